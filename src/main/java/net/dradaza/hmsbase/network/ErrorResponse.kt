@@ -1,0 +1,13 @@
+package net.dradaza.hmsbase.network
+
+data class ErrorResponse(
+    val field: String? = null,
+    val message: String? = null,
+    val code: Any? = null,
+    val value: Any? = null
+) {
+    /**
+     * Null when code holds a non-String value, such as a numeric code.
+     */
+    val codeString: String? get() = if (code is String) code else null
+}

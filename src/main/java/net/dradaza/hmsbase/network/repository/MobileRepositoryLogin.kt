@@ -1,0 +1,21 @@
+package net.dradaza.hmsbase.network.repository
+
+import net.dradaza.hmsbase.network.ApiResponse
+import net.dradaza.hmsbase.network.request.mobile.LoginRequest
+import net.dradaza.hmsbase.network.response.identity.Token
+import net.dradaza.hmsbase.type.GrantType
+import retrofit2.Response
+
+/**
+ * Password grant; the raw Retrofit response is returned, so callers check success and body
+ * themselves.
+ */
+suspend fun MobileRepository.login(username: String, password: String) : Response<ApiResponse<Token>>{
+    return service.login(
+        LoginRequest(
+            grantType = GrantType.PASSWORD.value,
+            username = username,
+            password = password
+        ).apply { userFields }
+    )
+}

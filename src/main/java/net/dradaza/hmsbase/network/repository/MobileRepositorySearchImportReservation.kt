@@ -1,0 +1,24 @@
+package net.dradaza.hmsbase.network.repository
+
+import net.dradaza.hmsbase.network.ApiResponse
+import net.dradaza.hmsbase.network.request.mobile.booking.ImportReservation
+import net.dradaza.hmsbase.network.request.mobile.booking.ImportReservationRequest
+import net.dradaza.hmsbase.network.response.booking.Reservation
+import net.dradaza.hmsbase.util.CypherUtil
+import retrofit2.Response
+
+/**
+ * The three fields are sent only in encrypted form. If encryption returns null, the request is
+ * still sent, with empty data.
+ */
+suspend fun MobileRepository.searchImportReservation(confirmationNumber: String, itineraryNumber: String, arrivalDate: String) : Response<ApiResponse<List<Reservation>>>{
+    return service.searchImportReservation(
+        ImportReservationRequest(
+            data = CypherUtil.encryptObject(
+                ImportReservation(
+                    confirmationNumber, itineraryNumber, arrivalDate
+                )
+            ) ?: ""
+        )
+    )
+}

@@ -1,0 +1,11 @@
+package net.dradaza.hmsbase.network.repository
+
+/**
+ * contactKey is also the search term in logEventSaleForces, where a null key is searched as an
+ * empty string.
+ */
+data class SFMCContactRequest(
+    val contactKey: String? = null,
+    val contactId: Long? = null,
+    val attributeSets: List<AttributeSet>? = null,
+)

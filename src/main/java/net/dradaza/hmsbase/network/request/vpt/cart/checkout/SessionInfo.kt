@@ -1,0 +1,29 @@
+package net.dradaza.hmsbase.network.request.vpt.cart.checkout
+
+import android.os.Parcelable
+
+import com.squareup.moshi.Json
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class SessionInfo(
+    @Json(name = "sessionName") var sessionName: String? = null,
+    @Json(name = "startHour") var startHour: Int? = null,
+    @Json(name = "startMinute") var startMinute: Int? = null,
+    @Json(name = "allotment") var allotment: Int? = null,
+    @Json(name = "inventory") var inventory: Int? = null
+) : Parcelable {
+
+    /**
+     * Pads minutes below 10 with a leading zero, so 5 becomes "05".
+     */
+    private val minuteToString: String
+        get() = if ((startMinute ?: 0) < 10) "0$startMinute" else "$startMinute"
+
+    /**
+     * The hour is not padded: hour 9, minute 5 gives "9:05".
+     */
+    val startTime: String
+        get() = "$startHour:${minuteToString}"
+}

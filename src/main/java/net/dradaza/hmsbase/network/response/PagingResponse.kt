@@ -1,0 +1,11 @@
+package net.dradaza.hmsbase.network.response
+
+/**
+ * Every field is nullable, and items may itself hold null entries.
+ */
+data class PagingResponse<out T : Any?>(
+    val items: List<T?>? = null,
+    val page: Int? = null,
+    val limit: Int? = null,
+    val total: Int? = null
+)

@@ -1,0 +1,16 @@
+package net.dradaza.hmsbase.network.response.booking
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field defaults to null, so absent values stay null after parcelling.
+ */
+@Parcelize
+data class PackageTranslations(
+    val id: String? = null,
+    val packageRateId: String? = null,
+    val title: String? = null,
+    val languageCode: String? = null,
+    val extraInfos: List<PackageExtraInfo>? = null
+) : Parcelable

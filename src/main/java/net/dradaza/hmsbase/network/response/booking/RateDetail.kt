@@ -1,0 +1,22 @@
+package net.dradaza.hmsbase.network.response.booking
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import net.dradaza.hmsbase.util.DateTimeUtil
+
+@Parcelize
+data class RateDetail(
+    val stayDate: String? = null,
+    val amount: Total? = null,
+    val point: Double? = null,
+    val description: String? = null,
+    val isPromotion: Boolean? = null,
+    val ratePlanId: String? = null
+) : Parcelable {
+    /**
+     * Parses stayDate with DateTimeUtil's TYPE_15 format; a null stayDate is passed on unchecked.
+     */
+    fun getStayDateInDate() =
+        DateTimeUtil.parseToDate(stayDate, DateTimeUtil.DateFormat.TYPE_15)
+}

@@ -1,0 +1,39 @@
+package net.dradaza.hmsbase.network.response.vin3s
+
+import com.squareup.moshi.Json
+
+data class Voucher (
+    val id: String? = null,
+    @field:Json(name = "image_url") val imageUrl: String? = null,
+    val code: String? = null,
+    @field:Json(name = "start_date") val startDate: String? = null,
+    @field:Json(name = "expiry_date") val expiryDate: String? = null,
+    @field:Json(name = "campaign_code") val campaignCode: String? = null,
+    @field:Json(name = "benefit_reference_name") val benefitReferenceName: String? = null,
+    val name: String? = null,
+    val benefit: CustomerBenefit? = null,
+    @field:Json(name = "applied_for") val appliedFor: BenefitApplied? = null
+) {
+  /**
+   * A voucher without a benefit is never valid; otherwise the benefit decides.
+   */
+  fun isValid(): Boolean {
+    return benefit?.isValid() ?: false
+  }
+
+  companion object {
+    /**
+     * A null offer still yields a voucher, with appliedFor always set and the other mapped fields
+     * null.
+     */
+    fun convertFrom(offer: ProfileMyOffer?): Voucher {
+      return Voucher(
+          imageUrl = offer?.imageUrl,
+          code = offer?.loyaltyCode,
+          expiryDate = offer?.expirationDate,
+          name = offer?.campaignName,
+          appliedFor = BenefitApplied(offer?.benefitType)
+      )
+    }
+  }
+}

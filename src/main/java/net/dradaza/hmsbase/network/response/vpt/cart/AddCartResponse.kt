@@ -1,0 +1,5 @@
+package net.dradaza.hmsbase.network.response.vpt.cart
+
+data class AddCartResponse(
+        val cartCode: String? = null
+)

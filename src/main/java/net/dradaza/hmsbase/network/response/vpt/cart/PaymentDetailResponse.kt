@@ -1,0 +1,16 @@
+package net.dradaza.hmsbase.network.response.vpt.cart
+
+import com.squareup.moshi.Json
+
+/**
+ * Annotations target the backing fields; payment_method keeps the snake_case key as its property
+ * name.
+ */
+data class PaymentDetailResponse(
+	@field:Json(name = "type") val type: String? = null,
+	@field:Json(name = "title") val title: String? = null,
+	@field:Json(name = "logo") val logo: String? = null,
+	@field:Json(name = "payment_method") val payment_method: String? = null,
+	@field:Json(name = "lang") val lang: String? = null,
+
+)

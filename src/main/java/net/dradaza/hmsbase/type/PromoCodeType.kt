@@ -1,0 +1,11 @@
+package net.dradaza.hmsbase.type
+
+enum class PromoCodeType(value: String) {
+    HOTEL("hotel"),
+    /**
+     * TOUR's value is "sku", not "tour".
+     */
+    TOUR("sku");
+
+    val value = value
+}

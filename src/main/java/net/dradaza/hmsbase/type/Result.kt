@@ -1,0 +1,6 @@
+package net.dradaza.hmsbase.type
+
+/**
+ * Carries no payload; the outcome is the entry itself.
+ */
+enum class Result { SUCCESS, DOING, FAIL, CANCEL }

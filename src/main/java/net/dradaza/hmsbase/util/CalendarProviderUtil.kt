@@ -1,0 +1,91 @@
+package net.dradaza.hmsbase.util
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.provider.CalendarContract
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.dradaza.hmsbase.component.AppPermission
+
+class CalendarProviderUtil {
+    companion object {
+
+        fun addCalendar(
+            activity: Activity,
+            startMillis: Long,
+            endMillis: Long,
+            title: String,
+            description: String,
+            location: String? = null,
+            callback: (() -> Unit)? = null,
+        ) {
+            AppPermission.request(
+                activity,
+                arrayOf(
+                    Manifest.permission.WRITE_CALENDAR,
+                    Manifest.permission.READ_CALENDAR
+                )
+            ) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    val values = ContentValues()
+                    values.put(CalendarContract.Events.DTSTART, startMillis)
+                    values.put(CalendarContract.Events.DTEND, endMillis)
+                    values.put(CalendarContract.Events.TITLE, title)
+                    values.put(CalendarContract.Events.DESCRIPTION, description)
+                    values.put(CalendarContract.Events.CALENDAR_ID, 1)
+                    values.put(CalendarContract.Events.HAS_ALARM, true)
+                    values.put(
+                        CalendarContract.Events.EVENT_TIMEZONE,
+                        TimeZone.getDefault().id
+                    )
+                    if (location != null) {
+                        values.put(CalendarContract.Events.EVENT_LOCATION, location)
+                    }
+                    try {
+                        val uri =
+                            activity.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
+                        uri?.lastPathSegment?.let {
+                            val eventID = it.toLong()
+                            setReminder(activity.contentResolver, eventID, 24 * 60)
+                        }
+                        callback?.invoke()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        private fun setReminder(cr: ContentResolver, eventID: Long, timeBefore: Int) {
+            try {
+                val values = ContentValues()
+                values.put(CalendarContract.Reminders.MINUTES, timeBefore)
+                values.put(CalendarContract.Reminders.EVENT_ID, eventID)
+                values.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
+                cr.insert(CalendarContract.Reminders.CONTENT_URI, values)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        fun getCurrentMonthFirstDate(): String {
+            val c = Calendar.getInstance()
+            c[Calendar.DAY_OF_MONTH] = 1
+            return  SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(c.time)
+        }
+
+        fun getCurrentMonthLastDate(): String {
+            val calendar = Calendar.getInstance()
+            calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package net.dradaza.hmscore.adapter
+
+import android.view.View
+import android.widget.ImageView
+import net.dradaza.hmsbase.base.BaseAdapter
+import net.dradaza.hmsbase.base.TViewHolder
+import net.dradaza.hmsbase.network.response.booking.RateExchange
+import net.dradaza.hmsbase.type.Currency
+import net.dradaza.hmscore.R
+import net.dradaza.hmscore.databinding.RowCurrencyExchangeBinding
+
+class CurrencyExchangeAdapter(
+        val currentRate: RateExchange?,
+        val onChange: ((RateExchange?, Int) -> Unit)? = null
+) : BaseAdapter<RateExchange, RowCurrencyExchangeBinding>(
+) {
+    var lastSelectedIv: ImageView? = null
+
+    override fun getLayout() = R.layout.row_currency_exchange
+
+    override fun bind(item: RateExchange?, holder: TViewHolder<RowCurrencyExchangeBinding>, position: Int) {
+        val context = holder.binding.tvTitle.context
+        when {
+            item == null -> {
+                holder.binding.tvTitle.text = context.getString(R.string.currency_exchange_no_exchange)
+                holder.binding.tvCurrency.visibility = View.GONE
+            }
+
+            item.currencyCode == Currency.WON.value -> {
+                holder.binding.tvTitle.text = context.getString(R.string.currency_exchange_won_title)
+                holder.binding.tvCurrency.text = item.currencyCode ?: ""
+                holder.binding.tvCurrency.visibility = View.VISIBLE
+            }
+
+            item.currencyCode == Currency.USD.value -> {
+                holder.binding.tvTitle.text = context.getString(R.string.currency_exchange_usd_title)
+                holder.binding.tvCurrency.text = item.currencyCode ?: ""
+                holder.binding.tvCurrency.visibility = View.VISIBLE
+            }
+
+            else -> {
+                holder.binding.tvTitle.text = ""
+                holder.binding.tvCurrency.visibility = View.GONE
+            }
+        }
+
+        if (item?.currencyCode == currentRate?.currencyCode) {
+            holder.binding.ivCheck.visibility = View.VISIBLE
+            lastSelectedIv = holder.binding.ivCheck
+        } else {
+            holder.binding.ivCheck.visibility = View.GONE
+        }
+
+        holder.binding.clCurrency.setOnClickListener {
+            if (item?.currencyCode != currentRate?.currencyCode) {
+                lastSelectedIv?.visibility = View.GONE
+                holder.binding.ivCheck.visibility = View.VISIBLE
+                onChange?.invoke(item, position)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package net.dradaza.hmscore.adapter
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import net.dradaza.hmsbase.base.BaseAdapter
+import net.dradaza.hmsbase.base.TViewHolder
+import net.dradaza.hmsbase.network.response.property.Post
+import net.dradaza.hmsbase.util.ImageUtil
+import net.dradaza.hmscore.R
+import net.dradaza.hmscore.databinding.RowOfferBinding
+
+class OfferAdapter(
+    itemClick: ((Int, Post, View, Int) -> Unit)? = null
+) : BaseAdapter<Post, RowOfferBinding>(itemClick) {
+    @LayoutRes
+    override val layout = R.layout.row_offer
+
+    override fun bind(item: Post, holder: TViewHolder<RowOfferBinding>, position: Int) {
+        holder.binding.apply {
+            // A null name shows an empty title.
+            tvTitle.text = item.name ?: ""
+            // A null or empty thumbnail falls back to welcome_4, which is also the placeholder
+            // shown while loading.
+            item.thumbnail.let {
+                ImageUtil.loadImageWithLoading(
+                    holder.binding.ivThumbnailHeader,
+                    if (it.isNullOrEmpty()) R.drawable.welcome_4 else it,
+                    placeholder = R.drawable.welcome_4
+                )
+            }
+        }
+    }
+}
