@@ -7,7 +7,8 @@ MODE=$1; KCP=$2; PCP=$3
 T=$(pwd)/target
 cp_entries=()
 IFS=':' read -ra parts <<< "$PCP"
-for p in "${parts[@]}"; do case "$p" in *.aar) ;; *) cp_entries+=("$p");; esac; done
+# (.aar files are unpacked into target/aar-classes; test-parameter-injector's Kotlin 2 module file breaks kotlinc 1.7)
+for p in "${parts[@]}"; do case "$p" in *.aar|*test-parameter-injector*) ;; *) cp_entries+=("$p");; esac; done
 CP="$(IFS=:; echo "${cp_entries[*]}"):$T/aar-classes"
 if [ "$MODE" = main ]; then
   OUT=${OUT_DIR:-$T/classes}
@@ -21,7 +22,7 @@ fi
 ARGS=${OUT_DIR:-$T}/$MODE-args
 mkdir -p "$OUT" "$ARGS"
 # left-out.txt: one path a line (a folder ends with /), then its reason
-awk 'NF && $1 !~ /^#/ {print $1}' left-out.txt 2>/dev/null > "$ARGS/left-out" || true
+awk -v drop="${BRING_IN:-}" 'NF && $1 !~ /^#/ && !(drop != "" && $1 ~ /\/$/ && index($1, drop) == 1) {print $1}' left-out.txt 2>/dev/null > "$ARGS/left-out" || true
 existing=""; for r in $roots; do [ -d "$r" ] && existing="$existing $r"; done
 [ -n "$existing" ] || exit 0
 find $existing -type f \( -name '*.kt' -o -name '*.java' \) | sort | awk -v lf="$ARGS/left-out" '
