@@ -36,7 +36,7 @@ if [ -s "$ARGS/kt" ]; then
   {
     echo "-d"; echo "$OUT"; echo "-classpath"; echo "$CP"
     echo "-jvm-target"; echo "11"; echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
-    echo "-Xskip-metadata-version-check"; echo "-Xjvm-default=all-compatibility"
+    echo "-Xskip-metadata-version-check"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-Xjvm-default=all-compatibility"
     echo "-Xplugin=$KP/kotlin-android-extensions.jar"; echo "-Xplugin=$KP/kotlin-parcelize-compiler.jar"
     echo "-P"; echo "plugin:org.jetbrains.kotlin.android:package=net.dradaza.booking,plugin:org.jetbrains.kotlin.android:variant=main;$(pwd)/src/main/res,plugin:org.jetbrains.kotlin.android:features=views"
     cat "$ARGS/sources"
@@ -51,3 +51,5 @@ if [ -s "$ARGS/java" ]; then
   [ $rc = 0 ] || exit 1
 fi
 [ -d src/$MODE/resources ] && cp -r src/$MODE/resources/. "$OUT"/ || true
+# the backend stand-in's data files go beside its classes
+[ "$MODE" = test ] && [ -d stubs/server ] && (cd stubs/server && find . -type f ! -name '*.java' ! -name '*.kt' -exec cp --parents {} "$OUT"/ \;) || true

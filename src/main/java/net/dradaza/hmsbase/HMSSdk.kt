@@ -58,7 +58,7 @@ class HMSSdk {
                 // setup Crashlytics
                 val crashlytics = FirebaseCrashlytics.getInstance()
                 // Crash collection is switched off in debuggable builds and on otherwise.
-                crashlytics.isCrashlyticsCollectionEnabled = !AppUtil.isDebuggable()
+                crashlytics.setCrashlyticsCollectionEnabled(!AppUtil.isDebuggable())
                 crashlytics.sendUnsentReports()
 
                 if(AppUtil.isDebuggable()){

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.dorbetec.ekyc.R;
-import com.dorbetec.ekyc.utils.ImageUtils;
+import com.dorbetec.sdk.util.ImageUtils;
 import com.dorbetec.ekyc.views.DocumentCaptureOverlayView;
 
 import java.util.concurrent.Executors;

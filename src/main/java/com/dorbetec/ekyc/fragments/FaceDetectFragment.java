@@ -22,7 +22,7 @@ import com.dorbetec.ekyc.R;
 import com.dorbetec.ekyc.detector.FaceDetector;
 import com.dorbetec.ekyc.face_anti_spoofing.FaceDetectingError;
 import com.dorbetec.ekyc.utils.Constants;
-import com.dorbetec.ekyc.utils.ImageUtils;
+import com.dorbetec.sdk.util.ImageUtils;
 import com.dorbetec.ekyc.views.FaceCaptureOverlayView;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 
 import com.dorbetec.ekyc.utils.ExceptionUtils;
-import com.dorbetec.ekyc.utils.ImageUtils;
+import com.dorbetec.sdk.util.ImageUtils;
 import com.dorbetec.ekyc.utils.LogUtils;
 import com.dorbetec.ekyc.view_model.BirthCertificateResultViewModel;
 import com.dorbetec.ekyc.view_model.DriverLicenseResultViewModel;
@@ -28,6 +28,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import net.dradaza.hmsbase.network.ApiConfiguration;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,10 +40,14 @@ import org.json.JSONObject;
  */
 public class Api {
     /**
-     * Endpoint paths are appended directly, so each must start with "/" and this base must not end
-     * with one.
+     * The eKYC server: ApiConfiguration's ekycUrl (from the "app.server.url" setting), read on each
+     * call. Endpoint paths are appended directly, so each must start with "/" and this base must
+     * not end with one.
      */
-    private static final String API_URL = "https://api.example:8555";
+    private static String apiUrl() {
+        String url = ApiConfiguration.INSTANCE.getEkycUrl();
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
     /**
      * Sent inside each JSON body as the "api_key" field, not as a header.
      */
@@ -70,7 +76,7 @@ public class Api {
      */
     public static void idCardRequest(String idFrontBitmap, String idBackBitmap, String faceNearBitmap, String faceFarBitmap, IAPICallback<IdCardResultViewModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/idcard/demo";
+        String url = apiUrl() + "/idcard/demo";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // OkHttpClient.Builder setters change and return the same builder, so the unassigned
@@ -147,7 +153,7 @@ public class Api {
      */
     public static void faceAuthRequest(String idFrontURl, String faceNearBitmap, IAPICallback<FaceAuthResultViewModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/idcard/auth_face";
+        String url = apiUrl() + "/idcard/auth_face";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // 30 × 2 = 60 seconds each for connect, read and write.
@@ -204,7 +210,7 @@ public class Api {
      */
     public static void faceAuthRequestWithAntiSpoof(String idFrontURl, String faceNearBitmap, String faceFarBitmap, IAPICallback<FaceAuthResultViewModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/idcard/face_antispoof";
+        String url = apiUrl() + "/idcard/face_antispoof";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // 30 × 2 = 60 seconds each, matching faceAuthRequest.
@@ -263,7 +269,7 @@ public class Api {
         // JSON overload. The three strings go in as given and share /passport/demo with the Bitmap
         // overload below.
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/passport/demo";
+        String url = apiUrl() + "/passport/demo";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
@@ -320,7 +326,7 @@ public class Api {
      * image/png whose field name and filename are both image, face_near or face_far.
      */
     public static void passportRequest(Bitmap passportBitmap, Bitmap faceNearBitmap, Bitmap faceFarBitmap, IAPICallback<PassportResultViewModel> callback) {
-        String url = API_URL + "/passport/demo";
+        String url = apiUrl() + "/passport/demo";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
@@ -385,7 +391,7 @@ public class Api {
      */
     public static void driverLicenceRequest(String image, String faceNearBitmap, String faceFarBitmap, IAPICallback<DriverLicenseResultViewModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/driver_licence/demo";
+        String url = apiUrl() + "/driver_licence/demo";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
@@ -443,7 +449,7 @@ public class Api {
      */
     public static void ocrBirthCertificateRequest(String birthCertificateBitmap, Api.IAPICallback<BirthCertificateResultViewModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/birth_certification/demo";
+        String url = apiUrl() + "/birth_certification/demo";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
@@ -505,7 +511,7 @@ public class Api {
      */
     public static void birthCertificateRequest(String birthCertificateBitmap, String faceNearBitmap, String faceFarBitmap, IAPICallback<BirthCertificateResultViewModel> callback) {
         MediaType JSON = MediaType.parse("application/json");
-        String url = API_URL + "/birth_certification/demo";
+        String url = apiUrl() + "/birth_certification/demo";
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)

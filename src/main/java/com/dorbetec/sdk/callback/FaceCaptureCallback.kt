@@ -7,8 +7,8 @@ import android.graphics.Bitmap
  */
 interface FaceCaptureCallback {
     fun onAllFacesCaptured()
-    fun onCenterFaceCaptured(image: Bitmap)
-    fun onFaceCaptured(image: Bitmap, index: Int)
+    fun onCenterFaceCaptured(image: Bitmap?)
+    fun onFaceCaptured(image: Bitmap?, index: Int)
     fun onFaceHasMask()
     fun onFaceNotStraight()
     fun onFaceOutOfCenter()

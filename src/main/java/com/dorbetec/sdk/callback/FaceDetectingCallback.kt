@@ -10,6 +10,6 @@ interface FaceDetectingCallback {
     /**
      * The detected frame arrives paired with its detection status in one value.
      */
-    fun onFoundFace(faceFrame: Pair<FaceDetectingStatus, Bitmap>)
+    fun onFoundFace(faceFrame: Pair<FaceDetectingStatus, Bitmap?>)
     fun onFaceSpoof()
 }

@@ -12,11 +12,11 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 class FaceDetectorProcessor(context: Context, detectorOptions: FaceDetectorOptions) : VisionProcessorBase<List<Face>>(context) {
     private val detector: FaceDetector
 
-    protected override fun detectInImage(image: InputImage): Task<List<Face>> {
+    override fun detectInImage(image: InputImage): Task<List<Face>> {
         return detector.process(image)
     }
 
-    protected override fun onError(e: Exception) {}
+    override fun onFailure(exception: Exception) {}
     /**
      * The base processor is stopped before the detector is closed; no image should be processed
      * afterwards.

@@ -8,9 +8,6 @@ import com.dorbetec.sdk.callback.FaceDetectingCallback
 import com.dorbetec.sdk.view.GraphicOverlay
 
 interface VisionImageProcessor {
-    /**
-     * The image and overlay may be null, but both bounding Rects are required.
-     */
-    fun fullDetect(image: ImageProxy?, graphicOverlay: GraphicOverlay?, faceBounding: Rect, squareBounding: Rect, callback: FaceDetectingCallback)
+    fun fullDetect(image: ImageProxy, graphicOverlay: GraphicOverlay, faceBounding: Rect, squareBounding: Rect, callback: FaceDetectingCallback)
     fun stop()
 }

@@ -198,9 +198,10 @@ abstract class VisionProcessorBase<T>(val context: Context) : ViewModel(), Visio
 
                     if (!isReal) {
                         withContext(Dispatchers.Main) {
-                            callback.onFoundFace(
-                                Pair(faceGraphic.faceStatus, bitmapImage)
-                            )
+                            // A frame whose status is not known yet (no graphic drawn) is skipped.
+                            faceGraphic.faceStatus?.let {
+                                callback.onFoundFace(Pair(it, bitmapImage))
+                            }
                         }
                     }else {
                         withContext(Dispatchers.Main) {

@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.BitmapFactory;
 import android.media.Image;
 import android.os.Environment;
+import android.util.Base64;
+
+import androidx.camera.core.ImageProxy;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -179,6 +183,30 @@ public class ImageUtils {
         // Same as rotateBitmap but without filtering.
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(),
                 matrix, false);
+    }
+
+    /**
+     * Decodes a captured JPEG image (ImageCapture's format) into a bitmap, without rotating it.
+     */
+    public static Bitmap imageProxyToBitmap(ImageProxy image) {
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
+        buffer.rewind();
+        byte[] bytes = new byte[buffer.remaining()];
+        buffer.get(bytes);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /**
+     * The bitmap as a JPEG (quality 100) in Base64 without line breaks, as the eKYC service takes
+     * images in its JSON bodies. A null bitmap gives null.
+     */
+    public static String convert(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+        return Base64.encodeToString(bos.toByteArray(), Base64.NO_WRAP);
     }
 
 }

@@ -61,7 +61,11 @@ class FacesGraphic(overlay: GraphicOverlay, private val face: Face, private val 
     /**
      * Null until some FacesGraphic has been drawn.
      */
-    fun getFaceStatus(): FaceDetectingStatus? = faceStatus
+    var faceStatus: FaceDetectingStatus?
+        get() = Companion.faceStatus
+        private set(value) {
+            Companion.faceStatus = value
+        }
 
     companion object {
         /**

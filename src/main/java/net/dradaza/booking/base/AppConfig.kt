@@ -21,6 +21,7 @@ object AppConfig : ActionLiveData<Boolean>() {
     var isConfigUpdate: ActionLiveData<Boolean> = ActionLiveData()
 
     var isEnableAdvanceSettingDialog = true
+    @JvmName("isEnableAdvanceSettingDialogFun") fun isEnableAdvanceSettingDialog() = isEnableAdvanceSettingDialog
 
     /**
      * This is read once when the object is first used. Later preference changes are not picked up
@@ -147,7 +148,7 @@ object AppConfig : ActionLiveData<Boolean>() {
     /**
      * Enable precheckin
      */
-    fun isEnablePreCheckin(): Boolean {
+    val isEnablePreCheckin: Boolean get() {
         val value = features?.get("precheckin")
         // A missing or non-Double value counts as enabled. Only a Double exactly equal to 1.0
         // passes, so 0.0, 2.0 or an Int disable the feature.
@@ -157,7 +158,7 @@ object AppConfig : ActionLiveData<Boolean>() {
     /**
      * Enable myBookingTransport
      */
-    fun isEnableMyBookingTransport(): Boolean {
+    val isEnableMyBookingTransport: Boolean get() {
         val value = features?.get("myBookingTransport")
         return isEnableAll || (value as? Double ?: 1.0) == 1.0
     }
@@ -221,11 +222,12 @@ object AppConfig : ActionLiveData<Boolean>() {
         // This is off by default and ignores isEnableAll.
         return (value as? Double ?: 0.0) == 1.0
     }
+    val isEnableWaiverPoint: Boolean @JvmName("isEnableWaiverPointValue") get() = isEnableWaiverPoint()
 
     /**
      * Enable specialRequestAtBooking
      */
-    fun isEnableSpecialRequestAtBooking(): Boolean? {
+    val isEnableSpecialRequestAtBooking: Boolean? get() {
         val value = features?.get("specialRequestAtBooking")
         return isEnableAll || (value as? Double ?: 1.0) == 1.0
     }
@@ -240,7 +242,7 @@ object AppConfig : ActionLiveData<Boolean>() {
         return mockupPayments?.get("url")?.toString()
     }
 
-    fun getTermUrl(): String? {
+    val termUrl: String? get() {
         return urls?.get("terms")
     }
 
@@ -257,7 +259,7 @@ object AppConfig : ActionLiveData<Boolean>() {
             ?: "https://experience.resort.example/dieu-kien-dieu-khoan-club"
     }
 
-    fun getTermPealClubUrlOther(): String {
+    val termPealClubUrlOther: String get() {
         return when (AppPreferences.language) {
             // Languages other than Vietnamese and English get the Korean page.
             Language.VIETNAMESE.value -> {
@@ -283,7 +285,7 @@ object AppConfig : ActionLiveData<Boolean>() {
         }
     }
 
-    fun getHomePealClubUrl(): String {
+    val homePealClubUrl: String get() {
         return urls?.get("intro_pearl_club")
             ?: "https://booking.resort.example/voucher/club-membership"
     }
@@ -328,13 +330,14 @@ object AppConfig : ActionLiveData<Boolean>() {
         return condition
     }
 
-    fun getRoomGuestsFillMessage(): String? {
+    val roomGuestsFillMessage: String? get() {
         return messages?.get("ROOM_GUESTS_FILL_MSG")
     }
 
     fun getPrivacyUrl(): String {
         return urls?.get("privacy") ?: "https://resort.example/vi/chinh-sach-quyen-rieng-tu"
     }
+    val privacyUrl: String @JvmName("privacyUrlValue") get() = getPrivacyUrl()
 
     /**
      * Pearl Club
@@ -357,6 +360,9 @@ object AppConfig : ActionLiveData<Boolean>() {
         get() = pearlClub?.get("voucher_website_code") as? String ?: "S"
     val voucherWebsiteUrl: String
         get() = pearlClub?.get("voucher_website_url") as? String ?: "http://resort.example"
+    @JvmName("voucherHotelCodeFun") fun getVoucherHotelCode() = voucherHotelCode
+    @JvmName("voucherWebsiteCodeFun") fun getVoucherWebsiteCode() = voucherWebsiteCode
+    @JvmName("voucherWebsiteUrlFun") fun getVoucherWebsiteUrl() = voucherWebsiteUrl
     val homePearlWebUrl: String
         get() = pearlClub?.get("home_pearl") as? String ?: "https://resort.example/club"
 
@@ -365,8 +371,8 @@ object AppConfig : ActionLiveData<Boolean>() {
      */
     val waiverWorkingDay: Int
         get() = pearlClub?.get("waiverWorkingDay") as? Int ?: 3
-    val waiverPolicyText: String?
-        get() = villaOwner?.get("waiverPolicyText") as? String ?: null
+    fun getWaiverPolicyText(): String? =
+        villaOwner?.get("waiverPolicyText") as? String ?: null
     val waiverGiftUrl: String
         get() = villaOwner?.get("waiverGiftUrl") as? String
             ?: "https://booking-static.resort.example/static/gift_waiver_vi.html"
@@ -387,8 +393,8 @@ object AppConfig : ActionLiveData<Boolean>() {
     /**
      * F&B
      */
-    val fnbLink: String
-        get() = services?.get("fnb") as? String
+    fun getFnbLink(): String =
+        services?.get("fnb") as? String
             ?: "https://app.product.hotelsuite.example/fnb-menu/intro?clientApplication=MyResortApp"
 
     /**

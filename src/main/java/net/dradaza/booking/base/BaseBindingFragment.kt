@@ -35,9 +35,14 @@ abstract class BaseBindingFragment<BVM : BaseViewModel, B : ViewDataBinding> : B
     open var transitionType: Int = TRANSITION_DEFAULT
 
     var isKeepView = false
+    @JvmName("setKeepViewFun") fun setKeepView(keep: Boolean) { isKeepView = keep }
+    var keepView: Boolean get() = isKeepView
+        @JvmName("setKeepViewValue") set(value) { isKeepView = value }
 
     val binding: B
         get() = _binding!!
+    @JvmName("getBindingFun") fun getBinding() = binding
+    @JvmName("getViewModelFun") fun getViewModel() = viewModel
 
     var initialied = false
 
@@ -57,6 +62,7 @@ abstract class BaseBindingFragment<BVM : BaseViewModel, B : ViewDataBinding> : B
     fun isViewModelInitialized(): Boolean {
         return this::viewModel.isInitialized
     }
+    val isViewModelInitialized: Boolean @JvmName("isViewModelInitializedValue") get() = isViewModelInitialized()
 
     /**
      * Owner precedence is the activity, then the parent fragment, then the navigation back-stack
@@ -167,6 +173,9 @@ abstract class BaseBindingFragment<BVM : BaseViewModel, B : ViewDataBinding> : B
             }
 
             event.showBannerMessage?.also { message ->
+                showErrorBanner(message)
+            }
+            event.networkMessage?.also { message ->
                 showErrorBanner(message)
             }
             event.showSuccessBannerMessage?.also { message ->

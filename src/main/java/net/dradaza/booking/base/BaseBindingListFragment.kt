@@ -11,7 +11,7 @@ import net.dradaza.hmsbase.type.ScreenState
  * Expects the layout to contain vSmartRefresh and rvList. The getters return null before the view
  * exists or if an id is absent.
  */
-abstract class BaseBindingListFragment<T, BVM : BaseListViewModel<T>, B : ViewDataBinding> :
+abstract class BaseBindingListFragment<T : Any, BVM : BaseListViewModel<T>, B : ViewDataBinding> :
     BaseBindingFragment<BVM, B>() {
 
     fun getSmartRefreshLayout(): SmartRefreshLayout? {

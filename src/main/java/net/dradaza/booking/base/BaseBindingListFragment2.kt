@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.dradaza.hmsbase.base.BaseAdapter
 import net.dradaza.hmsbase.type.ScreenState
 
-abstract class BaseBindingListFragment2<T, BVM : BaseListViewModel2<T>, B : ViewDataBinding> :
+abstract class BaseBindingListFragment2<T : Any, BVM : BaseListViewModel2<T>, B : ViewDataBinding> :
     BaseBindingFragment<BVM, B>() {
 
     /**

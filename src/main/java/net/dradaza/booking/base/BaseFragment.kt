@@ -37,6 +37,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun getToolbarButton() = view?.findViewById<MaterialButton>(R.id.btnEnd)
+    val toolbarButton @JvmName("toolbarButtonValue") get() = getToolbarButton()
 
     fun showProgress(isShow: Boolean) {
         (activity as BaseActivity).showProgress(isShow)
@@ -53,11 +54,11 @@ abstract class BaseFragment : Fragment() {
     /*
         Show Error dialog
      */
-    fun showErrorDialog(title: String? = null, msg: String? = null) {
+    fun showErrorDialog(title: String? = null, message: String? = null) {
         DialogUtil.showDialogServerError(
             context,
             title,
-            msg,
+            message,
             R.drawable.img_error_common,
             R.string.ok_btn,
             null,

@@ -17,7 +17,7 @@ import net.dradaza.hmsbase.util.Logger
  * Paged list: subclasses supply callApi, and this class tracks the page, load-more flag and screen
  * state for each fetch.
  */
-abstract class BaseListViewModel<T> : BaseViewModel() {
+abstract class BaseListViewModel<T : Any> : BaseViewModel() {
     val state = MutableLiveData<ScreenStateObj>()
 
     val list = MediatorLiveData<List<T>>()
@@ -31,6 +31,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     var allowLoadMore = true
 
     var disableLoadMore = false
+    @JvmName("setDisableLoadMoreFun") fun setDisableLoadMore(disable: Boolean) { disableLoadMore = disable }
 
     var isFirstStart: Boolean = true
 
@@ -125,15 +126,15 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
                         }
                     }
                 } else {
-                    handleListDataBeforeDisplay(res.data?.items)
+                    handleListDataBeforeDisplay(res.data?.items?.filterNotNull())
                     // Load-more results are appended to the current list; every other state
                     // replaces it.
                     if (state.value?.state == ScreenState.LOAD_MORE) {
                         val listNewsCurrent = list.value ?: listOf()
-                        val listNewsAdd = res.data?.items ?: listOf()
+                        val listNewsAdd = res.data?.items?.filterNotNull() ?: listOf()
                         list.postValue(listNewsCurrent.plus(listNewsAdd))
                     } else {
-                        list.postValue(res.data?.items)
+                        list.postValue(res.data?.items?.filterNotNull())
                     }
                     postData(state)
                 }
@@ -153,7 +154,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
                         state.postValue(
                             ScreenStateObj(
                                 ScreenState.LOAD_MORE_ERROR,
-                                errMess = res.message
+                                message = res.message
                             )
                         )
                     }
@@ -161,7 +162,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
                         state.postValue(
                             ScreenStateObj(
                                 ScreenState.REFRESH_ERROR,
-                                errMess = res.message
+                                message = res.message
                             )
                         )
                     }

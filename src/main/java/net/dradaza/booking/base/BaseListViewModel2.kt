@@ -27,6 +27,8 @@ abstract class BaseListViewModel2<T> : BaseViewModel() {
     //live data
     val state: MutableLiveData<ScreenStateObj> = MutableLiveData()
     val list: MutableLiveData<List<T>?> = MutableLiveData()
+    @JvmName("getStateFun") fun getState() = state
+    @JvmName("getListFun") fun getList() = list
     val displayList: MediatorLiveData<List<T>?> = MediatorLiveData()
     val keyword: MutableLiveData<String?> = MutableLiveData()
 

@@ -48,6 +48,16 @@ open class BaseViewModel : net.dradaza.hmsbase.base.BaseViewModel() {
         ApiClient.getSfmcRepository()
     }
 
+    @JvmName("getRepositoryFun") fun getRepository() = repository
+    @JvmName("getPromotionRepositoryFun") fun getPromotionRepository() = promotionRepository
+    @JvmName("getCmsRepositoryFun") fun getCmsRepository() = cmsRepository
+    @JvmName("getOrderRepositoryFun") fun getOrderRepository() = orderRepository
+    @JvmName("getCartRepositoryFun") fun getCartRepository() = cartRepository
+    @JvmName("getPaymentRepositoryFun") fun getPaymentRepository() = paymentRepository
+    @JvmName("getHotelRepositoryFun") fun getHotelRepository() = hotelRepository
+    @JvmName("getFlightRepositoryFun") fun getFlightRepository() = flightRepository
+    @JvmName("getIdentityRepositoryFun") fun getIdentityRepository() = identityRepository
+
     /**
      * Also created lazily; no ScreenEvent object exists until a subclass or observer reads it.
      */

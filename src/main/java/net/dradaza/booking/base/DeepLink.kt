@@ -172,10 +172,12 @@ class DeepLink {
         fun getNavOptSlideAnim(): NavOptions {
             return getNavOptSlideAnimBuilder().build()
         }
+        val navOptSlideAnim: NavOptions @JvmName("navOptSlideAnimValue") get() = getNavOptSlideAnim()
 
         fun getNavOptDefault(): NavOptions {
             return getNavOptDefaultBuilder().build()
         }
+        val navOptDefault: NavOptions @JvmName("navOptDefaultValue") get() = getNavOptDefault()
 
         /**
          * Same shape as the slide builder, but with the navigation library's default animation
@@ -210,13 +212,13 @@ class DeepLink {
         fun getSpecialOffersDetails(
             id: String? = null,
             langcode: String? = null,
-            slug: String? = null
+            offersSlug: String? = null
         ): String {
-            return "vin.hms.booking.inapp://offers-details?id=$id&langcode=$langcode&slug=$slug"
+            return "vin.hms.booking.inapp://offers-details?id=$id&langcode=$langcode&slug=$offersSlug"
         }
 
-        fun getNews(id: String? = null, langcode: String? = null, slug: String? = null): String {
-            return "vin.hms.booking.inapp://news?id=$id&langcode=$langcode&slug=$slug"
+        fun getNews(id: String? = null, langcode: String? = null, newsSlug: String? = null): String {
+            return "vin.hms.booking.inapp://news?id=$id&langcode=$langcode&slug=$newsSlug"
         }
 
         /**
@@ -279,25 +281,26 @@ class DeepLink {
         fun getHotelSearch(): String {
             return "${DOMAIN}/hotel-search"
         }
+        val hotelSearch: String @JvmName("hotelSearchValue") get() = getHotelSearch()
 
         fun getHotelSearchInApp(): String {
             return "${DOMAIN_INAPP}/hotel-search"
         }
 
-        fun getMessage(): String {
+        val message: String get() {
             return "${DOMAIN}/message"
         }
 
 
-        fun getHomeHotelListLink(): String {
+        val homeHotelListLink: String get() {
             return "${DOMAIN}/hotel-list"
         }
 
-        fun getHotelListLink(): String {
+        val hotelListLink: String get() {
             return "${DOMAIN}/hotel-select"
         }
 
-        fun getAccountLink(): String {
+        val accountLink: String get() {
             return "${DOMAIN}/account"
         }
 
@@ -305,15 +308,15 @@ class DeepLink {
             return "${DOMAIN}/voucher"
         }
 
-        fun getHotelDetailLink(): String {
+        val hotelDetailLink: String get() {
             return "${DOMAIN}/hotelDetail"
         }
 
-        fun getSelectDatesLink(): String {
+        val selectDatesLink: String get() {
             return "${DOMAIN}/selectDates"
         }
 
-        fun getSelectOccupyLink(): String {
+        val selectOccupyLink: String get() {
             return "${DOMAIN}/selectOccupy"
         }
 
@@ -321,55 +324,55 @@ class DeepLink {
             return "${DOMAIN}/selectAuthentication"
         }
 
-        fun getRoomsListLink(): String {
+        val roomsListLink: String get() {
             return "${DOMAIN}/roomsList"
         }
 
-        fun getRoomsPriceDetailLink(): String {
+        val roomsPriceDetailLink: String get() {
             return "${DOMAIN}/roomsPriceDetail"
         }
 
-        fun getSearchDestinationLink(): String {
+        val searchDestinationLink: String get() {
             return "${DOMAIN}/searchDestination"
         }
 
-        fun getOfferListLink(): String {
+        val offerListLink: String get() {
             return "${DOMAIN}/offerList"
         }
 
-        fun getTransportationServiceLink(): String {
+        val transportationServiceLink: String get() {
             return "${DOMAIN}/transportation"
         }
 
-        fun getBookingCommittedPath(): String {
+        val bookingCommittedPath: String get() {
             return "${DOMAIN}/booking_committed"
         }
 
-        fun getManagePointLink(): String {
+        val managePointLink: String get() {
             return "${DOMAIN}/managePoint"
         }
 
-        fun getBookingRating(): String {
+        val bookingRating: String get() {
             return "${DOMAIN}/rating"
         }
 
-        fun getPearlClubLink(): String {
+        val pearlClubLink: String get() {
             return "${DOMAIN}/pearlclub"
         }
 
-        fun getProfileEditLinkJoinPearlClub(): String {
+        val profileEditLinkJoinPearlClub: String get() {
             return "${DOMAIN}/profile/edit?joinPearlClub=true"
         }
 
-        fun getBookingStatusExplainLink(): String {
+        val bookingStatusExplainLink: String get() {
             return "${DOMAIN}/bookingStatusExplain"
         }
 
-        fun getBookingFlightDetails(): String {
+        val bookingFlightDetails: String get() {
             return "${DOMAIN}/bookingFlightDetails"
         }
 
-        fun getSpecialPromotion(): String {
+        val specialPromotion: String get() {
             return "${DOMAIN_INAPP}/promotion"
         }
 
@@ -377,7 +380,7 @@ class DeepLink {
             return "${DOMAIN}/checkin-online"
         }
 
-        fun getSpecialOffers(): String {
+        val specialOffers: String get() {
             return "${DOMAIN_INAPP}/special-offers"
         }
 
@@ -389,7 +392,7 @@ class DeepLink {
             return "${DOMAIN_INAPP}/digitalkey-guide"
         }
 
-        fun getReferralMember(): String {
+        val referralMember: String get() {
             return "${DOMAIN_INAPP}/referral-member"
         }
 
@@ -401,15 +404,15 @@ class DeepLink {
             return "${DOMAIN_INAPP}/passengers"
         }
 
-        fun getPearlclub(): String {
+        val pearlclub: String get() {
             return "${DOMAIN_INAPP}/pearl-club"
         }
 
-        fun getInhouse(): String {
+        val inhouse: String get() {
             return "${DOMAIN}/inhouse"
         }
 
-        fun getProfileOffer(): String {
+        val profileOffer: String get() {
             return "${DOMAIN_INAPP}/profile-offer"
         }
 

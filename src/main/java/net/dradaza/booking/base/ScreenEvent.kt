@@ -23,5 +23,6 @@ data class ScreenEvent(
     var showErrorDialogTitle: String? = null,
     var showErrorDialog: String? = null,
     var loggedIn: Token? = null,
-    var loggedOut: Boolean? = null
+    var loggedOut: Boolean? = null,
+    var networkMessage: String? = null
 )

@@ -25,7 +25,8 @@ import net.dradaza.hmsbase.util.Logger
 object AwsManager {
 
     var config: AWSConfiguration? = null
-    var pinpoint: PinpointManager? = null
+    @get:JvmName("pinpointValue") var pinpoint: PinpointManager? = null
+    fun getPinpoint() = pinpoint
     private var appUtil: AppModeUtil? = null
 
     fun init(application: Application) {

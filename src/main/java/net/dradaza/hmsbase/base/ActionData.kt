@@ -92,7 +92,7 @@ data class ActionData<T>(
                 RequestStatus.UNAUTHORIZED.value -> {
                     // Broadcast before returning so listeners can react to the unauthorized
                     // session, in addition to the caller getting the error.
-                    EventBus.sendEvent(ActionData<T>(errorCode = RequestStatus.UNAUTHORIZED, code = code))
+                    EventBus.sendEvent(ActionData<Any>(errorCode = RequestStatus.UNAUTHORIZED, code = code))
                     ERROR(
                         AppResource.getString(R.string.error_server_msg),
                         RequestStatus.UNAUTHORIZED, code

@@ -21,7 +21,7 @@ import net.dradaza.hmsbase.component.AppPermission
 fun Activity.onPermissions(
     permissions: Array<String>, callback: () -> Unit
 ) {
-    AppPermission.request(this, *permissions, callback = callback)
+    AppPermission.request(this, permissions, callback = callback)
 }
 
 fun Activity.showToast(msg: String) {

@@ -90,7 +90,9 @@ abstract class BaseAdapter<T : Any, B : ViewDataBinding>(val actionListener: ((a
     /**
      * Common Dataset Init
      */
-    fun display(items: List<T>) {
+    fun display(list: List<T>?) {
+        // A null list shows no rows.
+        val items = list.orEmpty()
         // Existing rows are removed with a full refresh, then the new items are announced as
         // inserted from index 0. For example, 3 old items and 5 new ones give a full change
         // followed by an insert of 5 at index 0.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.dradaza.hmsbase.type.ScreenState
 
-abstract class BaseBindingListFragment<T, BVM : BaseListViewModel<T>, B : ViewDataBinding> :
+abstract class BaseBindingListFragment<T : Any, BVM : BaseListViewModel<T>, B : ViewDataBinding> :
     BaseBindingFragment2<BVM, B>() {
 
     /**

@@ -47,7 +47,7 @@ abstract class BaseListAdapter<T, B : ViewDataBinding>(
         holder.binding.executePendingBindings()
     }
 
-    fun display(list: List<T>) {
+    fun display(list: List<T>?) {
         submitList(list)
     }
 

@@ -13,7 +13,7 @@ import net.dradaza.hmsbase.type.ScreenState
 /**
  * Pages a list from callApi. page starts at FIRST_PAGE and grows by one with each loadmore.
  */
-abstract class BaseListViewModel<T> : BaseViewModel() {
+abstract class BaseListViewModel<T : Any> : BaseViewModel() {
     companion object {
         const val PAGE_SIZE = 20
         const val FIRST_PAGE = 0
@@ -136,7 +136,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
                 }
                 // data
                 else {
-                    val listItems = handleListDataBeforeDisplay(response.data?.items) ?: listOf()
+                    val listItems = handleListDataBeforeDisplay(response.data?.items?.filterNotNull()) ?: listOf()
                     when (state.value?.state) {
                         ScreenState.LOAD_MORE -> {
                             // LOAD_MORE appends the new page to the current list. Every other

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.type.ScreenState
@@ -20,9 +21,9 @@ open class BaseViewModel : ViewModel() {
 
     private val viewModelJob: CompletableJob by lazy { Job() }
 
-    val ioScope by lazy { CoroutineScope(viewModelJob + Dispatchers.IO) }
+    @get:JvmName("ioScopeValue") val ioScope by lazy { CoroutineScope(viewModelJob + Dispatchers.IO) }
 
-    val uiScope by lazy { CoroutineScope(viewModelJob + Dispatchers.Main) }
+    @get:JvmName("uiScopeValue") val uiScope by lazy { CoroutineScope(viewModelJob + Dispatchers.Main) }
 
     /**
      * post and set need a MutableLiveData, and sendAction and setAction need an ActionLiveData, or
@@ -64,6 +65,15 @@ open class BaseViewModel : ViewModel() {
     fun LiveData<ScreenStateObj>.postEmpty() {
         this.post(ScreenStateObj(ScreenState.EMPTY))
     }
+
+    fun getIoScope() = ioScope
+    fun getUiScope() = uiScope
+    fun launchOnUI(block: suspend CoroutineScope.() -> Unit): Job = uiScope.launch(block = block)
+    @JvmName("setDoingActionOf") fun <T> setDoing(action: ActionLiveData<ActionData<T>>) = action.setDoing()
+    @JvmName("postErrorOf") fun <T> postError(action: ActionLiveData<ActionData<T>>, response: ApiResponse<T>? = null) = action.postError(response)
+    @JvmName("setDoingOf") fun setDoing(state: LiveData<ScreenStateObj>) = state.setDoing()
+    @JvmName("postDataOf") fun postData(state: LiveData<ScreenStateObj>) = state.postData()
+    @JvmName("postEmptyOf") fun postEmpty(state: LiveData<ScreenStateObj>) = state.postEmpty()
 
     fun LiveData<ScreenStateObj>.postError(message: String? = null) {
         this.post(ScreenStateObj(ScreenState.ERROR, message))

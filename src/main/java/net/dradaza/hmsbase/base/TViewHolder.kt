@@ -17,8 +17,10 @@ open class TViewHolder<B: ViewDataBinding>(val binding: B): RecyclerView.ViewHol
      */
     var position: Int? = null
 
+    @get:JvmName("contextValue")
     val context: Context
         get() = binding.root.context
+    fun getContext(): Context = context
 
     fun getString(@StringRes resId: Int): String {
         return binding.root.resources.getString(resId)

@@ -24,7 +24,8 @@ import net.dradaza.hmsbase.util.ParseUtil
 import retrofit2.Response
 
 object AppAnalytics {
-    var gaId: String? = null
+    @get:JvmName("gaIdValue") var gaId: String? = null
+    fun getGaId() = gaId
     /**
      * Any logging call before init throws UninitializedPropertyAccessException, because this is
      * only assigned in init.
@@ -678,3 +679,8 @@ object AppAnalytics {
                 coupon: String?) {
     }
 }
+
+/**
+ * Passes this activity and the name on to AppAnalytics.setScreen.
+ */
+inline fun Activity.setScreen(name : String) = AppAnalytics.setScreen(this, name)

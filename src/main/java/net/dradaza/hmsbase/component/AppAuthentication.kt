@@ -96,6 +96,8 @@ object AppAuthentication : LiveData<Token>() {
     /**
      * Stricter than isLoggedIn: anonymous and auto-created accounts are not counted.
      */
+    val isUserLoggedIn: Boolean @JvmName("isUserLoggedInValue") get() = isUserLoggedIn()
+
     fun isUserLoggedIn(): Boolean {
         val token = value
         return token != null && !token.access_token.isNullOrEmpty()

@@ -100,6 +100,10 @@ object AppPreferences {
         sharedPreferences.edit().putBoolean(KEY.NOTIFICATION.value, value).apply()
     }
 
+    var isNotificationEnable: Boolean
+        @JvmName("isNotificationEnableProperty") get() = isNotificationEnable()
+        @JvmName("setNotificationEnableProperty") set(value) = setNotificationEnable(value)
+
     fun isLetAddReservationToCalendar(): Boolean {
         return sharedPreferences.getBoolean(KEY.ADD_RESERVATION_TO_CALENDAR.value, true)
     }
@@ -107,6 +111,10 @@ object AppPreferences {
     fun setLetAddReservationToCalendar(value: Boolean) {
         sharedPreferences.edit().putBoolean(KEY.ADD_RESERVATION_TO_CALENDAR.value, value).apply()
     }
+
+    var isLetAddReservationToCalendar: Boolean
+        @JvmName("isLetAddReservationToCalendarProperty") get() = isLetAddReservationToCalendar()
+        @JvmName("setLetAddReservationToCalendarProperty") set(value) = setLetAddReservationToCalendar(value)
 
     /**
      * This defaults to Vietnamese when unset. The elvis only satisfies the nullable return of
@@ -121,6 +129,10 @@ object AppPreferences {
         put(KEY.LANGUAGE, value)
     }
 
+    var language: String
+        @JvmName("getLanguageProperty") get() = getLanguage()
+        @JvmName("setLanguageProperty") set(value) = setLanguage(value)
+
     fun getLanguageChatBot(): String {
         return sharedPreferences.getString(KEY.LANGUAGE_CHATBOX.value, "") ?: ""
     }
@@ -128,6 +140,10 @@ object AppPreferences {
     fun setLanguageChatBot(value: String) {
         put(KEY.LANGUAGE_CHATBOX, value)
     }
+
+    var languageChatBot: String
+        @JvmName("getLanguageChatBotProperty") get() = getLanguageChatBot()
+        @JvmName("setLanguageChatBotProperty") set(value) = setLanguageChatBot(value)
 
     fun getOrganizationCode(): String {
         // The build-config lookup runs on every call, even when a stored value exists. It is used
@@ -142,6 +158,10 @@ object AppPreferences {
         put(KEY.ORGANIZATION_CODE, value)
     }
 
+    var organizationCode: String
+        @JvmName("getOrganizationCodeProperty") get() = getOrganizationCode()
+        @JvmName("setOrganizationCodeProperty") set(value) = setOrganizationCode(value)
+
     fun getCurrency(): String {
         // This defaults to VND when no currency has been stored.
         return sharedPreferences.getString(KEY.CURRENCY.value, Currency.VND.value)
@@ -152,6 +172,10 @@ object AppPreferences {
         put(KEY.CURRENCY, value)
     }
 
+    var currency: String
+        @JvmName("getCurrencyProperty") get() = getCurrency()
+        @JvmName("setCurrencyProperty") set(value) = setCurrency(value)
+
     fun isAppDebug(): Boolean {
         return sharedPreferences.getBoolean(KEY.IS_DEBUG_APP.value, false)
     }
@@ -159,6 +183,10 @@ object AppPreferences {
     fun setAppDebug(value: Boolean) {
         sharedPreferences.edit().putBoolean(KEY.IS_DEBUG_APP.value, value).apply()
     }
+
+    var isAppDebug: Boolean
+        @JvmName("isAppDebugProperty") get() = isAppDebug()
+        @JvmName("setAppDebugProperty") set(value) = setAppDebug(value)
 
     fun getServerType(): String {
         // This falls back to the build flavor's environment when no server type has been stored.
@@ -171,6 +199,10 @@ object AppPreferences {
         put(KEY.SERVER_TYPE, value)
     }
 
+    var serverType: String
+        @JvmName("getServerTypeProperty") get() = getServerType()
+        @JvmName("setServerTypeProperty") set(value) = setServerType(value)
+
     fun getToken(): Token? {
         return getObject(KEY.TOKEN)
     }
@@ -178,6 +210,10 @@ object AppPreferences {
     fun setToken(value: Token?) {
         put(KEY.TOKEN, value)
     }
+
+    var token: Token?
+        @JvmName("getTokenProperty") get() = getToken()
+        @JvmName("setTokenProperty") set(value) = setToken(value)
 
     fun getSfmcToken(): String? {
         return sharedPreferences.getString(KEY.SFMC_TOKEN.value, "")
@@ -187,6 +223,10 @@ object AppPreferences {
         put(KEY.SFMC_TOKEN, value)
     }
 
+    var sfmcToken: String?
+        @JvmName("getSfmcTokenProperty") get() = getSfmcToken()
+        @JvmName("setSfmcTokenProperty") set(value) = setSfmcToken(value)
+
     fun getProfile(): Profile? {
         return getObject(KEY.PROFILE)
     }
@@ -195,6 +235,10 @@ object AppPreferences {
         put(KEY.PROFILE, value)
     }
 
+    var profile: Profile?
+        @JvmName("getProfileProperty") get() = getProfile()
+        @JvmName("setProfileProperty") set(value) = setProfile(value)
+
     fun getDeviceToken(): String? {
         return sharedPreferences.getString(KEY.DEVICE_TOKEN.value, "")
     }
@@ -202,6 +246,10 @@ object AppPreferences {
     fun setDeviceToken(value: String?) {
         put(KEY.DEVICE_TOKEN, value)
     }
+
+    var deviceToken: String?
+        @JvmName("getDeviceTokenProperty") get() = getDeviceToken()
+        @JvmName("setDeviceTokenProperty") set(value) = setDeviceToken(value)
 
     fun getDistributionChannelId(): String? {
         return sharedPreferences.getString(KEY.DISTRIBUTION_CHANEL_ID.value, "")
@@ -227,6 +275,10 @@ object AppPreferences {
         put(KEY.LAUNDRY_HOTEL, value)
     }
 
+    var hotel: Hotel?
+        @JvmName("getHotelProperty") get() = getHotel()
+        @JvmName("setHotelProperty") set(value) = setHotel(value)
+
     fun getProperties(): List<PropertyItem>? {
         return getListObject(KEY.LIST_STAFF_PROPERTIES)
     }
@@ -243,6 +295,10 @@ object AppPreferences {
         putList(KEY.SURVEY_QUESTION, value)
     }
 
+    var listSurveyQuestion: List<SurveyQuestion>?
+        @JvmName("getListSurveyQuestionProperty") get() = getListSurveyQuestion()
+        @JvmName("setListSurveyQuestionProperty") set(value) = setListSurveyQuestion(value)
+
     fun getListProperties(): List<Property>? {
         return getListObject(KEY.LIST_PROPERTIES)
     }
@@ -250,6 +306,10 @@ object AppPreferences {
     fun setListProperties(value: List<Property>?) {
         putList(KEY.LIST_PROPERTIES, value)
     }
+
+    var listProperties: List<Property>?
+        @JvmName("getListPropertiesProperty") get() = getListProperties()
+        @JvmName("setListPropertiesProperty") set(value) = setListProperties(value)
 
     fun getCartItems(): Int {
         return sharedPreferences.getInt(KEY.CART_ITEMS.value, 0)
@@ -259,6 +319,10 @@ object AppPreferences {
         put(KEY.CART_ITEMS, value)
     }
 
+    var cartItems: Int
+        @JvmName("getCartItemsProperty") get() = getCartItems()
+        @JvmName("setCartItemsProperty") set(value) = setCartItems(value)
+
     fun getOpenApp(): Long {
         return sharedPreferences.getLong(KEY.OPEN_APP.value, 0)
     }
@@ -267,6 +331,10 @@ object AppPreferences {
         put(KEY.OPEN_APP, value)
     }
 
+    var openApp: Long
+        @JvmName("getOpenAppProperty") get() = getOpenApp()
+        @JvmName("setOpenAppProperty") set(value) = setOpenApp(value)
+
     fun getInhouseResInfo(): Guest? {
         return getObject(KEY.INHOUSE_RES_INFO)
     }
@@ -274,6 +342,10 @@ object AppPreferences {
     fun setInhouseResInfo(value: Guest?) {
         put(KEY.INHOUSE_RES_INFO, value)
     }
+
+    var inhouseResInfo: Guest?
+        @JvmName("getInhouseResInfoProperty") get() = getInhouseResInfo()
+        @JvmName("setInhouseResInfoProperty") set(value) = setInhouseResInfo(value)
 
     fun getVillaOwnerList(): List<VillaOwner>? {
         return getListObject(KEY.VILLA_OWNER_LIST)
@@ -285,6 +357,10 @@ object AppPreferences {
         put(KEY.VILLA_OWNER_LIST, value)
     }
 
+    var villaOwnerList: List<VillaOwner>?
+        @JvmName("getVillaOwnerListProperty") get() = getVillaOwnerList()
+        @JvmName("setVillaOwnerListProperty") set(value) = setVillaOwnerList(value)
+
     fun getFnbMenus(): List<Menu>? {
         return getListObject(KEY.FNB_MENUS)
     }
@@ -292,6 +368,10 @@ object AppPreferences {
     fun setFnbMenus(value: List<Menu>?) {
         put(KEY.FNB_MENUS, value)
     }
+
+    var fnbMenus: List<Menu>?
+        @JvmName("getFnbMenusProperty") get() = getFnbMenus()
+        @JvmName("setFnbMenusProperty") set(value) = setFnbMenus(value)
 
     fun getFnbSetMenuVersions(): List<Menu>? {
         return getListObject(KEY.FNB_MENU_VERSIONS)
@@ -301,6 +381,10 @@ object AppPreferences {
         put(KEY.FNB_MENU_VERSIONS, value)
     }
 
+    var fnbSetMenuVersions: List<Menu>?
+        @JvmName("getFnbSetMenuVersionsProperty") get() = getFnbSetMenuVersions()
+        @JvmName("setFnbSetMenuVersionsProperty") set(value) = setFnbSetMenuVersions(value)
+
     fun getCountryList(): List<CountryInfo>? {
         return getListObject(KEY.COUNTRY_LIST)
     }
@@ -308,6 +392,10 @@ object AppPreferences {
     fun setCountryList(value: List<CountryInfo>?) {
         put(KEY.COUNTRY_LIST, value)
     }
+
+    var countryList: List<CountryInfo>?
+        @JvmName("getCountryListProperty") get() = getCountryList()
+        @JvmName("setCountryListProperty") set(value) = setCountryList(value)
 
     fun getInhouseMessages(): List<Message>? {
         return getListObject(KEY.INHOUSE_MESSAGES)
@@ -317,6 +405,10 @@ object AppPreferences {
         put(KEY.INHOUSE_MESSAGES, value)
     }
 
+    var inhouseMessages: List<Message>?
+        @JvmName("getInhouseMessagesProperty") get() = getInhouseMessages()
+        @JvmName("setInhouseMessagesProperty") set(value) = setInhouseMessages(value)
+
     fun isEnableMockupPayment(): Boolean {
         return sharedPreferences.getBoolean(KEY.ENABLE_MOCKUP_PAYMENT.value, false)
     }
@@ -325,6 +417,10 @@ object AppPreferences {
         sharedPreferences.edit().putBoolean(KEY.ENABLE_MOCKUP_PAYMENT.value, value).apply()
     }
 
+    var isEnableMockupPayment: Boolean
+        @JvmName("isEnableMockupPaymentProperty") get() = isEnableMockupPayment()
+        @JvmName("setEnableMockupPaymentProperty") set(value) = setEnableMockupPayment(value)
+
     fun isEnableAllFeatures(): Boolean {
         return sharedPreferences.getBoolean(KEY.ENABLE_ALL_FEATURES.value, false)
     }
@@ -332,6 +428,10 @@ object AppPreferences {
     fun setEnableAllFeatures(value: Boolean) {
         sharedPreferences.edit().putBoolean(KEY.ENABLE_ALL_FEATURES.value, value).apply()
     }
+
+    var isEnableAllFeatures: Boolean
+        @JvmName("isEnableAllFeaturesProperty") get() = isEnableAllFeatures()
+        @JvmName("setEnableAllFeaturesProperty") set(value) = setEnableAllFeatures(value)
 
     fun getPearlClubRegisterVersion(): String? {
         return sharedPreferences.getString(KEY.PEARL_CLUB_REGISTER_VERSION.value, "")
@@ -353,6 +453,10 @@ object AppPreferences {
         put(KEY.CART_CODE, value)
     }
 
+    var cartCode: String?
+        @JvmName("getCartCodeProperty") get() = getCartCode()
+        @JvmName("setCartCodeProperty") set(value) = setCartCode(value)
+
     fun getUuidDK(): String? {
         return sharedPreferences.getString(KEY.UUID_DK.value, "")?.takeIf {
             it.isNotEmpty()
@@ -373,6 +477,10 @@ object AppPreferences {
             .apply()
     }
 
+    var isSuccessPlaceOrderFab: Boolean
+        @JvmName("isSuccessPlaceOrderFabProperty") get() = isSuccessPlaceOrderFab()
+        @JvmName("setSuccessPlaceOrderFabProperty") set(value) = setSuccessPlaceOrderFab(value)
+
     fun getUsedPromoCode(): String? {
         return sharedPreferences.getString(KEY.CART_PROMOTION_CODE.value, "")?.takeIf {
             it.isNotEmpty()
@@ -382,6 +490,10 @@ object AppPreferences {
     fun setUsedPromoCode(value: String?) {
         put(KEY.CART_PROMOTION_CODE, value)
     }
+
+    var usedPromoCode: String?
+        @JvmName("getUsedPromoCodeProperty") get() = getUsedPromoCode()
+        @JvmName("setUsedPromoCodeProperty") set(value) = setUsedPromoCode(value)
 
     fun getPromoCodeAutoFill(): String? {
         return sharedPreferences.getString(KEY.CART_PROMOTION_CODE_AUTO_FILL.value, "")?.takeIf {
@@ -393,6 +505,10 @@ object AppPreferences {
         put(KEY.CART_PROMOTION_CODE_AUTO_FILL, value)
     }
 
+    var promoCodeAutoFill: String?
+        @JvmName("getPromoCodeAutoFillProperty") get() = getPromoCodeAutoFill()
+        @JvmName("setPromoCodeAutoFillProperty") set(value) = setPromoCodeAutoFill(value)
+
     fun getCartPromotion(): TourPromotionCode? {
         return getObject(KEY.CART_PROMOTION)
     }
@@ -401,6 +517,10 @@ object AppPreferences {
         put(KEY.CART_PROMOTION, value)
     }
 
+    var cartPromotion: TourPromotionCode?
+        @JvmName("getCartPromotionProperty") get() = getCartPromotion()
+        @JvmName("setCartPromotionProperty") set(value) = setCartPromotion(value)
+
     fun getListOccupyVinWonder(): List<TicketItem>? {
         return getListObject(KEY.LIST_OCCUPY_VIN_WONDER_TN)
     }
@@ -408,6 +528,10 @@ object AppPreferences {
     fun setListOccupyVinWonder(value: List<TicketItem>?) {
         putList(KEY.LIST_OCCUPY_VIN_WONDER_TN, value)
     }
+
+    var listOccupyVinWonder: List<TicketItem>?
+        @JvmName("getListOccupyVinWonderProperty") get() = getListOccupyVinWonder()
+        @JvmName("setListOccupyVinWonderProperty") set(value) = setListOccupyVinWonder(value)
 
     fun isSuccessPlaceTour(): Boolean {
         return sharedPreferences.getBoolean(KEY.IS_SUCCESS_PLACE_TOUR.value, false)
@@ -445,6 +569,10 @@ object AppPreferences {
         put(KEY.DK_INVITE_CODE, value)
     }
 
+    var dkInviteCode: String?
+        @JvmName("getDkInviteCodeProperty") get() = getDkInviteCode()
+        @JvmName("setDkInviteCodeProperty") set(value) = setDkInviteCode(value)
+
     fun getWhiteListUrl(): String? {
         return sharedPreferences.getString(KEY.WHITE_LIST_URL.value, "")
     }
@@ -452,6 +580,10 @@ object AppPreferences {
     fun setWhiteListUrl(value: String?) {
         put(KEY.WHITE_LIST_URL, value)
     }
+
+    var whiteListUrl: String?
+        @JvmName("getWhiteListUrlProperty") get() = getWhiteListUrl()
+        @JvmName("setWhiteListUrlProperty") set(value) = setWhiteListUrl(value)
 
     fun getNightAccumulationCount(): Int {
         return sharedPreferences.getInt(KEY.NIGHT_ACCUMULATION_COUNT.value, 0)

@@ -23,6 +23,8 @@ object AppProfile : LiveData<Profile>() {
 
     var bundleVoucherCodeTmp: String? = null
     var pearlClubVoucherTmp: Voucher? = null
+        @JvmName("pearlClubVoucherTmpValue") set
+    fun setPearlClubVoucherTmp(value: Voucher?) { pearlClubVoucherTmp = value }
     var pearlClubCardCodes = ""
     fun init(){
         // Uses setValue, so it must run on the main thread; the stored profile is visible
@@ -57,6 +59,8 @@ object AppProfile : LiveData<Profile>() {
     fun getVinpearlCardCode(): String? {
         return getVinpearlCard()?.memberShip?.code
     }
+    val vinpearlCard: ProfileCard? @JvmName("vinpearlCardValue") get() = getVinpearlCard()
+    val vinpearlCardCode: String? @JvmName("vinpearlCardCodeValue") get() = getVinpearlCardCode()
 
     fun isVipPearl(): Boolean {
         // Case-insensitive match; with no card or no membership code this returns false.

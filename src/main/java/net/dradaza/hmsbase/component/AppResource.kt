@@ -14,10 +14,14 @@ import net.dradaza.hmsbase.type.ServerType
  */
 object AppResource {
 
-    lateinit var application : Application
-    var mainActivityClassName : String? = null
+    @get:JvmName("applicationValue") lateinit var application : Application
+    @get:JvmName("mainActivityClassNameValue") var mainActivityClassName : String? = null
     var packageName : String = ""
-    var appName : String = ""
+    @get:JvmName("appNameValue") var appName : String = ""
+
+    fun getApplication() = application
+    fun getMainActivityClassName() = mainActivityClassName
+    fun getAppName() = appName
 
     fun init(application: Application){
         this.application = application

@@ -70,7 +70,7 @@ data class ScreenStateObj(
             // Side effect: every call with this code broadcasts UNAUTHORIZED on the EventBus, so
             // building the state twice sends two events.
             RequestStatus.UNAUTHORIZED.value -> {
-                EventBus.sendEvent(ActionData(status = RequestStatus.UNAUTHORIZED))
+                EventBus.sendEvent(ActionData<Any>(errorCode = RequestStatus.UNAUTHORIZED))
                 ScreenStateObj(
                     state = ScreenState.ERROR,
                     message = AppResource.getString(context, R.string.error_server_msg),

@@ -49,15 +49,15 @@ object ApiClient {
 		client = getRetrofitBuilder(ApiConfiguration.getAppUrl()).build()
 	}
 
-	fun vvnService() = getSimpleClientLenient("https://ekyc-api.example:8555").create(VvnService::class.java)
-	fun vbdService() = getSimpleClient("http://203.0.113.8:8555").create(VBDService::class.java)
+	fun vvnService() = getSimpleClientLenient(ApiConfiguration.ekycUrl).create(VvnService::class.java)
+	fun vbdService() = getSimpleClient(ApiConfiguration.vbdUrl).create(VBDService::class.java)
 	fun uploadImageService() = getSimpleXmlClient(ApiConfiguration.getAppUrl()).create(UploadImageService::class.java)
 
 	private val sfmcAuthRetrofit: Retrofit
-		get() = getPublicSFMCRetrofitBuilder("https://YOUR_SFMC_SUBDOMAIN.auth.marketingcloudapis.com").build()
+		get() = getPublicSFMCRetrofitBuilder(ApiConfiguration.sfmcAuthUrl).build()
 
 	private val sfmcRetrofit: Retrofit
-		get() = getSFMCRetrofitBuilder("https://YOUR_SFMC_SUBDOMAIN.rest.marketingcloudapis.com").build()
+		get() = getSFMCRetrofitBuilder(ApiConfiguration.sfmcRestUrl).build()
 
 	private val vptTourRetrofit: Retrofit
 		get() = getPublicVptRetrofitBuilder(ApiConfiguration.getVptUrl(ApiConfiguration.vptTourPath)).build()
@@ -146,6 +146,21 @@ object ApiClient {
 	val vinPearlRepository: VinPearlRepository by lazy {
 		VinPearlRepository(vinPearlRetrofit)
 	}
+
+	// Callers also read each repository through a get-form call
+	@JvmName("getMobileRepositoryValue") fun getMobileRepository() = mobileRepository
+	@JvmName("getSfmcRepositoryValue") fun getSfmcRepository() = sfmcRepository
+	@JvmName("getVptTourRepositoryValue") fun getVptTourRepository() = vptTourRepository
+	@JvmName("getVptVoucherRepositoryValue") fun getVptVoucherRepository() = vptVoucherRepository
+	@JvmName("getVptPromotionRepositoryValue") fun getVptPromotionRepository() = vptPromotionRepository
+	@JvmName("getVptCMSRepositoryValue") fun getVptCMSRepository() = vptCMSRepository
+	@JvmName("getVptOrderRepositoryValue") fun getVptOrderRepository() = vptOrderRepository
+	@JvmName("getVptCartRepositoryValue") fun getVptCartRepository() = vptCartRepository
+	@JvmName("getVptPaymentRepositoryValue") fun getVptPaymentRepository() = vptPaymentRepository
+	@JvmName("getVptHotelRepositoryValue") fun getVptHotelRepository() = vptHotelRepository
+	@JvmName("getVptFlightRepositoryValue") fun getVptFlightRepository() = vptFlightRepository
+	@JvmName("getVptIdentityRepositoryValue") fun getVptIdentityRepository() = vptIdentityRepository
+	@JvmName("getVinPearlRepositoryValue") fun getVinPearlRepository() = vinPearlRepository
 
 	private fun getSimpleClient(url: String): Retrofit {
 		return Retrofit.Builder().apply {

@@ -32,7 +32,7 @@ class TokenAuthenticator : Authenticator {
             //Check if Token has refreshed
             val isExpired = (System.currentTimeMillis() - timeFetch) > 5000
 
-            Logger.d("401 API ${response.request.url.url()} - Start refresh: $isExpired")
+            Logger.d("401 API ${response.request.url.toUrl()} - Start refresh: $isExpired")
 
             // A refresh in the last 5 seconds is reused. Requests that got a 401 while another
             // thread refreshed retry with the stored token instead of refreshing again.
@@ -44,7 +44,7 @@ class TokenAuthenticator : Authenticator {
                 if (isExpired)
                     AppAuthentication.postToken(accessToken)
 
-                Logger.d("401 API ${response.request.url.url()} - set Token")
+                Logger.d("401 API ${response.request.url.toUrl()} - set Token")
                 request =
                     response.request.newBuilder().apply {
                         // Anonymous and auto-created accounts send only the anonymous
@@ -74,7 +74,7 @@ class TokenAuthenticator : Authenticator {
 
             // Returning null makes OkHttp stop retrying and hand the 401 to the caller.
             if (request == null) {
-                Logger.d("401 API ${response.request.url.url()} - Log Out")
+                Logger.d("401 API ${response.request.url.toUrl()} - Log Out")
                 logOut()
             }
 
@@ -135,7 +135,7 @@ class TokenAuthenticator : Authenticator {
         if (!logOutCalled && AppAuthentication.isUserLoggedIn()) {
             logOutCalled = true
             AppAuthentication.logOut()
-            EventBus.sendEvent(ActionData.ERROR(type = RequestStatus.UNAUTHORIZED))
+            EventBus.sendEvent(ActionData.ERROR<Any>(errorCode = RequestStatus.UNAUTHORIZED))
         }
     }
 

@@ -17,18 +17,18 @@ data class VptListResponse<T>(
 
     ) {
     /**
-     * succeeded comes from the argument, not the isSuccess field. errorCode is taken from code,
+     * isSuccess comes from the argument, not the isSuccess field. errorCode is taken from code,
      * not from the errorCode field.
      */
     fun convertToApiResponse(isSuccess: Boolean): ApiResponse<PagingResponse<T>> {
         return ApiResponse(
             data = PagingResponse(
-                data = result,
-                pageIndex = pageIndex,
-                pageSize = pageSize,
-                totalCount = totalCount
+                items = result,
+                page = pageIndex,
+                limit = pageSize,
+                total = totalCount
             ),
-            succeeded = isSuccess,
+            isSuccess = isSuccess,
             message = message,
             errors = errors,
             errorCode = code

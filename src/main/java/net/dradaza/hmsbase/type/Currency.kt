@@ -35,6 +35,6 @@ enum class Currency(val value: String) {
                 else -> VND
             }
 
-        fun getDefault(): Currency = VND
+        val default: Currency = VND
     }
 }

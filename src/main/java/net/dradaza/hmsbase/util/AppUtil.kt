@@ -21,8 +21,8 @@ class AppUtil {
          * Produces a string such as "1.2.3(45)-<serverType>-<organizationCode>".
          */
         @JvmStatic
-        val fullVersionName: String
-            get() = ApiConfiguration.VERSION_NAME + "(${ApiConfiguration.VERSION_CODE})-${AppPreferences.serverType}-${AppPreferences.organizationCode}"
+        fun getFullVersionName(): String =
+            ApiConfiguration.VERSION_NAME + "(${ApiConfiguration.VERSION_CODE})-${AppPreferences.serverType}-${AppPreferences.organizationCode}"
 
         @JvmStatic
         val versionCode: Int
@@ -34,8 +34,7 @@ class AppUtil {
         }
 
         @JvmStatic
-        val platformName: String
-            get() = "android"
+        fun getPlatformName(): String = "android"
 
         /**
          * Returns true only when the first list is greater at the first position where they

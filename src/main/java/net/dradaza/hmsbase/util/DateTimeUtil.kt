@@ -604,17 +604,17 @@ class DateTimeUtil {
         }
 
         @JvmStatic
-        fun parseStringToString(str: String?, formatInput: DateFormat, formatOutput: DateFormat): String? {
+        fun parseStringToString(str: String?, formatInput: DateFormat, formatOutput: DateFormat): String {
             return parseToString(parseToDate(str, formatInput), formatOutput)
         }
 
         @JvmStatic
-        fun parseStringToStringLocal(str: String?, formatInput: DateFormat, formatOutput: DateFormat): String? {
+        fun parseStringToStringLocal(str: String?, formatInput: DateFormat, formatOutput: DateFormat): String {
             return parseToString(parseToDateVN(str, formatInput), formatOutput)
         }
 
         @JvmStatic
-        fun parseStringToString(str: String?, formatInput: List<DateFormat>, formatOutput: DateFormat): String? {
+        fun parseStringToString(str: String?, formatInput: List<DateFormat>, formatOutput: DateFormat): String {
             // Formats are tried in list order and the first non-empty result wins.
             // SimpleDateFormat is lenient and parse(String) ignores trailing text, so an earlier
             // format can accept a string meant for a later one. Order matters. Returns "" when
@@ -917,7 +917,7 @@ class DateTimeUtil {
             }
         }
         
-        fun getCurrentTimeVN(): Calendar {
+        val currentTimeVN: Calendar get() {
             // This copies the GMT+07:00 wall-clock fields into a calendar in the device zone. The
             // fields read as GMT+07:00 time, but the instant shifts by the zone gap. For example,
             // a device on UTC at 03:00 gets fields of 10:00, which is 10:00 UTC. Milliseconds come

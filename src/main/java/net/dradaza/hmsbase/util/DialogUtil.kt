@@ -444,5 +444,25 @@ class DialogUtil {
             view.findViewById<SpinKitView>(R.id.loading).visibility = if(isShowLoading) View.VISIBLE else View.GONE
             return dialog
         }
+
+        /**
+         * The one-button form: title, message, image and a positive button on the right. The
+         * dialog can be closed without the button only when isShowClose is set. The small layout
+         * has no negative button and no pin field, so negativeButtonColor and isInputPinCode
+         * change nothing.
+         */
+        fun showDialogSmallLayout(context: Context?,
+                                  @StringRes title: Int? = null,
+                                  message: String? = null,
+                                  @DrawableRes image: Int? = null,
+                                  @StringRes positiveButtonTitle: Int? = null,
+                                  negativeButtonColor: Int? = null,
+                                  positiveButtonClick: (() -> Unit)? = null,
+                                  isShowClose: Boolean = true,
+                                  isInputPinCode: Boolean = false
+        ): AlertDialog? = showDialogSmallLayout(
+            context, titleRes = title, message = message, iconRes = image,
+            btnRightRes = positiveButtonTitle, btnRightListener = positiveButtonClick, isCancelable = isShowClose
+        )
     }
 }

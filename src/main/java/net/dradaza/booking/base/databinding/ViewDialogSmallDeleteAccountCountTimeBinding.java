@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -36,6 +37,18 @@ public abstract class ViewDialogSmallDeleteAccountCountTimeBinding extends ViewD
   public final SpinKitView loading;
 
   @NonNull
+  public final TextView resentCode;
+
+  @NonNull
+  public final RelativeLayout rlResendCode;
+
+  @NonNull
+  public final TextView testCountDown;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
   public final TextView tvMessageBackHome;
 
   @NonNull
@@ -55,13 +68,18 @@ public abstract class ViewDialogSmallDeleteAccountCountTimeBinding extends ViewD
 
   protected ViewDialogSmallDeleteAccountCountTimeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnRight, ImageView ivIcon, LinearLayout linearDescription,
-      SpinKitView loading, TextView tvMessageBackHome, TextView tvMessageCount,
+      SpinKitView loading, TextView resentCode, RelativeLayout rlResendCode, TextView testCountDown,
+      TextView tvMessage, TextView tvMessageBackHome, TextView tvMessageCount,
       TextView tvMessageDelete, View viewSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRight = btnRight;
     this.ivIcon = ivIcon;
     this.linearDescription = linearDescription;
     this.loading = loading;
+    this.resentCode = resentCode;
+    this.rlResendCode = rlResendCode;
+    this.testCountDown = testCountDown;
+    this.tvMessage = tvMessage;
     this.tvMessageBackHome = tvMessageBackHome;
     this.tvMessageCount = tvMessageCount;
     this.tvMessageDelete = tvMessageDelete;

@@ -19,8 +19,8 @@ public class ViewDialogSmallDeleteAccountCountTimeBindingImpl extends ViewDialog
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root and is found by tag. The eight ids fill slots 1 to 8, which matches
-        // the count of 9 passed to mapBindings.
+        // Slot 0 is the root and is found by tag. The twelve ids fill slots 1 to 12, which matches
+        // the count of 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivIcon, 1);
         sViewsWithIds.put(R.id.loading, 2);
@@ -30,6 +30,10 @@ public class ViewDialogSmallDeleteAccountCountTimeBindingImpl extends ViewDialog
         sViewsWithIds.put(R.id.tvMessageCount, 6);
         sViewsWithIds.put(R.id.tvMessageBackHome, 7);
         sViewsWithIds.put(R.id.btnRight, 8);
+        sViewsWithIds.put(R.id.tvMessage, 9);
+        sViewsWithIds.put(R.id.testCountDown, 10);
+        sViewsWithIds.put(R.id.rlResendCode, 11);
+        sViewsWithIds.put(R.id.resentCode, 12);
     }
     // views
     @NonNull
@@ -59,7 +63,7 @@ public class ViewDialogSmallDeleteAccountCountTimeBindingImpl extends ViewDialog
     }
 
     public ViewDialogSmallDeleteAccountCountTimeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ViewDialogSmallDeleteAccountCountTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Declares one observable slot, id 0, for errorNone.
@@ -68,6 +72,10 @@ public class ViewDialogSmallDeleteAccountCountTimeBindingImpl extends ViewDialog
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (com.github.ybq.android.spinkit.SpinKitView) bindings[2]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]

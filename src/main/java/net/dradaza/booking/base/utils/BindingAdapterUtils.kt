@@ -576,7 +576,7 @@ fun setOtpValidCountDown(view: TextView, times: Long?) {
         FormatTextUtils.format(
             view,
             text,
-            FormatTextUtils.Text(formatTime, textColors = R.color.otp_time)
+            FormatTextUtils.Text(formatTime, color = R.color.otp_time)
         )
     }
 }

@@ -228,11 +228,11 @@ class BookingUtils{
             }
         }
 
-        fun getDisplayPrice(price: Double? = null, priceTotal: Total? = null, currency: Currency? = null): String {
-            // POINT prices come from price; all other currencies use the amount in priceTotal. A
+        fun getDisplayPrice(point: Double? = null, amount: Total? = null, currencyCode: Currency? = null): String {
+            // POINT prices come from point; all other currencies use the total in amount. A
             // null currency is formatted as VND.
-            return FunctionUtil.formatPrice(AppResource.application as Context, if (currency == Currency.POINT) price
-            else priceTotal?.amount?.amount,currency ?: Currency.VND)
+            return FunctionUtil.formatPrice(AppResource.application as Context, if (currencyCode == Currency.POINT) point
+            else amount?.amount?.amount,currencyCode ?: Currency.VND)
         }
 
         fun getStayDateDisplayStr(date : Date?) : String{
@@ -287,7 +287,7 @@ class BookingUtils{
             // A null list, or one with only -1 entries, falls back to a single policy of 100
             // percent at 0 days before arrival.
             return if (result.isNullOrEmpty()) {
-                listOf(DetailPolicy(daysBeforeArrival = 0, cancelPolicyType = CancelPolicyType.PERCENT.value, price = 100.0))
+                listOf(DetailPolicy(daysBeforeArrival = 0, type = CancelPolicyType.PERCENT.value, typeValue = 100.0))
             } else {
                 result
             }

@@ -51,7 +51,7 @@ class ButtonUtil {
             lifecycle: LifecycleOwner,
             actionLiveData: ActionLiveData<ActionData<T>>,
             successMsgRes: Int? = null,
-            @ColorRes colorRes: Int = R.color.white,
+            @ColorRes progressColor: Int = R.color.white,
             isLockScreen: Boolean = true,
             errorMsgType: Int = TYPE_COMMON,
             listener: ((Result, ActionData<T>) -> Unit)? = null
@@ -63,7 +63,7 @@ class ButtonUtil {
                 lifecycle,
                 actionLiveData,
                 successMsgRes,
-                colorRes,
+                progressColor,
                 isLockScreen,
                 errorMsgType,
                 listener,
@@ -78,7 +78,7 @@ class ButtonUtil {
             lifecycle: LifecycleOwner,
             actionLiveData: ActionLiveData<ActionData<T>>,
             successMsgRes: Int? = null,
-            @ColorRes colorRes: Int = R.color.white,
+            @ColorRes progressColor: Int = R.color.white,
             isLockScreen: Boolean = true,
             errorMsgType: Int = TYPE_COMMON,
             isShowErrorMessage: Boolean = false,
@@ -92,7 +92,7 @@ class ButtonUtil {
                 lifecycle,
                 actionLiveData,
                 successMsgRes,
-                colorRes,
+                progressColor,
                 isLockScreen,
                 errorMsgType,
                 listener,
@@ -107,7 +107,7 @@ class ButtonUtil {
             lifecycle: LifecycleOwner,
             actionLiveData: ActionLiveData<ActionData<T>>,
             successMsgRes: Int? = null,
-            @ColorRes colorRes: Int = R.color.white,
+            @ColorRes progressColor: Int = R.color.white,
             isLockScreen: Boolean = true,
             errorMsgType: Int = TYPE_COMMON,
             listener: ((Result, ActionData<T>) -> Unit)? = null,
@@ -129,7 +129,7 @@ class ButtonUtil {
                         // message parts below apply.
                         if (isDoing!!) {
                             getProgress(button.height).run {
-                                setColor(button.context.resources.getColor(colorRes))
+                                setColor(button.context.resources.getColor(progressColor))
                                 // Text of one character or less is not kept as the label to
                                 // restore.
                                 if (button.text.length > 1) {

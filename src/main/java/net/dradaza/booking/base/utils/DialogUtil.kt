@@ -299,7 +299,7 @@ class DialogUtil {
         fun showDialogRequestConfirm(
             context: Context?,
             @StringRes titleRes: Int? = null,
-            btnRightListener: (() -> Unit)? = null
+            actionConfirm: (() -> Unit)? = null
         ) {
             DialogUtil.showDialog(
                 context,
@@ -309,7 +309,7 @@ class DialogUtil {
                 null,
                 null,
                 R.string.inhouse_close_btn,
-                btnRightListener,
+                actionConfirm,
                 false
             )
         }
@@ -1797,7 +1797,7 @@ class DialogUtil {
                     FormatTextUtils.format(
                         binding.tvMessage, strGetYou, Text(
                             text = strMinutes,
-                            colorRes = R.color.otp_time
+                            color = R.color.otp_time
                         )
                     )
                 }
@@ -1850,11 +1850,11 @@ class DialogUtil {
                         // Type 1 colors the time with otp_time. Type 2 instead passes the
                         // otp_limit_24h_msg text in bold as the styled part.
                         val style = if (type == 1) {
-                            Text(text = strMinutes, colorRes = R.color.otp_time)
+                            Text(text = strMinutes, color = R.color.otp_time)
                         } else {
                             Text(
                                 text = context.getString(R.string.otp_limit_24h_msg),
-                                style = Typeface.BOLD,
+                                styles = listOf(Typeface.BOLD),
                             )
                         }
                         FormatTextUtils.format(

@@ -1,5 +1,7 @@
 package net.dradaza.booking.base.utils
 
+import android.content.Context
+import android.content.res.Resources
 import android.graphics.Color
 import android.net.Uri
 import android.os.Build
@@ -31,6 +33,7 @@ import net.dradaza.booking.base.R
 import net.dradaza.hmsbase.base.TViewHolder
 import net.dradaza.hmsbase.util.KeyboardUtil
 import net.dradaza.hmsbase.util.MarginItemDecoration
+import kotlin.math.roundToInt
 
 fun Fragment.show(message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
@@ -164,6 +167,39 @@ fun Fragment.hideKeyboard() {
     KeyboardUtil.hide(activity)
 }
 
+/*
+ * The helpers above in function form, with the fragment (or view) passed first, e.g.
+ * navigate(this, R.id.action) inside a fragment.
+ */
+@JvmName("navigateFrom") fun navigate(fragment: Fragment, actionId: Int) = fragment.navigate(actionId)
+
+@JvmName("navigateFrom") fun navigate(fragment: Fragment, direction: NavDirections) = fragment.navigate(direction)
+
+@JvmName("navigateFrom") fun navigate(fragment: Fragment, actionId: Int, args: Bundle?) = fragment.navigate(actionId, args)
+
+@JvmName("navigateFrom")
+fun navigate(fragment: Fragment, direction: String, navOptions: NavOptions? = DeepLink.navOptSlideAnim) =
+    fragment.navigate(direction, navOptions)
+
+@JvmName("navigateDeepLinkFrom")
+fun navigateDeepLink(fragment: Fragment, res: Int, nav: NavOptions? = DeepLink.navOptSlideAnim, args: String? = null) =
+    fragment.navigateDeepLink(res, nav, args)
+
+@JvmName("navigateUpToFrom")
+fun navigateUpTo(fragment: Fragment, id: Int, inclusive: Boolean = false) = fragment.navigateUpTo(id, inclusive)
+
+@JvmName("showSnackBarFrom") fun showSnackBar(fragment: Fragment, message: String) = fragment.showSnackBar(message)
+
+@JvmName("getMessageFrom") fun getMessage(fragment: Fragment, type: Int) = fragment.getMessage(type)
+
+@JvmName("hideKeyboardFrom") fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+
+@JvmName("getColorResourceFrom") fun getColorResource(fragment: Fragment, colorRes: Int) = fragment.getColorResource(colorRes)
+
+@JvmName("getColorResourceFrom") fun getColorResource(view: View, resId: Int) = view.getColorResource(resId)
+
+@JvmName("startShakeAnimationFrom") fun startShakeAnimation(view: View) = view.startShakeAnimation()
+
 fun <T : ViewDataBinding> RecyclerView.setUpSectionView(
     rvAdapter: RecyclerView.Adapter<TViewHolder<T>>,
     viewMore: Button? = null,
@@ -232,3 +268,12 @@ fun EditText.onActionDone(callback: () -> Unit) {
         true
     }
 }
+
+/**
+ * dp to pixels with the device density (system resources when no context is at hand).
+ */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+fun Int.dpToPx(): Int = dpToPx(this)
+
+fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()

@@ -44,6 +44,14 @@ class FormatTextUtils {
         }
 
         /**
+         * The same with the span texts given as an array.
+         */
+        @JvmName("formatParts")
+        fun format(tv: TextView, text: String, partText: Array<Text>) {
+            format(tv, text, *partText)
+        }
+
+        /**
          * Returns the spans without touching tv.text, so callers can join several styled pieces.
          */
         private fun getSpanString(tv: TextView, fullText: String, vararg texts: Text): SpannableString {
@@ -64,21 +72,21 @@ class FormatTextUtils {
                     start = text.from // Start position of the span
                     end = text.to // End position of the span
                 }
-                text.textColorRes?.let {
+                text.color?.let {
                     spannableString.setSpan(
                         ForegroundColorSpan(tv.getColorResource(it)),
                         start, end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                text.textSizeRes?.let {
+                text.textSize?.let {
                     spannableString.setSpan(
                         AbsoluteSizeSpan(tv.resources.getDimensionPixelSize(it)),
                         start, end,
                         Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }
-                text.textStyles?.forEach {
+                text.styles?.forEach {
                     spannableString.setSpan(
                         StyleSpan(it),
                         start, end,
@@ -96,7 +104,7 @@ class FormatTextUtils {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
                             ds.isUnderlineText = false
-                            text.textColorRes?.let {
+                            text.color?.let {
                                 ds.color = tv.getColorResource(it)
                             }
                         }
@@ -119,8 +127,8 @@ class FormatTextUtils {
             val texts = arrayOf(
                 Text(
                     from = start, to = monthStr.length,
-                    textColorRes = R.color.colorAccent,
-                    textStyles = listOf(Typeface.BOLD)
+                    color = R.color.colorAccent,
+                    styles = listOf(Typeface.BOLD)
                 )
             )
             format(tv, monthStr, *texts)
@@ -136,8 +144,8 @@ class FormatTextUtils {
             val texts = arrayOf(
                 FormatTextUtils.Text(
                     from = start, to = monthStr.length,
-                    textColorRes = R.color.colorAccent,
-                    textStyles = listOf(Typeface.BOLD)
+                    color = R.color.colorAccent,
+                    styles = listOf(Typeface.BOLD)
                 )
                 )
             // getSpanString is used instead of format so the next-year line can be appended before
@@ -156,13 +164,13 @@ class FormatTextUtils {
                 val textsNext = arrayOf(
                     Text(
                         from = startNext, to = monthStrNextYear.length,
-                        textColorRes = R.color.colorAccent,
-                        textStyles = listOf(Typeface.BOLD)
+                        color = R.color.colorAccent,
+                        styles = listOf(Typeface.BOLD)
                     ),
                     Text(
                         from = 0, to = startNext,
-                        textColorRes = R.color.text_1,
-                        textStyles = listOf(Typeface.NORMAL)
+                        color = R.color.text_1,
+                        styles = listOf(Typeface.NORMAL)
                     )
                 )
                 // The text before the number gets text_1 in normal style, and the number onward is
@@ -179,7 +187,7 @@ class FormatTextUtils {
         fun formatRoomPrice(tv: TextView, price: Double?, currency: Currency) {
             // Points print as a plain integer with no grouping. Money uses Vietnamese grouping, so
             // 1500000.0 gives "1.500.000". toInt drops any fraction.
-            val tot = if (currency.isPoint) price?.toInt()?.toString() ?: "0"
+            val tot = if (currency.isPoint()) price?.toInt()?.toString() ?: "0"
             else NumberFormat.getNumberInstance(Locale(Language.VIETNAMESE.value)).format(price?.toInt() ?: 0)
             val monthStr =
                 if (currency == Currency.POINT) tv.resources.getString(R.string.currency_point, tot)
@@ -191,21 +199,21 @@ class FormatTextUtils {
             val texts = arrayOf(
                 Text(
                     from = 0, to = start,
-                    textSizeRes = R.dimen.text_14,
-                    textStyles = listOf(Typeface.BOLD)
+                    textSize = R.dimen.text_14,
+                    styles = listOf(Typeface.BOLD)
                 ),
                 Text(
                     text = tot,
-                    textColorRes = R.color.colorAccent,
-                    textSizeRes = R.dimen.text_14,
-                    textStyles = listOf(Typeface.BOLD)
+                    color = R.color.colorAccent,
+                    textSize = R.dimen.text_14,
+                    styles = listOf(Typeface.BOLD)
                 )
             )
             format(tv, monthStr, *texts)
         }
 
         fun formatRoomPriceDetails(tv: TextView, price: Double?, currency: Currency) {
-            val tot = if (currency.isPoint) price?.toInt()?.toString() ?: "0"
+            val tot = if (currency.isPoint()) price?.toInt()?.toString() ?: "0"
             else NumberFormat.getNumberInstance(Locale(Language.VIETNAMESE.value)).format(price?.toInt() ?: 0)
             // The number leads the string, so start is 0 and the first span covers an empty range.
             val monthStr: String = if (currency == Currency.POINT) tot +" "+tv.resources.getString(R.string.unit_point_night)
@@ -215,14 +223,14 @@ class FormatTextUtils {
             val texts = arrayOf(
                 Text(
                     from = 0, to = start,
-                    textSizeRes = R.dimen.text_18,
-                    textStyles = listOf(Typeface.BOLD)
+                    textSize = R.dimen.text_18,
+                    styles = listOf(Typeface.BOLD)
                 ),
                 Text(
                     text = tot,
-                    textColorRes = R.color.colorAccent,
-                    textSizeRes = R.dimen.text_18,
-                    textStyles = listOf(Typeface.BOLD)
+                    color = R.color.colorAccent,
+                    textSize = R.dimen.text_18,
+                    styles = listOf(Typeface.BOLD)
                 )
             )
             format(tv, monthStr, *texts)
@@ -246,7 +254,7 @@ class FormatTextUtils {
                     Text(
                         from = from,
                         to = to,
-                        textColorRes = R.color.text_5
+                        color = R.color.text_5
                     )
                 )
             } else {
@@ -262,9 +270,9 @@ class FormatTextUtils {
         val text: String? = null,
         val from: Int = 0,
         val to: Int = 0,
-        val textColorRes: Int? = null,
-        @DimenRes val textSizeRes: Int? = null,
-        val textStyles: List<Int>? = null,
+        val color: Int? = null,
+        @DimenRes val textSize: Int? = null,
+        val styles: List<Int>? = null,
         val clickListener: (() -> Unit)? = null
     )
 }

@@ -91,7 +91,7 @@ class MarketingCloudFactory {
             // profile argument. When nothing is stored, the key passed is null.
             repo.logEventSaleForces(SFMCContactRequest(
                 AppPreferences.profile?.vin3SCardInfo?.customerId,
-                attributes = attributes))
+                attributeSets = attributes))
 
         }
 

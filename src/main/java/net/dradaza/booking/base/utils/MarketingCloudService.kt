@@ -20,10 +20,10 @@ class MarketingCloudService {
     companion object {
         var deviceId = ""
 
-        fun logEventSaleForces(field: LogField, value: String) {
+        fun logEventSaleForces(key: LogField, value: String) {
             val keyList = java.util.ArrayList<String>()
-            keyList.add(field.value)
-            Log.e("SaleForceLog-LOCAL", "${field.value} - $value")
+            keyList.add(key.value)
+            Log.e("SaleForceLog-LOCAL", "${key.value} - $value")
             // requestSdk runs the block once the SDK is ready, so the write can happen after this
             // function has returned.
             MarketingCloudSdk.requestSdk { sdk ->
@@ -31,7 +31,7 @@ class MarketingCloudService {
                 // The key is cleared and then set in the same editor, and both changes go out in
                 // the single commit below.
                 editor.clearAttributes(keyList)
-                editor.setAttribute(field.value, value)
+                editor.setAttribute(key.value, value)
                 // A Kotlin string template renders null as "null", so a missing profile, card info
                 // or customerId gives the contact key "null".
                 editor.setContactKey("${AppPreferences.profile?.vin3SCardInfo?.customerId}")
@@ -61,15 +61,15 @@ class MarketingCloudService {
         /**
          * Sent as Double.toString, for example 12.5 becomes "12.5" and 100.0 becomes "100.0".
          */
-        fun logEventSaleForces(field: LogField, value: Double) {
-            logEventSaleForces(field, value.toString())
+        fun logEventSaleForces(key: LogField, value: Double) {
+            logEventSaleForces(key, value.toString())
         }
 
         /**
          * Sent as Int.toString, for example 3 becomes "3".
          */
-        fun logEventSaleForces(field: LogField, value: Int) {
-            logEventSaleForces(field, value.toString())
+        fun logEventSaleForces(key: LogField, value: Int) {
+            logEventSaleForces(key, value.toString())
         }
 
         fun getCurrentDateTimeString(): String {
@@ -82,6 +82,9 @@ class MarketingCloudService {
                 SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Date())
             }
         }
+
+        val currentDateTimeString: String
+            @JvmName("currentDateTimeStringProperty") get() = getCurrentDateTimeString()
 
         /**
          * Any date before the year 2000 returns an empty string. For example, an epoch-zero Date

@@ -128,15 +128,15 @@ class ProfileViewsUtil {
         }
 
         fun showPhoneCodePicker(
-            fragmentManager: FragmentManager,
-            selectedCode: String?,
-            callback: (String) -> Unit
+            fm: FragmentManager,
+            checkedItem: String?,
+            onSelect: (String) -> Unit
         ) {
             // Each picker here uses its own tag; both nationality pickers share
             // "nationalityPicker".
-            CountryPickerBottomDialog.newInstance(3, selectedCode) {
-                callback.invoke(it.phoneCode)
-            }.show(fragmentManager, "phonePicker")
+            CountryPickerBottomDialog.newInstance(3, checkedItem) {
+                onSelect.invoke(it.phoneCode)
+            }.show(fm, "phonePicker")
         }
 
         fun showBottomPopupList(
@@ -193,13 +193,13 @@ class ProfileViewsUtil {
         }
 
         fun showNationalityPicker(
-            fragmentManager: FragmentManager,
-            selectedCode: String?,
-            callback: (String?, String?) -> Unit
+            fm: FragmentManager,
+            checkedItem: String?,
+            onSelect: (String?, String?) -> Unit
         ) {
-            CountryPickerBottomDialog.newInstance(2, selectedCode) {
-                callback.invoke(it.code?.toUpperCase(), it.nationality)
-            }.show(fragmentManager, "nationalityPicker")
+            CountryPickerBottomDialog.newInstance(2, checkedItem) {
+                onSelect.invoke(it.code?.toUpperCase(), it.nationality)
+            }.show(fm, "nationalityPicker")
         }
 
         fun showNationalityPickerBundle(

@@ -8,7 +8,7 @@ class OnePayCode {
          * Several codes share one vnp_error message, for example "3" uses vnp_error_02. Unknown
          * codes return -1, which is not a usable resource id, so callers must check for it.
          */
-        fun getErrorStringRes(code: String): Int {
+        fun getErrorStringRes(code: String?): Int {
             return when(code) {
                 "1" -> R.string.vnp_error_233
                 "3" -> R.string.vnp_error_02

@@ -12,7 +12,7 @@ class VnpCode {
          * unmapped code returns -1, including "00" and gaps such as "31" or "50". Check for -1
          * before resolving the resource.
          */
-        fun getErrorStringRes(code: String) : Int {
+        fun getErrorStringRes(code: String?) : Int {
             return when(code) {
                 "01" -> R.string.vnp_error_01
                 "02" -> R.string.vnp_error_02

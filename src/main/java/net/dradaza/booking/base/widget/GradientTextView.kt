@@ -122,7 +122,7 @@ class GradientTextView : AppCompatTextView {
      *
      * @return True when the TextView is in the expanded state, otherwise false.
      */
-    fun isExpanded(): Boolean {
+    val isExpanded: Boolean get() {
         return mIsExpanded
     }
 
@@ -260,8 +260,8 @@ class GradientTextView : AppCompatTextView {
      *
      * @param time The amount of time in millis for the animation.
      */
-    fun setAnimationDuration(time: Long) {
-        mDuration = time
+    fun setAnimationDuration(time: Int) {
+        mDuration = time.toLong()
     }
 
     /**

@@ -10,8 +10,8 @@ import retrofit2.Response
  * Registration is confirmed through the login endpoint, with the e-mail as username and the OTP as
  * token.
  */
-suspend fun MobileRepository.confirmRegister(email: String, otp: String): Response<ApiResponse<Token>> {
-    return service.login(
+fun confirmRegisterCall(email: String?, otp: String?, repository: MobileRepository): suspend () -> Response<ApiResponse<Token?>> = {
+    repository.service.login(
         LoginRequest(
             grantType = GrantType.CONFIRM_REGISTER.value,
             username = email,

@@ -9,12 +9,13 @@ import retrofit2.Response
 /**
  * One login call resets the password and logs in: e-mail as username, new password, OTP as token.
  */
-suspend fun MobileRepository.confirmResetPassword(
-    email: String,
-    password: String,
-    otp: String
-): Response<ApiResponse<Token>> {
-    return service.login(
+fun confirmResetPasswordCall(
+    email: String?,
+    password: String?,
+    otp: String?,
+    repository: MobileRepository
+): suspend () -> Response<ApiResponse<Token?>> = {
+    repository.service.login(
         LoginRequest(
             grantType = GrantType.RESET_THEN_LOGIN.value,
             username = email,

@@ -10,8 +10,8 @@ import retrofit2.Response
  * Password grant; the raw Retrofit response is returned, so callers check success and body
  * themselves.
  */
-suspend fun MobileRepository.login(username: String, password: String) : Response<ApiResponse<Token>>{
-    return service.login(
+fun loginCall(username: String?, password: String?, repository: MobileRepository): suspend () -> Response<ApiResponse<Token?>> = {
+    repository.service.login(
         LoginRequest(
             grantType = GrantType.PASSWORD.value,
             username = username,

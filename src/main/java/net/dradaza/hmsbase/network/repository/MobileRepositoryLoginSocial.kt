@@ -11,11 +11,11 @@ import retrofit2.Response
  * The token is the account type's value, a space, then the provider token: value "A" and token
  * "t1" give "A t1".
  */
-suspend fun MobileRepository.loginSocial(loginType: AccountType, token: String) : Response<ApiResponse<Token>>{
-    return service.login(
+fun loginSocialCall(loginType: AccountType?, token: String?, repository: MobileRepository): suspend () -> Response<ApiResponse<Token?>> = {
+    repository.service.login(
         LoginRequest(
             grantType = GrantType.SOCIAL.value,
-            token = loginType.value.plus(" $token")
+            token = "${loginType?.value} $token"
         ).apply { userFields }
     )
 }

@@ -12,19 +12,19 @@ import retrofit2.Response
  * Uses the password grant but sends no password; the e-mail is the username and the locale comes
  * from app settings, not the profile.
  */
-suspend fun MobileRepository.registerAndLogin(profile: Profile, email: String): Response<ApiResponse<RegisterAndLoginResponse>> {
-    return service.registerAndLogin(
+fun registerAndLoginCall(profile: Profile?, email: String?, repository: MobileRepository): suspend () -> Response<ApiResponse<RegisterAndLoginResponse?>> = {
+    repository.service.registerAndLogin(
         LoginRequest(
             grantType = GrantType.PASSWORD.value,
             username = email,
-            firstname = profile.firstname,
-            lastname = profile.lastname,
-            gender = profile.gender ,
-            nationality = profile.nationality,
-            phoneCode = profile.phoneCode,
-            phone = profile.phone,
+            firstname = profile?.firstname,
+            lastname = profile?.lastname,
+            gender = profile?.gender ,
+            nationality = profile?.nationality,
+            phoneCode = profile?.phoneCode,
+            phone = profile?.phone,
             preferredLocale = AppPreferences.language,
-            country = profile.country
+            country = profile?.country
         ).apply { userFields }
     )
 }

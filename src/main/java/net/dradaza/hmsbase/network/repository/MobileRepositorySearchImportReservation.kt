@@ -5,16 +5,17 @@ import net.dradaza.hmsbase.network.request.mobile.booking.ImportReservation
 import net.dradaza.hmsbase.network.request.mobile.booking.ImportReservationRequest
 import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.util.CypherUtil
+import net.dradaza.hmsbase.network.service.MobileService
 import retrofit2.Response
 
 /**
  * The three fields are sent only in encrypted form. If encryption returns null, the request is
  * still sent, with empty data.
  */
-suspend fun MobileRepository.searchImportReservation(confirmationNumber: String, itineraryNumber: String, arrivalDate: String) : Response<ApiResponse<List<Reservation>>>{
-    return service.searchImportReservation(
+suspend fun MobileService.searchImportReservation(confirmationNumber: String?, itineraryNumber: String?, arrivalDate: String?) : Response<ApiResponse<List<Reservation>?>>{
+    return searchImportReservation(
         ImportReservationRequest(
-            data = CypherUtil.encryptObject(
+            keySearch = CypherUtil.encryptObject(
                 ImportReservation(
                     confirmationNumber, itineraryNumber, arrivalDate
                 )

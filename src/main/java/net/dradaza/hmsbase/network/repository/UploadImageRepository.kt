@@ -2,6 +2,7 @@ package net.dradaza.hmsbase.network.repository
 
 import java.io.File
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import net.dradaza.hmsbase.network.ApiClient
 import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.BaseRepository

@@ -46,8 +46,8 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
         type: String,
         frontFile: Uri,
         backFile: Uri?
-    ): ApiResponse<Profile> {
-        val response = makeApiCall {
+    ): ApiResponse<Profile?> {
+        val response: ApiResponse<OcrResponse> = makeApiCall {
             val bases = mutableListOf<String>()
 
             // If the file cannot be decoded or encoded, that image is dropped. The request is
@@ -87,20 +87,20 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
                     (response.data as? OcrResponse)?.passport?.let {
                         // Only whether a warning code is present matters. Repeated codes collapse
                         // into one key.
-                        val warning: Map<Int, Boolean> =
+                        val warning: Map<Int?, Boolean> =
                             it.warning?.associate { w -> w.code to true } ?: mapOf()
 
                         Profile(
-                            personalId = normalize(it.passportNumber, warning.containsKey(CODE_PASSPORT_MRZ_INVALID)),
-                            fullName = normalize(it.name?.full),
-                            firstName = it.name?.first,
-                            lastName = it.name?.last,
+                            idCardNumber = normalize(it.passportNumber, warning.containsKey(CODE_PASSPORT_MRZ_INVALID)),
+                            fullname = normalize(it.name?.full),
+                            firstname = it.name?.first,
+                            lastname = it.name?.last,
                             gender = normalize(it.gender),
                             country = normalize(it.countryCode, warning.containsKey(CODE_PASSPORT_COUNTRY_INVALID)),
                             dob = normalize(it.dob, warning.containsKey(CODE_PASSPORT_DOB_INVALID)),
-                            pob = normalize(it.placebirth),
-                            issuedDate = normalize(it.doi, warning.containsKey(CODE_PASSPORT_DOI_INVALID)),
-                            expire = normalize(it.doe, warning.containsKey(CODE_PASSPORT_DOE_INVALID)),
+                            address = normalize(it.placebirth),
+                            idDateOfIssue = normalize(it.doi, warning.containsKey(CODE_PASSPORT_DOI_INVALID)),
+                            idCardExpires = normalize(it.doe, warning.containsKey(CODE_PASSPORT_DOE_INVALID)),
                             nationality = normalize(it.nationalityCode)
                         )
                     }
@@ -110,16 +110,16 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
                 type == TYPE_ID -> {
                     (response.data as? OcrResponse)?.idFront?.let { profile ->
                         Profile(
-                            personalId = normalize(profile.id),
-                            fullName = normalize(profile.name?.full),
-                            firstName = profile.name?.first,
-                            lastName = profile.name?.last,
+                            idCardNumber = normalize(profile.id),
+                            fullname = normalize(profile.name?.full),
+                            firstname = profile.name?.first,
+                            lastname = profile.name?.last,
                             gender = normalize(profile.sex),
                             country = VN_CODE,
                             dob = normalize(profile.dob),
-                            pob = normalize(profile.address),
-                            expire = normalize(profile.doe),
-                            issuedDate = normalize((response.data as OcrResponse).idBack?.issueDate),
+                            address = normalize(profile.address),
+                            idCardExpires = normalize(profile.doe),
+                            idDateOfIssue = normalize((response.data as OcrResponse).idBack?.issueDate),
                             nationality = VN_CODE
                         )
                     }
@@ -127,15 +127,15 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
                 type == TYPE_DRIVER_LICENSE -> {
                     (response.data as? OcrResponse)?.driverLicense?.let { license ->
                         Profile(
-                            personalId = normalize(license.number),
-                            fullName = normalize(license.name?.full),
-                            firstName = license.name?.first,
-                            lastName = license.name?.last,
+                            idCardNumber = normalize(license.number),
+                            fullname = normalize(license.name?.full),
+                            firstname = license.name?.first,
+                            lastname = license.name?.last,
                             country = VN_CODE,
                             dob = normalize(license.dob),
-                            pob = normalize(license.address),
-                            expire = normalize(license.expiry),
-                            issuedDate = normalize(license.issue),
+                            address = normalize(license.address),
+                            idCardExpires = normalize(license.expiry),
+                            idDateOfIssue = normalize(license.issue),
                             nationality = normalize(license.nationality)
                         )
                     }

@@ -2,7 +2,14 @@ package net.dradaza.hmsbase.network.repository
 
 import net.dradaza.hmsbase.component.AppAnalytics
 import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.BaseRepository
+import net.dradaza.hmsbase.network.response.vpt.tour.RecommendationResponse
+import net.dradaza.hmsbase.network.response.vpt.tour.ResultTicket
+import net.dradaza.hmsbase.network.response.vpt.tour.Ticket
+import net.dradaza.hmsbase.network.response.vpt.tour.TourDetailResponse
+import net.dradaza.hmsbase.network.response.vpt.tour.TourPackageTicket
+import net.dradaza.hmsbase.network.response.vpt.tour.TourResultTicket
 import net.dradaza.hmsbase.network.service.VptTourService
 
 /**
@@ -14,21 +21,21 @@ class VptTourRepository(private val service: VptTourService) : BaseRepository() 
      * The slug is forwarded as nullable, unlike the tour ids below, which are replaced with ""
      * when null.
      */
-    suspend fun getTourDetailTour(urlSlug: String?) = makeApiCall { service.getTourDetailTour(urlSlug) }
+    suspend fun getTourDetailTour(urlSlug: String?): ApiResponse<TourDetailResponse> = makeApiCall { service.getTourDetailTour(urlSlug) }
     suspend fun getTourRecommendation(
-        pageIndex: Int,
-        pageSize: Int
-    ) = makeApiCall {
+        page: Int,
+        size: Int
+    ): ApiResponse<RecommendationResponse> = makeApiCall {
         // Email and GA id are read inside the block, so they reflect the profile and analytics
         // state when the block runs, not when the repository was built. With no profile loaded,
         // email is sent as null.
         val email = AppProfile.value?.email
         val gaId = AppAnalytics.getGaId()
-        // Only pageIndex and pageSize come from the caller. The third argument is always 3, so
+        // Only page and size come from the caller. The third argument is always 3, so
         // changing it affects every caller of this method.
         service.getTourRecommendation(
-            pageIndex,
-            pageSize,
+            page,
+            size,
             3,
             email = email,
             gaId = gaId
@@ -38,7 +45,7 @@ class VptTourRepository(private val service: VptTourService) : BaseRepository() 
     suspend fun getTicketByTour(
         tourId: String?,
         pageSize: Int = 0x0
-    ) = makeApiCall {
+    ): ApiResponse<TourResultTicket> = makeApiCall {
         // A null tourId becomes an empty string, so the service always gets a non-null id. The
         // request is still made with the empty value rather than skipped.
         service.getTicketByTour(tourId ?: "", pageSize)
@@ -48,12 +55,12 @@ class VptTourRepository(private val service: VptTourService) : BaseRepository() 
         tourId: String?,
         fromDate: String?,
         toDate: String?
-    ) = makeApiCall {
+    ): ApiResponse<TourPackageTicket> = makeApiCall {
         // Only tourId is normalised. A null fromDate or toDate is forwarded as null.
         service.getPackageDetailTourByDate(tourId ?: "", fromDate, toDate)
     }
 
-    suspend fun getTicketDate(tourId: String?, fromDate: String?, toDate: String?) = makeApiCall {
+    suspend fun getTicketDate(tourId: String?, fromDate: String?, toDate: String?): ApiResponse<TourPackageTicket> = makeApiCall {
         // Uses the same id handling as the package lookup above: a null tourId becomes "", and the
         // dates pass through unchanged.
         service.getTicketDate(tourId ?: "", fromDate, toDate)
@@ -62,7 +69,7 @@ class VptTourRepository(private val service: VptTourService) : BaseRepository() 
     suspend fun getPackageDetailVoucher(
         tourId: String?,
         departureDate: String? = null
-    ) = makeApiCall {
+    ): ApiResponse<List<ResultTicket>> = makeApiCall {
         service.getPackageDetailVoucher(tourId ?: "", departureDate)
     }
 
@@ -70,7 +77,7 @@ class VptTourRepository(private val service: VptTourService) : BaseRepository() 
         vinWonderId: String?,
         vinWonderTicketId: String?,
         departureDate: String?
-    ) = makeApiCall {
+    ): ApiResponse<Ticket> = makeApiCall {
         // Both ids go through as given, null included. The tour-based calls above substitute an
         // empty string for a null id instead.
         service.getVinWonderTicketDetail(vinWonderId, vinWonderTicketId, departureDate)

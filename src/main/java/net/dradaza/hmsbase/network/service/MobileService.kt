@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.network.service
 
 import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.network.ApiConfiguration
 import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.NoType
 import net.dradaza.hmsbase.network.VptResponse
@@ -199,7 +200,7 @@ interface MobileService {
     @POST
     suspend fun getGoogleToken(
         @Url url: String,
-        @Body request: GoogleAuthRequest
+        @Body request: GoogleAuthRequest?
     ): Response<Token>
 
     /*Booking*/
@@ -294,7 +295,7 @@ interface MobileService {
      * from code that is not in a coroutine. It hits the same endpoint as login.
      */
     @POST("/$path/account/login")
-    fun loginByCall(@Body data: LoginRequest): Call<ApiResponse<Token?>>
+    fun loginByCall(@Body data: LoginRequest): Call<ApiResponse<Token>>
 
     @POST("/$path/account/login-client-credentials")
     suspend fun loginClientCredentials(@Body data: LoginRequest): Response<ApiResponse<Token?>>
@@ -312,22 +313,22 @@ interface MobileService {
     suspend fun registerAndLogin(@Body data: LoginRequest): Response<ApiResponse<RegisterAndLoginResponse?>>
 
     @POST("/$path/account/register")
-    suspend fun register(@Body request: RegisterRequest): Response<ApiResponse<Any?>>
+    suspend fun register(@Body request: RegisterRequest?): Response<ApiResponse<Any?>>
 
     @POST("/$path/account/link-vin-ai-user")
-    suspend fun registerFaceId(@Body data: RegisterFaceIdRequest): Response<ApiResponse<Any?>>
+    suspend fun registerFaceId(@Body data: RegisterFaceIdRequest?): Response<ApiResponse<Any?>>
 
     @POST("/$path/account/resend-confirmation")
-    suspend fun resendConfirmation(@Body request: ForgotPasswordRequest): Response<ApiResponse<Any?>>
+    suspend fun resendConfirmation(@Body request: ForgotPasswordRequest?): Response<ApiResponse<Any?>>
 
     @POST("/$path/account/forgot-password")
-    suspend fun forgotPassword(@Body request: ForgotPasswordRequest): Response<ApiResponse<Any?>>
+    suspend fun forgotPassword(@Body request: ForgotPasswordRequest?): Response<ApiResponse<Any?>>
 
     @POST("/$path/account/change-password-captcha-free")
-    suspend fun changePassword(@Body request: ChangePasswordRequest): Response<ApiResponse<Any?>>
+    suspend fun changePassword(@Body request: ChangePasswordRequest?): Response<ApiResponse<Any?>>
 
     @POST("/$path/account/verify-password-reset-token")
-    suspend fun verifyPasswordResetToken(@Body request: ConfirmationRequest): Response<ApiResponse<Any?>>
+    suspend fun verifyPasswordResetToken(@Body request: ConfirmationRequest?): Response<ApiResponse<Any?>>
 
     /**
      * Both tokens are passed explicitly as headers on this call. Neither parameter is nullable, so
@@ -377,7 +378,7 @@ interface MobileService {
 
     /*Data*/
     @GET("/$path/data/get-country-infos")
-    suspend fun getCountries(@Query("keyword") keyword: String): Response<ApiResponse<List<CountryInfo>?>>
+    suspend fun getCountries(@Query("keyword") keyword: String?): Response<ApiResponse<List<CountryInfo>?>>
 
     /*Notification*/
     @POST("/$path/pms-message/get-messages")
@@ -423,12 +424,12 @@ interface MobileService {
      */
     @POST("/$path/vpt/jouney-assistant/message")
     suspend fun createNotificationMessage(
-        @Body data: CreateNotificationMessageRequest
+        @Body createMessageRequest: CreateNotificationMessageRequest?
     ): Response<ApiResponse<NotificationParentMessageResponse?>>
 
     @GET("/$path/vpt/jouney-assistant/message/combine")
     suspend fun getParentMessage(
-        @Query("pageSize") pageSize: Int?
+        @Query("pageIndex") pageIndex: Int?
     ): Response<ApiResponse<NotificationParentMessageResponse?>>
 
     /**
@@ -436,7 +437,7 @@ interface MobileService {
      */
     @PUT("/$path/vpt/jouney-assistant/message")
     suspend fun markReadMessage(
-        @Body data: List<MarkReadMessageRequest>
+        @Body data: List<MarkReadMessageRequest>?
     ): Response<ApiResponse<NotificationParentMessageResponse?>>
 
     /*Guest*/
@@ -493,13 +494,13 @@ interface MobileService {
             // PROD selects the production host. BETA and any other value each select their own
             // host. Any unmatched server type falls back to the staging host.
             AppPreferences.serverType == ServerType.PROD.value -> {
-                "https://www.resort.example/api/get-news-category"
+                "${ApiConfiguration.getVinPearlUrl()}api/get-news-category"
             }
             AppPreferences.serverType == ServerType.BETA.value -> {
-                "https://www.beta.hotel-web.example/api/get-news-category"
+                "${ApiConfiguration.getVinPearlUrl()}api/get-news-category"
             }
             else -> {
-                "https://www.stg.hotel-web.example/api/get-news-category"
+                "${ApiConfiguration.getVinPearlUrl()}api/get-news-category"
             }
         },
         @Query("lang") lang: String = AppPreferences.language
@@ -535,10 +536,10 @@ interface MobileService {
     suspend fun getVinpearlPostsSpecial(
         @Url url: String = when {
             AppPreferences.serverType == ServerType.PROD.value || AppPreferences.serverType == ServerType.BETA.value -> {
-                "https://www.resort.example/"
+                "${ApiConfiguration.getVinPearlUrl()}"
             }
             else -> {
-                "https://www.stg.hotel-web.example/"
+                "${ApiConfiguration.getVinPearlUrl()}"
             }
         } + "${AppPreferences.language}/api/$NEWS_GET_SPECIAL_OFFER",
         @Query("start") start: Int? = null,
@@ -551,9 +552,9 @@ interface MobileService {
      */
     @GET
     suspend fun getVinpearlPosts2(
-        @Url url: String = "https://www.resort.example/get_list_post",
+        @Url url: String = "${ApiConfiguration.getVinPearlUrl()}get_list_post",
         @Query("postType") type: String,
-        @Query("page") offset: Int,
+        @Query("page") page: Int,
         @Query("items_per_page") limit: Int,
         @Query("lang") lang: String = AppPreferences.language,
         @Query("category") category: Int? = null
@@ -568,20 +569,20 @@ interface MobileService {
     suspend fun getVinpearlPosts2V2(
         @Url url: String = when {
             AppPreferences.serverType == ServerType.PROD.value -> {
-                "https://www.resort.example/api/$NEWS_GET_LIST_POST"
+                "${ApiConfiguration.getVinPearlUrl()}api/$NEWS_GET_LIST_POST"
             }
             AppPreferences.serverType == ServerType.BETA.value -> {
-                "https://www.beta.hotel-web.example/api/$NEWS_GET_LIST_POST"
+                "${ApiConfiguration.getVinPearlUrl()}api/$NEWS_GET_LIST_POST"
             }
             else -> {
-                "https://www.stg.hotel-web.example/api/$NEWS_GET_LIST_POST"
+                "${ApiConfiguration.getVinPearlUrl()}api/$NEWS_GET_LIST_POST"
             }
         },
-        @Query("postType") type: String,
-        @Query("offset") offset: Int?,
+        @Query("postType") postTypeCodes: String?,
+        @Query("offset") pageIndex: Int?,
         @Query("posts_per_page") limit: Int,
         @Query("lang") lang: String = AppPreferences.language,
-        @Query("category") category: Int? = null
+        @Query("category") catId: Int? = null
     ): Response<List<Post>?>
 
     /*Hotel Meta data*/
@@ -591,22 +592,22 @@ interface MobileService {
     /*Check In Digital Key*/
     @GET("/$path/reservation/checkin-digital-key")
     suspend fun checkInDigitalKey(
-        @Header("X-API-Key") xApiKey: String,
-        @Query("ip") ip: String,
-        @Query("bioID") bioID: String
+        @Header("X-API-Key") xApiKey: String?,
+        @Query("ip") ip: String?,
+        @Query("bioID") bioID: String?
     ): Response<ApiResponse<CheckInDigitalKey?>>
 
     /*Register, Delete Digital Key*/
     @POST("/$path/reservation/register-digital-key")
     suspend fun registerDigitalKey(
-        @Header("X-API-Key") xApiKey: String,
-        @Body data: RegisterDigitalKey
+        @Header("X-API-Key") xApiKey: String?,
+        @Body request: RegisterDigitalKey?
     ): Response<ApiResponse<Boolean?>>
 
     @HTTP(method = "DELETE", path = "/$path/reservation/digital-key", hasBody = true)
     suspend fun deleteDigitalKey(
-        @Header("X-API-Key") xApiKey: String,
-        @Body data: RegisterDigitalKey
+        @Header("X-API-Key") xApiKey: String?,
+        @Body request: RegisterDigitalKey?
     ): Response<ApiResponse<Boolean?>>
 
     /**
@@ -709,7 +710,7 @@ interface MobileService {
         @Query("publicFile") publicFile: Boolean,
         @Query("type") type: String,
         @Query("quantity") quantity: Int,
-        @Query("customerId") customerId: String,
+        @Query("customerId") customerId: String?,
         @Query("fileExtention") fileExtention: String
     ): Response<ApiResponse<CreCredentialData?>>
 
@@ -834,7 +835,7 @@ interface MobileService {
     suspend fun resendEmailVerifyVin3S(@Body data: SendVerifyEmailRequest): Response<ApiResponse<Any?>>
 
     @POST("/$vin3sPublicAccountPath/sign-up2")
-    suspend fun registerVin3S(@Body request: RegisterRequest): Response<ApiResponse<Any?>>
+    suspend fun registerVin3S(@Body request: RegisterRequest?): Response<ApiResponse<Any?>>
 
     @POST("/$vin3sPublicAccountPath/send-email-otp")
     suspend fun sendEmailOtpVin3S(@Body data: VerifyOtpRequest): Response<ApiResponse<Any?>>
@@ -859,7 +860,7 @@ interface MobileService {
      * with no ApiResponse wrapper.
      */
     @GET("/$vin3sPublicAccountPath/login-client-credentials")
-    fun loginClientGuest(): Call<Token?>
+    fun loginClientGuest(): Call<Token>
 
     @POST("/$vin3sPublicAccountPath/login")
     suspend fun loginVin3s(@Body data: LoginRequest): Response<ApiResponse<Token?>>
@@ -885,7 +886,7 @@ interface MobileService {
     suspend fun getCustomerTransactionVin3S(): Response<ApiResponse<PagingResponse<CustomerTransaction>?>>
 
     @GET("/$vin3sPath/loyalty/customer-benefits")
-    suspend fun getCustomerBenefitVin3S(@Query("memberCode") memberCode: String): Response<ApiResponse<List<CustomerBenefit>?>>
+    suspend fun getCustomerBenefitVin3S(@Query("memberCode") memberCode: String?): Response<ApiResponse<List<CustomerBenefit>?>>
 
     /**
      * This method and getCartPromotionV2 hit the same endpoint with the same query, parsed into

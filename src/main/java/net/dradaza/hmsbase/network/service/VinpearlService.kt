@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.network.service
 
 import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.network.ApiConfiguration
 import net.dradaza.hmsbase.network.response.property.Post
 import net.dradaza.hmsbase.network.response.property.QnaPost
 import net.dradaza.hmsbase.network.response.vinpearl.VinPearlNews
@@ -26,9 +27,9 @@ interface VinpearlService {
     suspend fun getNewsDetails(
         @Url url: String =
             when (AppPreferences.serverType) {
-                ServerType.PROD.value -> "https://www.resort.example/api/get-detail-news"
-                ServerType.BETA.value -> "https://www.beta.guest-portal.example/api/get-detail-news"
-                else -> "https://www.stg.guest-portal.example/api/get-detail-news"
+                ServerType.PROD.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-news"
+                ServerType.BETA.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-news"
+                else -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-news"
             },
         @Query("id") id: String = "",
         @Query("langcode") langcode: String = ""
@@ -40,9 +41,9 @@ interface VinpearlService {
     suspend fun getNewsDetailsSlug(
         @Url url: String =
             when (AppPreferences.serverType) {
-                ServerType.PROD.value -> "https://www.resort.example/api/get-detail-news"
-                ServerType.BETA.value -> "https://www.beta.guest-portal.example/api/get-detail-news"
-                else -> "https://www.stg.guest-portal.example/api/get-detail-news"
+                ServerType.PROD.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-news"
+                ServerType.BETA.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-news"
+                else -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-news"
             },
         @Query("slug") slug: String = ""
     ): Response<Post>
@@ -53,9 +54,9 @@ interface VinpearlService {
     suspend fun getOfferDetails(
         @Url url: String =
             when (AppPreferences.serverType) {
-                ServerType.PROD.value -> "https://www.resort.example/api/get-detail-offer"
-                ServerType.BETA.value -> "https://www.beta.guest-portal.example/api/get-detail-offer"
-                else -> "https://www.stg.guest-portal.example/api/get-detail-offer"
+                ServerType.PROD.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-offer"
+                ServerType.BETA.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-offer"
+                else -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-offer"
             },
         @Query("id") id: String = "",
         @Query("langcode") langcode: String = ""
@@ -64,9 +65,9 @@ interface VinpearlService {
     suspend fun getOfferDetailsSlug(
         @Url url: String =
             when (AppPreferences.serverType) {
-                ServerType.PROD.value -> "https://www.resort.example/api/get-detail-offer"
-                ServerType.BETA.value -> "https://www.beta.guest-portal.example/api/get-detail-offer"
-                else -> "https://www.stg.guest-portal.example/api/get-detail-offer"
+                ServerType.PROD.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-offer"
+                ServerType.BETA.value -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-offer"
+                else -> "${ApiConfiguration.getVinPearlUrl()}api/get-detail-offer"
             },
         @Query("slug") slug: String = ""
     ): Response<Post>
@@ -76,13 +77,13 @@ interface VinpearlService {
      * change applies to the next request.
      */
     @GET
-    suspend fun getQnAList(@Header("Authorization") token: String? = null,
-                           @Header("Vin3S-Authorization") vin3SToken: String? = null,
+    suspend fun getQnAList(@Header("Authorization") auth: String? = null,
+                           @Header("Vin3S-Authorization") vin3sUserId: String? = null,
                            @Url url: String =
                                when (AppPreferences.serverType) {
-                                   ServerType.PROD.value -> "https://www.resort.example/${AppPreferences.language}/api/faq"
-                                   ServerType.BETA.value -> "https://www.beta.guest-portal.example/${AppPreferences.language}/api/faq"
-                                   else -> "https://www.stg.guest-portal.example/${AppPreferences.language}/api/faq"
+                                   ServerType.PROD.value -> "${ApiConfiguration.getVinPearlUrl()}${AppPreferences.language}/api/faq"
+                                   ServerType.BETA.value -> "${ApiConfiguration.getVinPearlUrl()}${AppPreferences.language}/api/faq"
+                                   else -> "${ApiConfiguration.getVinPearlUrl()}${AppPreferences.language}/api/faq"
                                },
     ): Response<List<QnaPost>>
     companion object {

@@ -52,7 +52,7 @@ interface VptCMSService {
      */
     @POST("api/frontend/taggroup")
     suspend fun tagGroup(
-        @Body data: TagGroupRequest
+        @Body request: TagGroupRequest
     ): Response<ApiResponse<List<TagGroup>>>
 
 

@@ -114,7 +114,7 @@ interface VptHotelService {
                                 @Query("Channel") channel: String? = "VPE"): Response<ApiResponse<BundleDetailsFlight>>
 
     @GET("/api/phsOrder/ResetCountTime")
-    suspend fun phsResetCountTime(@Query("phsCode") phsCode: String,
+    suspend fun phsResetCountTime(@Query("phsCode") phsCode: String?,
                                   @Query("isBack") isBack: Boolean? = true): Response<CreatePhsCodeResponse>
 
     /**

@@ -44,7 +44,7 @@ interface VptIdentityService {
     suspend fun checkUser(@Body request: CheckUser): Response<ApiResponse<CheckUserResponse>>
 
     @POST("/$path/frontend/useraccount/deactivate-account")
-    suspend fun deActiveAccount(@Body request: DeactiveAccountRequest): Response<ApiResponse<DeActiveResponse>>
+    suspend fun deActiveAccount(@Body request: DeactiveAccountRequest?): Response<ApiResponse<DeActiveResponse>>
 
     @POST("/$path/frontend/useraccount/device")
     suspend fun device(@Body request: DeviceId): Response<ApiResponse<Any>>
@@ -108,7 +108,7 @@ interface VptIdentityService {
     suspend fun userHistory(
         @Query("fromDate") fromDate: String? = null,
         @Query("toDate") toDate: String? = null,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): Response<ApiResponse<VptListResponse<ProfileHistoryAccumulation>>>
 
     /**
@@ -120,7 +120,7 @@ interface VptIdentityService {
                              @Query("Type") type: String? = null): Response<ApiResponse<List<CountryLocation>>>
 
     @GET("/$path/frontend/useraccount/crm/point/history-mvp")
-    suspend fun userPointHistory(@Query("type") type: String): Response<ApiResponse<VptListResponse<ProfilePointHistoryAccumulation>>>
+    suspend fun userPointHistory(@Query("type") type: String?): Response<ApiResponse<VptListResponse<ProfilePointHistoryAccumulation>>>
 
     @POST("/$path/frontend/useraccount/crm/voucher/usage")
     suspend fun voucherUsage(@Body request: VoucherUsageRequest): Response<ApiResponse<String>>

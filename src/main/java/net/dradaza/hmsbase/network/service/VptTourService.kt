@@ -28,7 +28,7 @@ interface VptTourService {
         @Query("pageSize") pageSize: Int? = null,
         @Query("channel") channel: Int? = null,
         @Query("email") email: String? = null,
-        @Query("clientId") clientId: String? = null,
+        @Query("clientId") gaId: String? = null,
     ): Response<ApiResponse<RecommendationResponse>>
 
     /**
@@ -65,9 +65,9 @@ interface VptTourService {
 
     @GET("$path/bwc/vinwonder/vinwonderticketdetail")
     suspend fun getVinWonderTicketDetail(
-        @Query("VinWonderId") vinWonderId: String,
-        @Query("VinWonderTicketId") vinRewovinWonderTicketIdnderId: String,
-        @Query("depatureDate") date: String,
+        @Query("VinWonderId") vinWonderId: String?,
+        @Query("VinWonderTicketId") vinRewovinWonderTicketIdnderId: String?,
+        @Query("depatureDate") date: String?,
     ): Response<VptResponse<Ticket>>
 
     /**

@@ -47,7 +47,7 @@ interface VptVoucherService {
 
     @GET("$path/frontend/group/specialandtopseller")
     suspend fun getSpecialSell(
-        @Query("IsSpecial") isSpecial: Boolean? = null,
+        @Query("IsSpecial") isCatch: Boolean? = null,
     ): Response<ApiResponse<List<TourInfo>>>
 
     /**

@@ -86,5 +86,5 @@ class BundleCountryAdapter(
         }
     }
 
-    override fun getLayout(): Int = layoutRes
+    override val layout: Int get() = layoutRes
 }

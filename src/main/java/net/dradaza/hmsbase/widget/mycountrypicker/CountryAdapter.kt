@@ -26,7 +26,7 @@ class CountryAdapter(
     }) {
 
     private val layoutRes = R.layout.row_country
-    override fun getLayout():Int = layoutRes
+    override val layout: Int get() = layoutRes
 
     var selectedIv:View? = null
     var selectedCode:String? = null

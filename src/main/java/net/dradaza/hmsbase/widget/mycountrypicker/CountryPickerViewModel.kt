@@ -17,7 +17,7 @@ import net.dradaza.hmsbase.network.response.mobile.data.CountryInfo
  */
 class CountryPickerViewModel : BaseViewModel() {
     val countries = MutableLiveData<List<CountryInfo>>()
-    private val countriesDisplay = MediatorLiveData<List<CountryInfo>>()
+    val countriesDisplay = MediatorLiveData<List<CountryInfo>>()
     val keyword = MutableLiveData<String>()
     val repository: MobileRepository = ApiClient.getMobileRepository()
 
@@ -59,10 +59,6 @@ class CountryPickerViewModel : BaseViewModel() {
                 postError(state, response)
             }
         }
-    }
-
-    fun getCountriesDisplay(): MediatorLiveData<List<CountryInfo>> {
-        return countriesDisplay
     }
 
     // Removes duplicate codes and sorts by name, keeping VN, KR and CN at the top

@@ -21,5 +21,5 @@ data class BookingItemRequest(
     val promotionCode: String? = null,
     val isLoyalty: Boolean? = null,
     val benefitCode: String? = null,
-    @field:Json(name = "benefitTypeString") val benefitType: String? = null
+    @Json(name = "benefitTypeString") val benefitType: String? = null
 )

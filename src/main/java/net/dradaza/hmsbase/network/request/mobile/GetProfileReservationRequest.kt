@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Sent under the JSON key reservationID, so renaming this Kotlin property keeps the same key.
  */
 data class GetProfileReservationRequest(
-    @field:Json(name = "reservationID") val reservationId: String? = null
+    @Json(name = "reservationID") val reservationId: String? = null
 )

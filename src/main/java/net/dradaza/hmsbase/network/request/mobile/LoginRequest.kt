@@ -12,17 +12,17 @@ import net.dradaza.hmsbase.util.DeviceUtil
  * of the output by default, so whatever a setup method doesn't fill is simply not sent.
  */
 data class LoginRequest(
-        @field:Json(name = "grant_type") var grantType: String? = null,
-        @field:Json(name = "client_id") var clientId: String? = null,
-        @field:Json(name = "client_secret") var clientSecret: String? = null,
-        @field:Json(name = "app_version") var appVersion: String? = null,
-        @field:Json(name = "device_id") var deviceId: String? = null,
-        @field:Json(name = "app_platform") var appPlatform: String? = null,
-        @field:Json(name = "organization_id") var organizationId: String? = null,
-        @field:Json(name = "organization_code") var organizationCode: String? = null,
-        @field:Json(name = "refresh_token") var refreshToken: String? = null,
-        @field:Json(name = "appName") var appName: String? = null,
-        @field:Json(name = "deviceToken") var deviceToken: String? = null,
+        @Json(name = "grant_type") var grantType: String? = null,
+        @Json(name = "client_id") var clientId: String? = null,
+        @Json(name = "client_secret") var clientSecret: String? = null,
+        @Json(name = "app_version") var appVersion: String? = null,
+        @Json(name = "device_id") var deviceId: String? = null,
+        @Json(name = "app_platform") var appPlatform: String? = null,
+        @Json(name = "organization_id") var organizationId: String? = null,
+        @Json(name = "organization_code") var organizationCode: String? = null,
+        @Json(name = "refresh_token") var refreshToken: String? = null,
+        @Json(name = "appName") var appName: String? = null,
+        @Json(name = "deviceToken") var deviceToken: String? = null,
         var verifyRequest: VerifyRequest? = null,
         var scope: String? = null,
         var username: String? = null,
@@ -35,7 +35,9 @@ data class LoginRequest(
         var phoneCode: String? = null,
         var nationality: String? = null,
         var language: String? = null,
-        var country: String? = null
+        var country: String? = null,
+        var token: String? = null,
+        var preferredLocale: String? = null
 ) {
 
 	/**
@@ -49,6 +51,10 @@ data class LoginRequest(
 		this.deviceId = DeviceUtil.getDeviceId()
 		this.deviceToken = AppPreferences.deviceToken
 	}
+
+	// Read as a property by the login calls, for the side effect of getUserFields()
+	val userFields: Unit
+		@JvmName("userFieldsProperty") get() = getUserFields()
 
 	/**
 	 * This leaves grantType untouched, so the caller has to set it.

@@ -8,9 +8,9 @@ data class BatchCommitBookingResponse(
         return items.mapNotNull { reservationItem ->
             if (reservationItem.reservation != null) {
                 val reservation = reservationItem.reservation
-                // This mutates the shared reservation in place, and success is true only when
+                // This mutates the shared reservation in place, and isSuccess is true only when
                 // errorMessages is null or empty.
-                reservation.success = reservationItem.errorMessages.isNullOrEmpty()
+                reservation.isSuccess = reservationItem.errorMessages.isNullOrEmpty()
                 reservation
             } else {
                 null

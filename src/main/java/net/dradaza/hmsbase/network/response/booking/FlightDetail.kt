@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.network.response.booking
 
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleFlightDetails
+import net.dradaza.hmsbase.network.request.vpt.bundle.ContactInfo
 
 /**
  * Every property defaults to null, so absent fields stay null. Equality and hashCode use these

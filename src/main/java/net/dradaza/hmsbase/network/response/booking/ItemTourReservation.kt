@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.network.response.booking
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import net.dradaza.hmsbase.R
@@ -52,6 +53,13 @@ data class ItemTourReservation(
         var orderCode: String? = null
 
 ):Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): ItemTourReservation =
+            (ItemTourReservation::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ItemTourReservation>).createFromParcel(parcel)
+    }
+
     /**
      * Key built from order code, departure date and tour code in that order; a null field is
      * rendered as the text "null" by the string template.
@@ -82,7 +90,7 @@ data class ItemTourReservation(
         return tourTickets?.let { tms->
             ArrayList<CartGuest>().also { guest-> tms.forEachIndexed { i, _ ->
                 guest.add(
-                    if (i == 0 ) CartGuest(context.getString(R.string.guest) ,lastName = lastName, firstName = firstName)
+                    if (i == 0 ) CartGuest(context.getString(R.string.guest) ,lastname = lastName, firstname = firstName)
                     else CartGuest(context.getString(R.string.guest) )
                 )
             }}

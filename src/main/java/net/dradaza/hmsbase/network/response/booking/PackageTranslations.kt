@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.booking
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -13,4 +14,11 @@ data class PackageTranslations(
     val title: String? = null,
     val languageCode: String? = null,
     val extraInfos: List<PackageExtraInfo>? = null
-) : Parcelable
+) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): PackageTranslations =
+            (PackageTranslations::class.java.getField("CREATOR").get(null) as Parcelable.Creator<PackageTranslations>).createFromParcel(parcel)
+    }
+}

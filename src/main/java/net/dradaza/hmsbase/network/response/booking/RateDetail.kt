@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.booking
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -14,6 +15,13 @@ data class RateDetail(
     val isPromotion: Boolean? = null,
     val ratePlanId: String? = null
 ) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): RateDetail =
+            (RateDetail::class.java.getField("CREATOR").get(null) as Parcelable.Creator<RateDetail>).createFromParcel(parcel)
+    }
+
     /**
      * Parses stayDate with DateTimeUtil's TYPE_15 format; a null stayDate is passed on unchecked.
      */

@@ -7,6 +7,10 @@ data class RatePlanShort(
         val Icon: String?=null,
         val ShortDescription : String?=null
 ) : Parcelable {
+    // Read by the callers in lower camel case
+    val icon: String? get() = Icon
+    val shortDescription: String? get() = ShortDescription
+
     override fun describeContents(): Int {
         return 0
     }

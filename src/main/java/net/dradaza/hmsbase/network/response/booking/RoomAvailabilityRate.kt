@@ -245,7 +245,7 @@ data class RoomAvailabilityRate(
             val amount = Amount(amount = averageAmount?.amount)
             val totalAmount = rate.totalAmount
             val totalAmountIncludeTax = rate.totalAmountIncludeTax
-            roomType?.thumbnails = roomType?.media?.map { Thumbnail(fullUrl = it.imageUrl) }
+            roomType?.thumbnails = roomType?.media?.map { Thumbnail(url = it.imageUrl) }
             roomType?.roomTypeName = roomType?.name
             roomType?.extends = roomType?.amenity
             val allotments = rate.allotments
@@ -269,7 +269,7 @@ data class RoomAvailabilityRate(
                 quantity = quantity,
                 allotments = allotments,
                 rateTags = rateTags,
-                crossSaleIds = crossSaleIds,
+                crossSaleIds = crossSaleIds?.toMutableList(),
                 isPayAtHotel = isPayAtHotel,
                 isSoldOut = isSoldOut,
                 isHasPromotion = isHasPromotion,

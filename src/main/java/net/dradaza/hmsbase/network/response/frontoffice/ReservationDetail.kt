@@ -3,6 +3,7 @@ package net.dradaza.hmsbase.network.response.frontoffice
 import android.os.Parcel
 import android.os.Parcelable
 import net.dradaza.hmsbase.network.response.booking.Amount
+import net.dradaza.hmsbase.network.response.booking.Profile
 import net.dradaza.hmsbase.network.response.booking.RoomRate
 import net.dradaza.hmsbase.network.response.property.Property
 import java.util.Date

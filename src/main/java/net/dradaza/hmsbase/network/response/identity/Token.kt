@@ -11,12 +11,20 @@ data class Token(
     var expires_in: String? = null,
     var vin3sRefreshToken: String? = null,
     var isSkUser: Boolean? = null,
-    var type: AccountType? = null,
+    var accountType: AccountType? = null,
     var createdAt: Long? = null,
     var userType: String? = null,
     var pearlClubRequire: Int? = null
 
 ) {
+    // Callers read and write these under both names
+    var type: AccountType?
+        get() = accountType
+        set(value) { accountType = value }
+    var skUser: Boolean?
+        get() = isSkUser
+        set(value) { isSkUser = value }
+
     companion object {
         fun toToken(
             login: LoginResponse?,

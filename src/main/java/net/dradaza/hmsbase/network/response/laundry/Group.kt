@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.laundry
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,4 +10,11 @@ data class Group(
     val name: String? = null,
     val category: String? = null,
     val status: Boolean? = null,
-) : Parcelable
+) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): Group =
+            (Group::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Group>).createFromParcel(parcel)
+    }
+}

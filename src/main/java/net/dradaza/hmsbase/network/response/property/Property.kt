@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.util.Date
 import net.dradaza.hmsbase.network.response.booking.VptHotelDetails
 import net.dradaza.hmsbase.util.DateTimeUtil
+import net.dradaza.hmsbase.widget.countrypicker.Country
 
 /**
  * Parcelable data holder. The parcel layout is fixed by the order of writes in writeToParcel and
@@ -43,7 +44,12 @@ data class Property(
     var urlSlug: String? = null,
     var types: String? = null,
     @Transient var minPrice: Double? = null,
-    @Transient var type: Int = 2
+    @Transient var type: Int = 2,
+    val address: String? = null,
+    val companyId: String? = null,
+    val geo: String? = null,
+    val propertyId: String? = null,
+    val images: List<Thumbnail>? = null
 ) : Parcelable {
 
     /**
@@ -114,7 +120,12 @@ data class Property(
         parcel.readString(),
         parcel.readString(),
         parcel.run { if (readInt() == 0) null else readDouble() },
-        parcel.readInt()
+        parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.run { if (readInt() == 0) null else readInt().let { size -> ArrayList<Thumbnail>(size).also { list -> repeat(size) { list.add(Thumbnail.CREATOR.createFromParcel(this)) } } } }
     )
 
 
@@ -225,6 +236,17 @@ data class Property(
             // type is not nullable, so it is written without a flag and read back with a bare
             // readInt.
             writeInt(type)
+            writeString(address)
+            writeString(companyId)
+            writeString(geo)
+            writeString(propertyId)
+            if (images == null)
+                writeInt(0)
+            else {
+                writeInt(1)
+                writeInt(images.size)
+                images.forEach { it.writeToParcel(this, flags) }
+            }
         }
     }
 
@@ -253,6 +275,8 @@ data class Property(
             urlSlug = data?.hotel?.urlSlug,
             types = data?.hotel?.types?.joinToString(", ")
         )
+
+        fun createFromParcel(parcel: Parcel): Property = CREATOR.createFromParcel(parcel)
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<Property> {

@@ -291,6 +291,8 @@ data class RoomType(
         }
     }
     companion object{
+        fun createFromParcel(parcel: Parcel): RoomType = CREATOR.createFromParcel(parcel)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<RoomType> {
             override fun createFromParcel(parcel: Parcel): RoomType {

@@ -15,6 +15,6 @@ data class DriverLicense(
     @Json(name = "issue_date")
     val issue: DateInfo? = null,
     val address: String? = null,
-    @field:Json(name = "issue_loc")
+    @Json(name = "issue_loc")
     val issueLoc: String? = null
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Key issue_date fills issueDate; errors stays null when its key is absent.
  */
 data class IdBack(
-    @field:Json(name = "issue_date")
+    @Json(name = "issue_date")
     val issueDate: DateInfo? = null,
     val errors: List<Error>? = null
 )

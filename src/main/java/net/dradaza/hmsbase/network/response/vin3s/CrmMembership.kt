@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * benefitGroup stays null when "benefit_groups" is absent.
  */
 data class CrmMembership(
-    @field:Json(name = "benefit_groups") val benefitGroup: List<BenefitGroup>? = null
+    @Json(name = "benefit_groups") val benefitGroup: List<BenefitGroup>? = null
 )

@@ -10,27 +10,29 @@ data class CustomerBenefit(
     @Json(name = "value") val value: String? = null,
     @Json(name = "amount") val amount: String? = null,
     @Json(name = "status") val status: String? = null,
-    @field:Json(name = "remaining_amount") val remainingAmount: String? = null,
-    @field:Json(name = "date_type") val dateType: String? = null,
-    @field:Json(name = "type") val type: String? = null,
-    @field:Json(name = "image_url") val imageUrl: String? = null,
-    @field:Json(name = "order") val order: Int? = null,
-    @field:Json(name = "total_expiration_date") val totalExpirationDate: Int? = null,
+    @Json(name = "remaining_amount") val remainingAmount: String? = null,
+    @Json(name = "date_type") val dateType: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "image_url") val imageUrl: String? = null,
+    @Json(name = "order") val order: Int? = null,
+    @Json(name = "total_expiration_date") val totalExpirationDate: Int? = null,
     val unit: BenefitUnit? = null,
     val name: String? = null,
-    @field:Json(name = "benefit_reference_name") val benefitReferenceName: String? = null,
-    @field:Json(name = "applied_for") val appliedFor: BenefitApplied? = null,
-    @field:Json(name = "remaining_quantity_in_unit") val remainingNight: String? = null,
-    @field:Json(name = "quantity_in_unit") val quantityInUnit: Int? = null,
-    @field:Json(name = "checkQuantityInUnit") val checkQuantityInUnit: Boolean? = false
+    @Json(name = "benefit_reference_name") val benefitReferenceName: String? = null,
+    @Json(name = "applied_for") val appliedFor: BenefitApplied? = null,
+    @Json(name = "remaining_quantity_in_unit") val remainingNight: String? = null,
+    @Json(name = "quantity_in_unit") val quantityInUnit: Int? = null,
+    @Json(name = "checkQuantityInUnit") val checkQuantityInUnit: Boolean? = false
 ) {
 
     /**
      * Valid when either remaining value is at least 1 after truncation, e.g. "0.9" becomes 0 and
      * alone does not count.
      */
+    fun isValid(): Boolean = isValid
+
     val isValid: Boolean
-        get() {
+        @JvmName("isValidValue") get() {
             // Missing or non-numeric text counts as 0. Parsing through double accepts values like
             // "150000.0".
             val remainingAmountInt = remainingAmount?.toDoubleOrNull()?.toInt() ?: 0

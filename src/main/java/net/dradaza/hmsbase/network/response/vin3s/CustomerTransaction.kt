@@ -7,24 +7,24 @@ import com.squareup.moshi.Json
  * is not parsed here.
  */
 data class CustomerTransaction(
-    @field:Json(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @field:Json(name = "customerId")
+    @Json(name = "customerId")
     val customerId: String? = null,
-    @field:Json(name = "amount")
+    @Json(name = "amount")
     val amount: String? = null,
-    @field:Json(name = "pnl")
+    @Json(name = "pnl")
     val pnl: String? = null,
-    @field:Json(name = "productName")
+    @Json(name = "productName")
     val productName: String? = null,
-    @field:Json(name = "productCategory")
+    @Json(name = "productCategory")
     val productCategory: String? = null,
-    @field:Json(name = "transDate")
+    @Json(name = "transDate")
     val transDate: String? = null,
-    @field:Json(name = "asset_id")
+    @Json(name = "asset_id")
     val assetId: String? = null,
-    @field:Json(name = "asset_currency")
+    @Json(name = "asset_currency")
     val assetCurrency: String? = null,
-    @field:Json(name = "order_id")
+    @Json(name = "order_id")
     val orderId: String? = null
 )

@@ -54,23 +54,23 @@ data class Vin3SProfile(
     @Json(name = "totalAmountInYearUpgradeCard")
     val totalAmountInYearUpgradeCard: String? = null,
 
-    @field:Json(name = "avatar_name")
+    @Json(name = "avatar_name")
     val avatarName: String? = null,
     val memberShipInfo: MemberShipInfo? = null,
     val cards: List<ProfileCard>? = null,
     val addressLine1: String? = null,
-    @field:Json(name = "avatar_url")
+    @Json(name = "avatar_url")
     val avatarUrl: String? = null,
-    @field:Json(name = "nationality_code")
+    @Json(name = "nationality_code")
     val nationality: String? = null,
     val country: String? = null,
     val state: String? = null,
     val city: String? = null,
     val gender: String? = null,
     val identityCard: String? = null,
-    @field:Json(name = "identity_type")
+    @Json(name = "identity_type")
     val identityType: String? = null,
-    @field:Json(name = "country_code")
+    @Json(name = "country_code")
     val countryCode: String? = null
 ) {
     // First card whose membership code is one of the configured Pearl Club card codes.

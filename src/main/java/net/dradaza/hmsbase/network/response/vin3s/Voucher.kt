@@ -4,15 +4,15 @@ import com.squareup.moshi.Json
 
 data class Voucher (
     val id: String? = null,
-    @field:Json(name = "image_url") val imageUrl: String? = null,
+    @Json(name = "image_url") val imageUrl: String? = null,
     val code: String? = null,
-    @field:Json(name = "start_date") val startDate: String? = null,
-    @field:Json(name = "expiry_date") val expiryDate: String? = null,
-    @field:Json(name = "campaign_code") val campaignCode: String? = null,
-    @field:Json(name = "benefit_reference_name") val benefitReferenceName: String? = null,
+    @Json(name = "start_date") val startDate: String? = null,
+    @Json(name = "expiry_date") val expiryDate: String? = null,
+    @Json(name = "campaign_code") val campaignCode: String? = null,
+    @Json(name = "benefit_reference_name") val benefitReferenceName: String? = null,
     val name: String? = null,
     val benefit: CustomerBenefit? = null,
-    @field:Json(name = "applied_for") val appliedFor: BenefitApplied? = null
+    @Json(name = "applied_for") val appliedFor: BenefitApplied? = null
 ) {
   /**
    * A voucher without a benefit is never valid; otherwise the benefit decides.

@@ -19,7 +19,7 @@ data class VinPearlNews(
     val url: String? = null
 ) {
     companion object {
-        fun convertToApiResponse(data: List<VinPearlNews>, isSuccess: Boolean): ApiResponse<List<VinPearlNews>> {
+        fun convertToApiResponse(data: List<VinPearlNews>?, isSuccess: Boolean): ApiResponse<List<VinPearlNews>> {
             return ApiResponse(data, isSuccess)
         }
     }

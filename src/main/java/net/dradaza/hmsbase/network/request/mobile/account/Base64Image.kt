@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Both images map to snake_case keys, and either may be null.
  */
 data class Base64Image(
-    @field:Json(name = "aligned_image") val alignedImage: String? = null,
-    @field:Json(name = "reference_image") val referenceImage: String? = null
+    @Json(name = "aligned_image") val alignedImage: String? = null,
+    @Json(name = "reference_image") val referenceImage: String? = null
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * The box travels under the key "face_bbox" and may be null.
  */
 data class Metadata(
-    @field:Json(name = "face_bbox") val faceBoundingBox: FaceBoundingBox? = null
+    @Json(name = "face_bbox") val faceBoundingBox: FaceBoundingBox? = null
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Uses the same b64_images and device_id keys as VerifyRequest, without metadata.
  */
 data class RegisterFaceIdRequest(
-    @field:Json(name = "b64_images") val base64Image: List<Base64Image>? = null,
-    @field:Json(name = "device_id") val deviceId: String? = null,
+    @Json(name = "b64_images") val base64Image: List<Base64Image>? = null,
+    @Json(name = "device_id") val deviceId: String? = null,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  */
 data class VerifyRequest(
     val metadata: Metadata? = null,
-    @field:Json(name = "b64_images") val base64Images: List<Base64Image>? = null,
-    @field:Json(name = "device_id") val deviceId: String? = null,
+    @Json(name = "b64_images") val base64Images: List<Base64Image>? = null,
+    @Json(name = "device_id") val deviceId: String? = null,
 )

@@ -10,6 +10,6 @@ class AppUIConfigResponse(
     val pageSize: Long? = null,
     val totalCount: Long? = null,
     val ratingValue: Any? = null,
-    @field:Json(name = "result")
+    @Json(name = "result")
     val appConfigUiList: List<AppConfigUi>? = null
 )

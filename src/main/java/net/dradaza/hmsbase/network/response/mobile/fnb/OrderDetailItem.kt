@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.mobile.fnb
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -21,6 +22,13 @@ data class OrderDetailItem(
     val isCondiment: Boolean? = null,
     val comment: String? = null
 ) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): OrderDetailItem =
+            (OrderDetailItem::class.java.getField("CREATOR").get(null) as Parcelable.Creator<OrderDetailItem>).createFromParcel(parcel)
+    }
+
 
     @Transient
     @IgnoredOnParcel

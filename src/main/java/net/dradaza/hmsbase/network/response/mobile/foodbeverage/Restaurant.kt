@@ -2,6 +2,7 @@ package net.dradaza.hmsbase.network.response.mobile.foodbeverage
 
 import android.os.Parcel
 import android.os.Parcelable
+import net.dradaza.hmsbase.network.response.property.Hotel
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built from any subset of

@@ -8,8 +8,8 @@ import com.squareup.moshi.Json
 import java.util.Date
 
 data class Time(
-        @field:Json(name = "start_date") var startDate: String? = null,
-        @field:Json(name = "end_date") var endDate: String? = null,
+        @Json(name = "start_date") var startDate: String? = null,
+        @Json(name = "end_date") var endDate: String? = null,
         var startDateDisplay: Date? = null,
         var endDateDisplay: Date? = null
 ) : Parcelable {

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class VillaOwner (
-    @field:Json(name = "usedStayNight") var remainStayNight: Int? = null,
-    @field:Json(name = "usedPoint") var remainPoint: Double? = null,
+    @Json(name = "usedStayNight") var remainStayNight: Int? = null,
+    @Json(name = "usedPoint") var remainPoint: Double? = null,
     var annualPoint: Int? = null,
     var annualStayNight: Int? = null,
     var code: String? = null,

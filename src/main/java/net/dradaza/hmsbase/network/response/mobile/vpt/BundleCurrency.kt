@@ -17,7 +17,7 @@ class BundleCurrency(
                 else with(parcel) {
                     mutableMapOf<String, Double>().also {
                         repeat(readInt()) { _ ->
-                            it[readString()] = readDouble()
+                            it[readString()!!] = readDouble()
                         }
                     }
                 }

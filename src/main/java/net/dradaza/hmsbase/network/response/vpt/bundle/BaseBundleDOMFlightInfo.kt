@@ -14,8 +14,10 @@ abstract class BaseBundleDOMFlightInfo {
     abstract val stops: Int?
     abstract val duration: Int?
 
-    abstract val startDate_2: String?
-    abstract val endDate_2: String?
+    abstract val startDate: String?
+    abstract val endDate: String?
+    val startDate_2: String? get() = startDate
+    val endDate_2: String? get() = endDate
 
     abstract val airlineImage: String?
     abstract val airlineCode: String?
@@ -96,6 +98,7 @@ abstract class BaseBundleDOMFlightInfo {
         )
 
     fun getSegment(): DOMSegment? = listSegment?.firstOrNull()
+    val segment: DOMSegment? @JvmName("segmentValue") get() = getSegment()
 
     /**
      * When startDate_2 is null, the result is null without calling the parser.

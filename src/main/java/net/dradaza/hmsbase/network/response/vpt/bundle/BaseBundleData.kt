@@ -12,6 +12,8 @@ abstract class BaseBundleData{
     var personPriceExchangeText: String? = null
     var totalPriceExchangeText: String? = null
     var isPoint: Boolean = false
+        @JvmName("setPointValue") set
+    fun setPoint(value: Boolean) { isPoint = value }
 
     /**------------ Override functions ----------- */
     abstract val privateInfo: PrivateInfo?

@@ -48,12 +48,12 @@ data class BundleDataFlight(
 
         fun createFromVpt(hotelRate: HotelRate): BundleDataFlight {
             val hotel = BundleHotel(
-                id = hotelRate.hotel?.id,
+                hotelId = hotelRate.hotel?.id,
                 name = hotelRate.hotel?.name,
                 star = hotelRate.hotel?.star?.toDouble(),
                 code = hotelRate.hotel?.code,
                 address = hotelRate.hotel?.address,
-                longitude = hotelRate.hotel?.longtitude,
+                longtitude = hotelRate.hotel?.longtitude,
                 latitude = hotelRate.hotel?.latitude,
                 reviewCount = hotelRate.hotel?.reviewCount?.toDouble(),
                 rating = hotelRate.hotel?.rating,
@@ -76,7 +76,7 @@ data class BundleDataFlight(
         fun createFromOrigin(hotelRate: HotelRate, currency: Currency): BundleDataFlight {
             val media = hotelRate.property?.thumbnails?.map { Media.create(it) }
             val hotel = BundleHotel(
-                id = hotelRate.property?.id,
+                hotelId = hotelRate.property?.id,
                 name = hotelRate.property?.name,
                 code = hotelRate.property?.code,
                 media = media,

@@ -247,6 +247,8 @@ data class BundleHotel(
         return rating.castDouble()
     }
 
+    val discountValue: Double @JvmName("discountValueValue") get() = getDiscountValue()
+
     fun getDiscountValue(): Double {
         // Only the first plan of the first room rate is read, not the cheapest one.
         return this.roomRates?.firstOrNull()?.ratePlan?.firstOrNull()?.promotionInfos?.discountValue.castOrZero()

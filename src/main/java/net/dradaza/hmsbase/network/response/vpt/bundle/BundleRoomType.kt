@@ -23,7 +23,7 @@ data class BundleRoomType(
     val refId: String? = null,
     val shortDescription: String? = null,
     val isActive: Boolean? = null,
-    val isVilla: Boolean? = null,
+    @get:JvmName("isVillaValue") val isVilla: Boolean? = null,
     val isExtraBeds: Boolean? = null,
     val defaultOccupancy: Int? = null,
     val maxAdult: Int? = null,
@@ -33,6 +33,8 @@ data class BundleRoomType(
     val area: String? = null,
     val bedType: String? = null
 ) : Parcelable {
+    fun isVilla(): Boolean? = isVilla
+
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Any field added, removed or

@@ -19,7 +19,7 @@ data class CustomerList(val firstname: String? = null,
          * and blank dates look the same.
          */
         fun create(cartGuest: CartGuest): CustomerList {
-            return CustomerList(cartGuest.firstname, cartGuest.lastname, cartGuest.title, if (cartGuest.birthday != null && cartGuest.birthday.length > 0) cartGuest.birthday else null)
+            return CustomerList(cartGuest.firstname, cartGuest.lastname, cartGuest.title, if (cartGuest.birthday != null && cartGuest.birthday!!.length > 0) cartGuest.birthday else null)
         }
 
         @JvmField

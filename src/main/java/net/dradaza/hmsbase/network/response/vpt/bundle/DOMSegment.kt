@@ -57,6 +57,8 @@ data class DOMSegment(
     }
 
     companion object {
+        fun createFromParcel(parcel: Parcel): DOMSegment = CREATOR.createFromParcel(parcel)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<DOMSegment> {
             override fun createFromParcel(parcel: Parcel): DOMSegment {

@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.vpt.bundle
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -12,4 +13,11 @@ data class PaymentInfo(
         val paymentUrl: String? = null,
         val appLink: String? = null,
         val isIframe: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): PaymentInfo =
+            (PaymentInfo::class.java.getField("CREATOR").get(null) as Parcelable.Creator<PaymentInfo>).createFromParcel(parcel)
+    }
+}

@@ -46,6 +46,17 @@ data class CartGuest(
 
     var ignoreCheck: Boolean = false
 ) : Parcelable {
+    // Callers also use these without the "is"
+    var owner: Boolean
+        get() = isOwner
+        set(value) { isOwner = value }
+    var sameOrderer: Boolean
+        get() = isSameOrderer
+        set(value) { isSameOrderer = value }
+    var adult: Boolean
+        get() = isAdult
+        set(value) { isAdult = value }
+
 
     /**
      * Whether this guest is shown expanded

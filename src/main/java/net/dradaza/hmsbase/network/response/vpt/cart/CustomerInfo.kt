@@ -262,6 +262,8 @@ data class CustomerInfo(
     }
 
     // With the same inputs this gives "84901234567", and both null give an empty string.
+    val phoneNumberNoSymbol: String @JvmName("phoneNumberNoSymbolValue") get() = getPhoneNumberNoSymbol()
+
     fun getPhoneNumberNoSymbol(): String {
         return "${phoneCode ?: ""}${phone ?: ""}"
     }

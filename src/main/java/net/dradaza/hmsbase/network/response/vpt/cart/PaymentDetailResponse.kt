@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * name.
  */
 data class PaymentDetailResponse(
-	@field:Json(name = "type") val type: String? = null,
-	@field:Json(name = "title") val title: String? = null,
-	@field:Json(name = "logo") val logo: String? = null,
-	@field:Json(name = "payment_method") val payment_method: String? = null,
-	@field:Json(name = "lang") val lang: String? = null,
+	@Json(name = "type") val type: String? = null,
+	@Json(name = "title") val title: String? = null,
+	@Json(name = "logo") val logo: String? = null,
+	@Json(name = "payment_method") val payment_method: String? = null,
+	@Json(name = "lang") val lang: String? = null,
 
 )

@@ -20,7 +20,7 @@ data class Ticket(
     val shortDescription: String? = null,
     @Json(name = "ticketItems")
     var ticketItems: List<TicketItem>? = null,
-    @field:Json(name = "vinWonderTicketItemResponses")
+    @Json(name = "vinWonderTicketItemResponses")
     var vinWonderTicketItems: List<TicketItem>? = null,
     @Json(name = "vinWonderId")
     val vinWonderId: String? = null,

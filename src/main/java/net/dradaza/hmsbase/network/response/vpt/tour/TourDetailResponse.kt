@@ -12,6 +12,7 @@ import net.dradaza.hmsbase.extention.toHttpsUrl
 import net.dradaza.hmsbase.extention.toPrice
 import net.dradaza.hmsbase.type.InstallmentType
 import net.dradaza.hmsbase.type.SkuType
+import net.dradaza.hmsbase.network.request.vpt.cart.checkout.Destination
 
 /**
  * Every property is nullable with a null default, so a JSON key that is absent or null decodes to

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import net.dradaza.hmsbase.R
 import net.dradaza.hmsbase.component.AppResource
 import net.dradaza.hmsbase.extention.castDouble
@@ -24,7 +25,7 @@ import net.dradaza.hmsbase.type.Language
 @Parcelize
 data class TourInfo(
     @Json(name= "id") val id: String? = null,
-    @Json(name= "images") val images: List<Any?>? = null,
+    @Json(name= "images") val images: @RawValue List<Any?>? = null,
     @Json(name= "installmentFee") val installmentFee: String? = null,
     @Json(name= "installmentLimit") val installmentLimit: String? = null,
     @Json(name= "lengthOfStay") val lengthOfStay: Float? = null,
@@ -37,7 +38,7 @@ data class TourInfo(
     @Json(name= "shortDescription") val shortDescription: String? = null,
     @Json(name= "skuCode") val skuCode: String? = null,
     @Json(name= "soldQuantity") val soldQuantity: Int? = null,
-    @Json(name= "tagGroups") val tagGroups: Any? = null,
+    @Json(name= "tagGroups") val tagGroups: @RawValue Any? = null,
     @Json(name= "thumbImageUri") val thumbImageUri: String? = null,
     @Json(name= "type") var type: String? = null,
     @Json(name= "urlSlug") val urlSlug: String? = null,

@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.vpt.tour
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
@@ -18,4 +19,11 @@ data class TourRatingValue(
 
     @Json(name = "total")
     val total: Int? = null
-) : Parcelable
+) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): TourRatingValue =
+            (TourRatingValue::class.java.getField("CREATOR").get(null) as Parcelable.Creator<TourRatingValue>).createFromParcel(parcel)
+    }
+}

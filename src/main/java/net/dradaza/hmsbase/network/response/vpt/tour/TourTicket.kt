@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.vpt.tour
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import java.util.Locale
@@ -34,8 +35,26 @@ data class TourTicket(
     @Json(name = "siteCode") val siteCode: Int? = null,
     @Json(name = "originalPrice") val originalPrice: Double? = null,
     @Json(name = "salePrice") val salePrice: Double? = null,
-    @Json(name = "isLocked") val isLocked: Boolean? = null
+    @Json(name = "isLocked") val isLocked: Boolean? = null,
+    @Json(name = "tourName") val tourName: String? = null,
+    @Json(name = "usingDate") val usingDate: String? = null,
+    @Json(name = "isUsed") val isUsed: Boolean? = null,
+    @Json(name = "orderCode") val orderCode: String? = null,
+    @Json(name = "orderVariantId") val orderVariantId: String? = null
 ) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): TourTicket =
+            (TourTicket::class.java.getField("CREATOR").get(null) as Parcelable.Creator<TourTicket>).createFromParcel(parcel)
+    }
+
+    companion object {
+        fun createFromParcel(parcel: Parcel): TourTicket = CREATOR.createFromParcel(parcel)
+    }
+
+
+    val isUsedStatus: Boolean @JvmName("isUsedStatusValue") get() = isUsedStatus()
 
     fun isUsedStatus(): Boolean {
         // A ticket counts as used when status is "used" in any case or when isLocked is true. A

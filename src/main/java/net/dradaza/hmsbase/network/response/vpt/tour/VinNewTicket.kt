@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.response.vpt.tour
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
@@ -22,4 +23,11 @@ data class VinNewTicket(
 
     @Json(name = "vinWonderType")
     val vinWonderType: String? = null
-) : Parcelable
+) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): VinNewTicket =
+            (VinNewTicket::class.java.getField("CREATOR").get(null) as Parcelable.Creator<VinNewTicket>).createFromParcel(parcel)
+    }
+}

@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.request.vpt.cart.checkout
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
@@ -11,4 +12,11 @@ import kotlinx.parcelize.Parcelize
 data class Destination(
     @Json(name = "id") val id: String? = null,
     @Json(name = "name") val name: String? = null
-) : Parcelable
+) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): Destination =
+            (Destination::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Destination>).createFromParcel(parcel)
+    }
+}

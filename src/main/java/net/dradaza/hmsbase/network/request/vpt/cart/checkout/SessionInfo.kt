@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.network.request.vpt.cart.checkout
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.Json
@@ -14,6 +15,13 @@ data class SessionInfo(
     @Json(name = "allotment") var allotment: Int? = null,
     @Json(name = "inventory") var inventory: Int? = null
 ) : Parcelable {
+    // Kotlin code cannot see the CREATOR field @Parcelize generates; this reaches it.
+    object CREATOR {
+        @Suppress("UNCHECKED_CAST")
+        fun createFromParcel(parcel: Parcel): SessionInfo =
+            (SessionInfo::class.java.getField("CREATOR").get(null) as Parcelable.Creator<SessionInfo>).createFromParcel(parcel)
+    }
+
 
     /**
      * Pads minutes below 10 with a leading zero, so 5 becomes "05".

@@ -1,0 +1,77 @@
+package net.dradaza.booking.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.dradaza.booking.base.R;
+
+/**
+ * Toolbar without navigation icon and without shadow: only the title.
+ */
+public abstract class ViewToolbarNoIconNoShadowBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected String mTitle;
+
+  protected ViewToolbarNoIconNoShadowBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Toolbar toolbar, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ViewToolbarNoIconNoShadowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewToolbarNoIconNoShadowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewToolbarNoIconNoShadowBinding>inflateInternal(inflater, R.layout.view_toolbar_no_icon_no_shadow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewToolbarNoIconNoShadowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewToolbarNoIconNoShadowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewToolbarNoIconNoShadowBinding>inflateInternal(inflater, R.layout.view_toolbar_no_icon_no_shadow, null, false, component);
+  }
+
+  public static ViewToolbarNoIconNoShadowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewToolbarNoIconNoShadowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewToolbarNoIconNoShadowBinding)bind(component, view, R.layout.view_toolbar_no_icon_no_shadow);
+  }
+}

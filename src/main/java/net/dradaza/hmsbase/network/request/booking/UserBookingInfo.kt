@@ -1,0 +1,209 @@
+package net.dradaza.hmsbase.network.request.booking
+
+import android.os.Parcel
+import android.os.Parcelable
+import net.dradaza.hmsbase.type.PreCheckinState
+import net.dradaza.hmsbase.util.BusinessUtil
+
+/**
+ * A guest profile of a booking (pre-check-in data, identity document, flight passenger details).
+ */
+data class UserBookingInfo(
+    var id: String? = null,
+    var reservationId: String? = null,
+    var userId: String? = null,
+    var firstname: String? = null,
+    var lastname: String? = null,
+    var email: String? = null,
+    var phone: String? = null,
+    var title: String? = null,
+    var phoneCode: String? = null,
+    var address: String? = null,
+    var country: String? = null,
+    var nationality: String? = null,
+    var idCardType: String? = null,
+    var idCardNumber: String? = null,
+    var idCardImageFront: String? = null,
+    var idCardImageBack: String? = null,
+    var idDateOfIssue: String? = null,
+    var idCardExpires: String? = null,
+    var idCardIssuedPlace: String? = null,
+    var state: String? = null,
+    var dob: String? = null,
+    var gender: String? = null,
+    var avatar: String? = null,
+    var pmsId: String? = null,
+    var roomNumber: String? = null,
+    var isInternationalGuest: Boolean? = null,
+    var isMainGuest: Boolean? = null,
+    var medicalDeclaration: String? = null,
+    var hometown: String? = null,
+    var ethnic: String? = null,
+    var city: String? = null,
+    var memberId: String? = null,
+    var firstName: String? = null,
+    var lastName: String? = null,
+    var emailAddress: String? = null,
+    var phoneNumber: String? = null,
+    var dateOfBirth: String? = null,
+    var accountType: String? = null,
+    var reference: String? = null,
+    var passportNumber: String? = null,
+    var passportExpiredDate: String? = null,
+    var issuingCountry: String? = null,
+    var birthday: String? = null,
+    var passportExpirationDate: String? = null,
+    var baggageDeparture: String? = null,
+    var baggageReturn: String? = null,
+    var ticketNumberDeparture: String? = null,
+    var ticketNumberReturn: String? = null,
+    var isContact: String? = null,
+    var passengerLastName: String? = null,
+    var passengerFirstName: String? = null,
+    var mobilePhoneNumber: String? = null,
+    var primary: Boolean? = null,
+    var isChild: Boolean = false,
+    var isInfant: Boolean = false,
+    var delete: Boolean? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readByte() != 0.toByte(),
+        parcel.readByte() != 0.toByte(),
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(reservationId)
+        parcel.writeString(userId)
+        parcel.writeString(firstname)
+        parcel.writeString(lastname)
+        parcel.writeString(email)
+        parcel.writeString(phone)
+        parcel.writeString(title)
+        parcel.writeString(phoneCode)
+        parcel.writeString(address)
+        parcel.writeString(country)
+        parcel.writeString(nationality)
+        parcel.writeString(idCardType)
+        parcel.writeString(idCardNumber)
+        parcel.writeString(idCardImageFront)
+        parcel.writeString(idCardImageBack)
+        parcel.writeString(idDateOfIssue)
+        parcel.writeString(idCardExpires)
+        parcel.writeString(idCardIssuedPlace)
+        parcel.writeString(state)
+        parcel.writeString(dob)
+        parcel.writeString(gender)
+        parcel.writeString(avatar)
+        parcel.writeString(pmsId)
+        parcel.writeString(roomNumber)
+        parcel.writeValue(isInternationalGuest)
+        parcel.writeValue(isMainGuest)
+        parcel.writeString(medicalDeclaration)
+        parcel.writeString(hometown)
+        parcel.writeString(ethnic)
+        parcel.writeString(city)
+        parcel.writeString(memberId)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(emailAddress)
+        parcel.writeString(phoneNumber)
+        parcel.writeString(dateOfBirth)
+        parcel.writeString(accountType)
+        parcel.writeString(reference)
+        parcel.writeString(passportNumber)
+        parcel.writeString(passportExpiredDate)
+        parcel.writeString(issuingCountry)
+        parcel.writeString(birthday)
+        parcel.writeString(passportExpirationDate)
+        parcel.writeString(baggageDeparture)
+        parcel.writeString(baggageReturn)
+        parcel.writeString(ticketNumberDeparture)
+        parcel.writeString(ticketNumberReturn)
+        parcel.writeString(isContact)
+        parcel.writeString(passengerLastName)
+        parcel.writeString(passengerFirstName)
+        parcel.writeString(mobilePhoneNumber)
+        parcel.writeValue(primary)
+        parcel.writeByte(if (isChild) 1 else 0)
+        parcel.writeByte(if (isInfant) 1 else 0)
+        parcel.writeValue(delete)
+    }
+
+    override fun describeContents(): Int = 0
+
+    // The guest's name as "first last"
+    val firstLastName: String
+        get() = listOfNotNull(firstname ?: firstName, lastname ?: lastName).joinToString(" ").trim()
+
+    val profileName: String?
+        get() = BusinessUtil.formatFullName(firstname ?: firstName, lastname ?: lastName).takeIf { it.isNotBlank() }
+
+    val profileNameWithTitle: String
+        get() = BusinessUtil.formatFullNameWithTitle(firstname ?: firstName, lastname ?: lastName, gender)
+
+    fun hasName(): Boolean = !(firstname ?: firstName).isNullOrBlank() || !(lastname ?: lastName).isNullOrBlank()
+
+    // A guest counts as verified once pre-check-in has set the VERIFIED state.
+    fun isVerified(): Boolean = state == PreCheckinState.VERIFIED.value
+
+    companion object CREATOR : Parcelable.Creator<UserBookingInfo> {
+        override fun createFromParcel(parcel: Parcel): UserBookingInfo = UserBookingInfo(parcel)
+
+        override fun newArray(size: Int): Array<UserBookingInfo?> = arrayOfNulls(size)
+    }
+}

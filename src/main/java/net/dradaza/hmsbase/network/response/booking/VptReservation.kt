@@ -1,0 +1,38 @@
+package net.dradaza.hmsbase.network.response.booking
+
+import android.content.Context
+import java.util.Date
+
+/**
+ * One order from the order search: its header and the items booked in it. toReservation gives the
+ * Reservation the booking list shows for it.
+ */
+data class VptReservation(
+    var id: String? = null,
+    var orderCode: String? = null,
+    var status: String? = null,
+    var paymentStatus: Int? = null,
+    var createdDate: Date? = null,
+    var totalAmount: Double? = null,
+    var subTotal: Double? = null,
+    var currencyCode: String? = null,
+    var itemTypes: List<String>? = null,
+    var items: VptReservationItem? = null
+) {
+    fun toReservation(context: Context): Reservation = Reservation(
+        orderCode = orderCode,
+        bookingId = id,
+        bookingDate = createdDate,
+        statusOrder = status,
+        paymentStatus = paymentStatus,
+        isVptOrder = true,
+        totalAmount = totalAmount,
+        subTotal = subTotal,
+        currencyCode = currencyCode,
+        itemTypes = itemTypes,
+        hotelsDetail = items?.hotelsDetail?.firstOrNull(),
+        tours = items?.tours,
+        vinWonderNews = items?.vinWonderTour,
+        vinWonder = items?.vinWonders
+    )
+}

@@ -1,0 +1,81 @@
+package net.dradaza.hmsbase.network
+
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmsbase.component.AppAuthentication
+import net.dradaza.hmsbase.network.request.vpt.LoginRequest
+import net.dradaza.hmsbase.network.response.identity.Token
+import net.dradaza.hmsbase.type.AccountType
+import net.dradaza.hmsbase.type.RequestStatus
+import net.dradaza.testing.BackendRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+
+/** The network layer (ApiClient, repositories, BaseRepository, the interceptor and authenticator) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkLayerTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+        const val EMAIL = "anna.tran@example.com"
+    }
+
+    private val identity get() = ApiClient.vptIdentityRepository
+
+    private fun useToken(token: Token): Token {
+        AppAuthentication.postToken(token)
+        shadowOf(Looper.getMainLooper()).idle()
+        return token
+    }
+
+    @Test
+    fun responsesAreParsedIntoTheAppModels(): Unit = runBlocking {
+        val user = identity.checkUser("0901234567").data
+        assertTrue(user.isValidUser())
+        assertEquals(EMAIL to "Anna", user.emailLogin to user.firstName)
+        assertFalse(identity.checkUser("nobody@example.com").data.isValidUser())
+
+        // Shown start-up entries only, by descending order.
+        val config = ApiClient.vptCMSRepository.getAppUiConfig().data.appConfigUiList!!
+        assertEquals(listOf("ui-1", "ui-2", "ui-3"), config.map { it.id })
+        assertTrue(config.all { !it.title.isNullOrEmpty() && !it.translations.isNullOrEmpty() })
+    }
+
+    @Test
+    fun errorStatusesBecomeErrorResponses(): Unit = runBlocking {
+        val wrong = identity.login(LoginRequest.loginObject(EMAIL, "wrong"))
+        assertFalse(wrong.isSuccess)
+        assertEquals(400, wrong.errorCode)
+        assertEquals("INVALID_LOGIN", wrong.errors?.single()?.code)
+
+        // A guest token on a signed-in user's call: 403.
+        useToken(ApiClient.mobileRepository.loginClientCredentials().body()!!.apply { type = AccountType.ANONYMOUS })
+        val forbidden = identity.profileCdp()
+        assertFalse(forbidden.isSuccess)
+        assertEquals(RequestStatus.FORBIDDEN.value, forbidden.errorCode)
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedAndTheCallRetried(): Unit = runBlocking {
+        val old = useToken(Token.toToken(identity.login(LoginRequest.loginObject(EMAIL, "Secret#123")).data, null))
+        backend.server.state.expireTokens()
+        // The authenticator reuses a refresh made in the last 5 s (by an earlier test, say): forget it.
+        ReflectionHelpers.setStaticField(TokenAuthenticator::class.java, "timeFetch", 0L)
+
+        val profile = identity.profileCdp()
+        assertTrue(profile.isSuccess)
+        assertEquals(EMAIL, profile.data.emailLogin)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fresh = AppAuthentication.value!!
+        assertNotEquals(old.id_token, fresh.id_token)
+        assertTrue(backend.server.state.isLive(fresh.id_token!!))
+        assertFalse(backend.server.state.isLive(old.id_token!!))
+    }
+}

@@ -1,0 +1,175 @@
+// Part of the backend stand-in (see BackendServer): accounts, logins and tokens, for the mobile
+// service's account calls (MobileService) and the identity service (VptIdentityService).
+package net.dradaza.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import net.dradaza.server.BackendServer.Access;
+
+final class AccountApi {
+    private static final String MOBILE = "/mobile-vinpearl";
+    private static final String PUBLIC_ACCOUNT = MOBILE + "/public/account";
+    private static final String IDENTITY = "/api/frontend";
+
+    private AccountApi() {
+    }
+
+    static void register(BackendServer server) {
+        State state = server.state;
+
+        // MobileService
+        server.route("GET", PUBLIC_ACCOUNT + "/login-client-credentials", Access.PUBLIC,
+            call -> Reply.raw(token(state, state.openSession(null))));
+        server.route("POST", PUBLIC_ACCOUNT + "/login-client-credentials", Access.PUBLIC,
+            call -> Reply.ok(token(state, state.openSession(null))));
+        server.route("POST", MOBILE + "/account/login-client-credentials", Access.PUBLIC,
+            call -> Reply.ok(token(state, state.openSession(null))));
+        server.route("POST", PUBLIC_ACCOUNT + "/login", Access.PUBLIC, call -> {
+            JsonObject account = signIn(state, call);
+            return account == null ? wrongLogin() : Reply.ok(token(state, state.openSession(uuid(account))));
+        });
+        server.route("POST", PUBLIC_ACCOUNT + "/refresh-token", Access.PUBLIC, call -> {
+            State.Session session = state.refresh(call.require("refreshToken"));
+            return session == null ? badRefresh() : Reply.ok(token(state, session));
+        });
+        server.route("POST", MOBILE + "/account/login", Access.PUBLIC, call -> {
+            String grant = call.require("grant_type");
+            switch (grant) {
+                case "password": {
+                    JsonObject account = signIn(state, call);
+                    return account == null ? wrongLogin() : Reply.ok(token(state, state.openSession(uuid(account))));
+                }
+                case "refresh_token": {
+                    State.Session session = state.refresh(call.require("refresh_token"));
+                    return session == null ? badRefresh() : Reply.ok(token(state, session));
+                }
+                case "client_credentials":
+                    return Reply.ok(token(state, state.openSession(null)));
+                default:
+                    return Reply.error(400, "Unsupported grant type " + grant, "grant_type", "UNSUPPORTED_GRANT_TYPE");
+            }
+        });
+
+        server.route("GET", MOBILE + "/vin3s/loyalty/customer-card", Access.USER,
+            call -> Reply.ok(profile(state, state.accounts.get(call.session.accountId))));
+
+        // VptIdentityService
+        server.route("POST", IDENTITY + "/externallogin/login", Access.PUBLIC, call -> {
+            JsonObject account = signIn(state, call);
+            return account == null ? wrongLogin() : Reply.ok(loginResponse(state, state.openSession(uuid(account))));
+        });
+        // refresh reads a bare LoginResponse, refreshSuspend the same wrapped in ApiResponse: the
+        // answer carries both (the fields, and the same object as data).
+        server.route("POST", IDENTITY + "/useraccount/refresh", Access.PUBLIC, call -> {
+            String refreshToken = call.field("RefreshToken");
+            State.Session session = state.refresh(refreshToken != null ? refreshToken : call.field("Vin3sRefreshToken"));
+            if (session == null) return badRefresh();
+            JsonObject login = loginResponse(state, session);
+            JsonObject both = login.deepCopy();
+            both.add("data", login);
+            both.addProperty("isSuccess", true);
+            return Reply.raw(both);
+        });
+        server.route("POST", IDENTITY + "/externallogin/check-user", Access.PUBLIC, call -> {
+            JsonObject account = state.findAccount(call.require("username"));
+            // An unknown user is no error: the answer has no login, so the app offers to register.
+            return Reply.ok(account == null ? new JsonObject() : user(account));
+        });
+        server.route("GET", IDENTITY + "/useraccount/profile-cdp", Access.USER,
+            call -> Reply.ok(user(state.accounts.get(call.session.accountId))));
+        server.route("GET", IDENTITY + "/useraccount/logout", Access.PUBLIC, call -> {
+            State.Session session = state.authenticate(call.tokens());
+            if (session != null) state.closeSession(session);
+            return Reply.ok(new JsonPrimitive(session != null));
+        });
+    }
+
+    /** The account of the body's username and password, or null when they don't match. */
+    private static JsonObject signIn(State state, Call call) {
+        String login = call.require("username");
+        String password = call.require("password");
+        JsonObject account = state.findAccount(login);
+        return account != null && State.text(account, "password").equals(password) ? account : null;
+    }
+
+    private static Reply wrongLogin() {
+        return Reply.error(400, "The user name or password is wrong", "password", "INVALID_LOGIN");
+    }
+
+    private static Reply badRefresh() {
+        // Not 401: a 401 would send the app's authenticator into another refresh.
+        return Reply.error(400, "The refresh token is unknown or used", "refreshToken", "INVALID_GRANT");
+    }
+
+    private static String uuid(JsonObject account) {
+        return State.text(account, "uuid");
+    }
+
+    /** The mobile service's Token: id_token the identity access token, access_token the vin3s token. */
+    private static JsonObject token(State state, State.Session session) {
+        JsonObject o = new JsonObject();
+        o.addProperty("token_type", "Bearer");
+        o.addProperty("id_token", session.accessToken);
+        o.addProperty("access_token", session.vin3sToken);
+        o.addProperty("refresh_token", session.refreshToken);
+        o.addProperty("vin3sRefreshToken", session.vin3sRefreshToken);
+        o.addProperty("expires_in", String.valueOf(state.tokenTtlSeconds));
+        if (session.accountId != null) {
+            String userType = State.text(state.accounts.get(session.accountId), "userType");
+            o.addProperty("userType", userType);
+            o.addProperty("isSkUser", "SK".equals(userType));
+        }
+        return o;
+    }
+
+    /** The identity service's LoginResponse. */
+    private static JsonObject loginResponse(State state, State.Session session) {
+        JsonObject account = state.accounts.get(session.accountId);
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", session.accessToken);
+        o.addProperty("vin3sToken", session.vin3sToken);
+        o.addProperty("refreshToken", session.refreshToken);
+        o.addProperty("vin3sRefreshToken", session.vin3sRefreshToken);
+        o.addProperty("expires", String.valueOf(state.tokenTtlSeconds));
+        o.addProperty("userId", session.accountId);
+        o.addProperty("userType", State.text(account, "userType"));
+        o.addProperty("pearClubId", State.text(account, "pearlClubId"));
+        return o;
+    }
+
+    /** The mobile service's Profile of an account; the phone split into country code and number. */
+    private static JsonObject profile(State state, JsonObject account) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", uuid(account));
+        o.addProperty("userName", State.text(account, "username"));
+        o.addProperty("firstname", State.text(account, "firstName"));
+        o.addProperty("lastname", State.text(account, "lastName"));
+        o.addProperty("fullname", State.text(account, "firstName") + " " + State.text(account, "lastName"));
+        o.addProperty("email", State.text(account, "emailLogin"));
+        o.addProperty("gender", State.text(account, "gender"));
+        o.addProperty("dob", State.text(account, "dob"));
+        o.addProperty("nationality", State.text(account, "nationality"));
+        o.addProperty("language", State.text(account, "language"));
+        String phone = State.text(account, "phoneLogin");
+        String code = "";
+        for (JsonElement e : state.seed.getAsJsonArray("countries")) {
+            String c = State.text(e.getAsJsonObject(), "phoneCode");
+            if (!c.isEmpty() && phone.startsWith(c) && c.length() > code.length()) code = c;
+        }
+        if (!phone.isEmpty()) {
+            o.addProperty("phoneCode", code);
+            o.addProperty("phone", phone.substring(code.length()));
+        }
+        return o;
+    }
+
+    /** The identity service's user (CheckUserResponse): the account without password, user type and language. */
+    private static JsonObject user(JsonObject account) {
+        JsonObject o = account.deepCopy();
+        o.remove("password");
+        o.remove("userType");
+        o.remove("language");
+        return o;
+    }
+}
