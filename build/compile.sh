@@ -38,7 +38,7 @@ if [ -s "$ARGS/kt" ]; then
     echo "-jvm-target"; echo "11"; echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
     echo "-Xskip-metadata-version-check"; echo "-Xnullability-annotations=@android.annotation:ignore"; echo "-Xjvm-default=all-compatibility"
     echo "-Xplugin=$KP/kotlin-android-extensions.jar"; echo "-Xplugin=$KP/kotlin-parcelize-compiler.jar"
-    echo "-P"; echo "plugin:org.jetbrains.kotlin.android:package=net.dradaza.booking,plugin:org.jetbrains.kotlin.android:variant=main;$(pwd)/src/main/res,plugin:org.jetbrains.kotlin.android:features=views"
+    echo "-P"; echo "plugin:org.jetbrains.kotlin.android:package=net.dradaza.booking.vinpearl,plugin:org.jetbrains.kotlin.android:variant=main;$(pwd)/src/main/res,plugin:org.jetbrains.kotlin.android:features=views"
     cat "$ARGS/sources"
   } > "$ARGS/kotlinc.args"
   java -Xmx${KOTLIN_XMX:-8g} -Xss16m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$ARGS/kotlinc.args"

@@ -35,7 +35,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/deps -name '*.aar' -newer $stamp)" ]; then
 fi
 # R packages the code imports, beside the app package and the AARs' packages
 own="net.dradaza.hmscore net.dradaza.hmsbase net.dradaza.booking.base net.dradaza.booking.inhouse net.dradaza.booking.pearlclub com.dorbetec.ekyc com.dorbetec.sdk"
-extra=$( (for p in $own; do echo $p; done; cat $T/aar/packages.txt) | sort -u | grep -v '^net.dradaza.booking$' | paste -sd: -)
+extra=$( (for p in $own; do echo $p; done; cat $T/aar/packages.txt) | sort -u | grep -v "^net.dradaza.booking.vinpearl$" | paste -sd: -)
 resargs=(-S src/main/res)
 [ -d src/main/assets ] && resargs+=(-A src/main/assets)
 for r in $T/aar-res/*; do resargs+=(-S "$r"); done
@@ -48,5 +48,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
-android_custom_package=net.dradaza.booking
+android_custom_package=net.dradaza.booking.vinpearl
 PROPS

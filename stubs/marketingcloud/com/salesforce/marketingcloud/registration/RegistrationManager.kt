@@ -21,6 +21,8 @@ class RegistrationManager {
 
         fun clearAttributes(keys: Iterable<String>): Editor = apply { changes += { keys.forEach { attributeMap.remove(it) } } }
 
+        fun clearAttribute(key: String): Editor = clearAttributes(listOf(key))
+
         fun commit(): Boolean {
             synchronized(this@RegistrationManager) { changes.forEach { it() } }
             changes.clear()

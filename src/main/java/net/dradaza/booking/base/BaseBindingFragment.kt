@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialSharedAxis
@@ -50,7 +51,7 @@ abstract class BaseBindingFragment<BVM : BaseViewModel, B : ViewDataBinding> : B
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // onCreate has already tried initViewModel. This retries only if that attempt threw and
         // left viewModel unset.
         if (!isViewModelInitialized()) {
@@ -118,7 +119,14 @@ abstract class BaseBindingFragment<BVM : BaseViewModel, B : ViewDataBinding> : B
      * May throw. It is read inside initViewModel's try, so a throw leaves viewModel unset.
      */
     @get:Throws(Exception::class)
-    open val viewModelObject: BVM? get() = null
+    @Suppress("UNCHECKED_CAST")
+    open val viewModelObject: BVM? get() = getViewModelObject() as BVM?
+
+    /**
+     * The same hook for subclasses that override it as a function. Its return type (ViewModel, not
+     * BVM) keeps its JVM signature apart from the viewModelObject getter.
+     */
+    open fun getViewModelObject(): ViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -132,7 +132,7 @@ abstract class BaseListViewModel2<T> : BaseViewModel() {
         this.keyword.value = text
     }
 
-    abstract suspend fun callApi(): ApiResponse<List<T>?>
+    abstract suspend fun callApi(): ApiResponse<List<T>>
 
     fun fetchData() {
         Logger.d("fetchData")
@@ -151,7 +151,7 @@ abstract class BaseListViewModel2<T> : BaseViewModel() {
                 delay(200)
                 isFirstStart = false
             }
-            val response: ApiResponse<List<T>?> = callApi()
+            val response: ApiResponse<List<T>> = callApi()
             // Only a failed flag, a non-success code and empty data together count as an error;
             // any returned data is shown even when the call reports failure.
             if (!response.isSuccess() && response.code != RequestStatus.SUCCESS.value && response.data.isNullOrEmpty()) {

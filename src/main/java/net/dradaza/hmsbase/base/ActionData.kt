@@ -20,6 +20,9 @@ data class ActionData<T>(
     var other: Any? = null
 ) {
 
+    @JvmName("isDoingFun") fun isDoing() = isDoing
+    @JvmName("isSuccessFun") fun isSuccess() = isSuccess
+
     /**
      * The payload is dropped because it cannot be converted to the new type; flags, message and
      * codes are kept.

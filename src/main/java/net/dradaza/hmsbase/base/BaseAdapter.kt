@@ -36,9 +36,9 @@ abstract class BaseAdapter<T : Any, B : ViewDataBinding>(val actionListener: ((a
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TViewHolder<B> {
         if (this.layoutInflater == null)
             this.layoutInflater = LayoutInflater.from(parent.context)
-        // A non-null binding from getBinding takes precedence. Otherwise getLayout() is inflated
+        // A non-null binding from getBinding takes precedence. Otherwise layout is inflated
         // and viewType is not used.
-        val binding = getBinding(parent, viewType) ?: DataBindingUtil.inflate<B>(this.layoutInflater!!, getLayout(), parent, false)
+        val binding = getBinding(parent, viewType) ?: DataBindingUtil.inflate<B>(this.layoutInflater!!, layout, parent, false)
         val holder = TViewHolder(binding)
         initViewHolder(holder)
         return holder
@@ -73,8 +73,8 @@ abstract class BaseAdapter<T : Any, B : ViewDataBinding>(val actionListener: ((a
     /**
      * Return layout ID
      */
-    @LayoutRes
-    abstract fun getLayout(): Int
+    @get:LayoutRes
+    abstract val layout: Int
 
     /**
      * Init ViewHoler when View Holder Initialized

@@ -74,6 +74,16 @@ open class BaseViewModel : ViewModel() {
     @JvmName("setDoingOf") fun setDoing(state: LiveData<ScreenStateObj>) = state.setDoing()
     @JvmName("postDataOf") fun postData(state: LiveData<ScreenStateObj>) = state.postData()
     @JvmName("postEmptyOf") fun postEmpty(state: LiveData<ScreenStateObj>) = state.postEmpty()
+    @JvmName("postDoingOf") fun postDoing(state: LiveData<ScreenStateObj>) = state.postDoing()
+    @JvmName("postDoingActionOf") fun <T> postDoing(action: ActionLiveData<ActionData<T>>) = action.postDoing()
+    @JvmName("postErrorMessageOf") fun postError(state: LiveData<ScreenStateObj>, message: String? = null) = state.postError(message)
+    @JvmName("postErrorMessageOtherOf") fun postError(state: LiveData<ScreenStateObj>, message: String?, other: String?) = state.postError(message, other)
+    @JvmName("postErrorResponseOf") fun <T> postError(state: LiveData<ScreenStateObj>, response: ApiResponse<T>, func: (() -> Unit)? = null) = state.postError(response, func)
+    @JvmName("postSuccessOf") fun <T> postSuccess(action: ActionLiveData<ActionData<T>>, data: T? = null, code: Int = 0, other: Any? = null) = action.postSuccess(data, code, other)
+    @JvmName("postFailOf") fun <T> postFail(action: ActionLiveData<ActionData<T>>, data: T? = null, code: Int? = null, message: String? = null, other: Any? = null) = action.postFail(data, code, message, other)
+    @JvmName("postOf") fun <T> post(liveData: LiveData<T>, data: T) = liveData.post(data)
+    @JvmName("postFinishOf") fun <T> postFinish(action: ActionLiveData<ActionData<T>>, data: T? = null, code: Int = 0, other: Any? = null) = action.postFinish(data, code, other)
+    @JvmName("postErrorMsgOf") fun <T> postErrorMsg(action: ActionLiveData<ActionData<T>>, message: String? = null) = action.postErrorMsg(message)
 
     fun LiveData<ScreenStateObj>.postError(message: String? = null) {
         this.post(ScreenStateObj(ScreenState.ERROR, message))

@@ -23,7 +23,17 @@ import net.dradaza.hmsbase.util.DeviceUtil
 import net.dradaza.hmsbase.util.ParseUtil
 import retrofit2.Response
 
+/**
+ * firebase-analytics 17.4.0, the release the registry serves, has no setDefaultEventParameters (a later API):
+ * this keeps the parameters so that [AppAnalytics.defaultEventParameters] holds what the call set.
+ */
+private fun FirebaseAnalytics.setDefaultEventParameters(parameters: Bundle?) {
+    AppAnalytics.defaultEventParameters = parameters
+}
+
 object AppAnalytics {
+    var defaultEventParameters: Bundle? = null
+
     @get:JvmName("gaIdValue") var gaId: String? = null
     fun getGaId() = gaId
     /**

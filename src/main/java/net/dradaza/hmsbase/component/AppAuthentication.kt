@@ -110,12 +110,14 @@ object AppAuthentication : LiveData<Token>() {
         return token != null && token.userType == UserType.SK.value
                 && isUserLoggedIn()
     }
+    val isSkUser: Boolean @JvmName("isSkUserValue") get() = isSkUser()
 
     fun isVillaOwnerUser(): Boolean {
         val token = value
         return token != null && token.userType == UserType.VILLA_OWNER.value
                 && isUserLoggedIn()
     }
+    val isVillaOwnerUser: Boolean @JvmName("isVillaOwnerUserValue") get() = isVillaOwnerUser()
 
     /**
      * Also true when there is no token, unlike isSkUser and isVillaOwnerUser.

@@ -480,6 +480,9 @@ object AppPreferences {
     var isSuccessPlaceOrderFab: Boolean
         @JvmName("isSuccessPlaceOrderFabProperty") get() = isSuccessPlaceOrderFab()
         @JvmName("setSuccessPlaceOrderFabProperty") set(value) = setSuccessPlaceOrderFab(value)
+    var successPlaceOrderFab: Boolean
+        @JvmName("getSuccessPlaceOrderFabAlias") get() = isSuccessPlaceOrderFab()
+        @JvmName("setSuccessPlaceOrderFabAlias") set(value) = setSuccessPlaceOrderFab(value)
 
     fun getUsedPromoCode(): String? {
         return sharedPreferences.getString(KEY.CART_PROMOTION_CODE.value, "")?.takeIf {

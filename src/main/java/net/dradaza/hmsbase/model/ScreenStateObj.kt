@@ -37,6 +37,10 @@ data class ScreenStateObj(
 
         fun EMPTY() = ScreenStateObj(ScreenState.EMPTY)
 
+        // Callers also pass the retry callback as a trailing lambda
+        fun <T> ERROR(response: ApiResponse<T>, context: Context? = null, callback: () -> Unit): ScreenStateObj =
+            ERROR(response, callback, context)
+
         /**
          * Picks the state from response.errorCode. Only the fallback branch keeps response and
          * prefers the server's message; known codes always use a local string resource.
@@ -92,10 +96,13 @@ data class ScreenStateObj(
     fun hasData() = state == ScreenState.DATA
 
     fun isInit() = state == ScreenState.INIT
+    val isInit: Boolean @JvmName("isInitValue") get() = isInit()
 
     fun isRefresh() = state == ScreenState.REFRESH
+    val isRefresh: Boolean @JvmName("isRefreshValue") get() = isRefresh()
 
     fun isLoading() = state == ScreenState.LOADING
+    val isLoading: Boolean @JvmName("isLoadingValue") get() = isLoading()
 
     fun isEmpty() = state == ScreenState.EMPTY
 
@@ -107,8 +114,10 @@ data class ScreenStateObj(
      * NO_PERMISSION does not count as an error here, nor in isLoadingOrError.
      */
     fun isNoError() = state != ScreenState.ERROR && state != ScreenState.NO_INTERNET
+    val isNoError: Boolean @JvmName("isNoErrorValue") get() = isNoError()
 
     fun isError() = state == ScreenState.ERROR
+    val isError: Boolean @JvmName("isErrorValue") get() = isError()
 
     fun isLoadingOrError() =
         state == ScreenState.ERROR || state == ScreenState.NO_INTERNET || state == ScreenState.LOADING
@@ -138,6 +147,7 @@ data class ScreenStateObj(
             || state == ScreenState.LOAD_MORE_ERROR
             || state == ScreenState.REFRESH_ERROR
             || state == ScreenState.REFRESH_EMPTY
+    val isDisplayDataAndEmpty: Boolean @JvmName("isDisplayDataAndEmptyValue") get() = isDisplayDataAndEmpty()
 
     /**
      * Same set as isDisplayData plus LOADING.

@@ -16,6 +16,7 @@ import net.dradaza.hmsbase.network.response.identity.Token
  *   pos/api/     posApiUrl (villa, waiver, bank and F&B calls)
  *   sfmc-auth/   sfmcAuthUrl, sfmc/ sfmcRestUrl (marketing cloud)
  *   google/      googleUrl (OAuth token exchange)
+ *   ipify/       externalIpUrl (answers the caller's public IP as plain text)
  * The news, offer and FAQ pages the mobile and web services read (by server type) all lie under web/.
  * A service path that starts with "/" replaces the prefix and lands on the server root.
  */
@@ -53,6 +54,9 @@ object ApiConfiguration {
 
     val googleUrl: String
         get() = "${serverUrl}google/"
+
+    val externalIpUrl: String
+        get() = "${serverUrl}ipify/"
 
     const val vptIdentityPath = "identity/"
     const val vptHotelPath = "hotel/"

@@ -26,7 +26,7 @@ data class ApiResponse<T>(
 
   var success: Boolean
     get() = isSuccess
-    set(value) { isSuccess = value }
+    @JvmName("setSuccessAlias") set(value) { isSuccess = value }
 
   fun isSuccess(): Boolean = isSuccess
   fun getData(): T? = data

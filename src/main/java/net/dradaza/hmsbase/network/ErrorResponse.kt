@@ -6,6 +6,9 @@ data class ErrorResponse(
     val code: Any? = null,
     val value: Any? = null
 ) {
+    // Built on the device with only a message
+    constructor(errorMsg: String?) : this(message = errorMsg)
+
     /**
      * Null when code holds a non-String value, such as a numeric code.
      */

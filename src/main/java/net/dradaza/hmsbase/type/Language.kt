@@ -16,4 +16,9 @@ enum class Language(v: String, v2: String, v3: String, v4: String, idRes: Int) {
     val value3 = v3
     val value4 = v4
     val resourceId = idRes
+
+    companion object {
+        // US English, as the date formats name it
+        val USA = ENGLISH
+    }
 }

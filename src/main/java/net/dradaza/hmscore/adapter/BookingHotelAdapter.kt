@@ -82,6 +82,11 @@ class BookingHotelAdapter(
     }
 
     var thumbnailHeight = 0
+        private set
+
+    fun setThumbnailHeight(height: Int) {
+        thumbnailHeight = height
+    }
 
     // Currency is not part of the items, so DiffUtil cannot see this change. Every row is rebound
     // instead.

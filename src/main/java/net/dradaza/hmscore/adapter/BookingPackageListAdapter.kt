@@ -11,7 +11,7 @@ import net.dradaza.hmsbase.network.request.booking.Package
  */
 class BookingPackageListAdapter(val onItemClick: (Int) -> Any) :
     BaseAdapter<Package, BookingPackageListItemLayoutBinding>() {
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.booking_package_list_item_layout
     }
 

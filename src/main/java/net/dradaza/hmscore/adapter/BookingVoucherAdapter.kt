@@ -20,7 +20,7 @@ class BookingVoucherAdapter(val listener: (action: Int, item: CartPromotionRespo
         const val ACTION_USE = 1
     }
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_booking_voucher
     }
 

@@ -13,7 +13,7 @@ import net.dradaza.hmscore.databinding.RowBundleCustomerCheckoutBinding
 class BundleCustomConfirmAdapter(val orderer: CustomerInfo?, val itemClick: ((type: Int, item: CartGuest, view: View, position: Int) -> Unit)? = null) :
     BaseAdapter<CartGuest, RowBundleCustomerCheckoutBinding>(itemClick) {
     var selectedPos = -1
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_bundle_customer_checkout
     }
 
@@ -21,7 +21,7 @@ class BundleCustomConfirmAdapter(val orderer: CustomerInfo?, val itemClick: ((ty
         holder.binding.apply {
             this.item = item
             isExpand = item.isExpand
-            textTitle.setText(item.fullName)
+            textTitle.setText(item.getFullName())
             content = getContentGuest(item)
             // Only guests with data toggle; the flag lives on the item, so it survives row
             // recycling and full redraws.

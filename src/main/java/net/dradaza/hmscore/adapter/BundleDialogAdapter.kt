@@ -13,7 +13,7 @@ class BundleDialogAdapter(var type: Int = BUNDLE_HOME_TYPE, val itemClick: ((typ
      * The first row starts selected.
      */
     private var selectedPosition = 0
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_bundle_chair
     }
 

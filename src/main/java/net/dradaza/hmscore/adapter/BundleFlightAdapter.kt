@@ -24,7 +24,7 @@ class BundleFlightAdapter(
     ) -> Unit
 ) : BaseAdapter<BundleDOMFlightInfo, RowBundleFlightBinding>() {
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_bundle_flight
     }
 

@@ -169,7 +169,8 @@ class BundleFlightFilterAdapter :
      * Sets flags on checkbox rows and on the options inside selection rows. It does not notify, so
      * the caller has to refresh the list.
      */
-    fun setSelectedFilters(options: List<ID>) {
+    var selectedFilters: List<ID>
+    set(options) {
         items.forEach {
             when (it.type) {
                 RowType.CHECKBOX_ROW -> {
@@ -190,9 +191,9 @@ class BundleFlightFilterAdapter :
     }
 
     /**
-     * Ids come back in row order. The sort choice is left out and is read through getSelectedSort.
+     * Ids come back in row order. The sort choice is left out and is read through selectedSort.
      */
-    fun getSelectedFilters(): List<ID> {
+    get() {
         val selectedList = mutableListOf<ID>()
         items.forEach {
             when (it.type) {
@@ -218,7 +219,8 @@ class BundleFlightFilterAdapter :
      * Only the option whose id equals id ends up selected, so an unknown id leaves none selected.
      * It does not notify.
      */
-    fun setSelectedSort(id: ID) {
+    var selectedSort: ID
+    set(id) {
         items.forEach {
             if (it.type == RowType.SORT_ROW) {
                 it.isSelected = false
@@ -233,7 +235,7 @@ class BundleFlightFilterAdapter :
      * Returns the first selected option found. ID.NONE comes back when nothing is selected or
      * there is no sort row.
      */
-    fun getSelectedSort(): ID {
+    get() {
         items.forEach {
             if (it.type == RowType.SORT_ROW) {
                 it.options.forEach { option ->

@@ -76,7 +76,7 @@ class BundleFlightSortAdapter : RecyclerView.Adapter<BundleFlightSortAdapter.Opt
             val size = items.size
             if (size > 0) {
                 repeat(size) {
-                    // These are the caller's item objects, so getSelectedSort in the outer adapter
+                    // These are the caller's item objects, so selectedSort in the outer adapter
                     // sees this choice.
                     items[it].isSelected = it == position
                 }

@@ -72,7 +72,7 @@ class BundleHotelFilterAdapter : RecyclerView.Adapter<BundleHotelFilterAdapter.O
         notifyItemRangeInserted(0, items.size)
     }
 
-    fun getSelectedItems(): List<SectionedOptionItem> {
+    val selectedItems: List<SectionedOptionItem> get() {
         // Keeps list order and tests every item, header and divider items included.
         return items.filter { f -> f.isSelected }
     }

@@ -17,7 +17,7 @@ class BundleRoomDetailsRateAdapter(
     itemClick: ((Int, RatePlan, View, Int) -> Unit)? = null,
     val itemClickViewDetails: ((String, String, String, RatePlan) -> Unit)? = null
 ) :
-    BaseListAdapter<RatePlan, RowBundleRoomDetailsBinding>(itemClick, diffCallback = object :
+    BaseListAdapter<RatePlan, RowBundleRoomDetailsBinding>(itemClick, diff = object :
         DiffUtil.ItemCallback<RatePlan>() {
         /**
          * Items are identified by full equality, so any field change makes DiffUtil treat the plan

@@ -243,7 +243,7 @@ class BundleRoomDetailsStickyAdapter(
         // setAmenity is called on the RatePlan objects held in the item's list, so each plan keeps
         // this room's amenities after the bind.
         totalList?.forEach {
-            it.setAmenity(amenity)
+            it.amenity = amenity
         }
         searchAdapter?.display(totalList)
         // Reapplies the stored selection to the adapter just created, so a rebuilt list keeps the

@@ -19,7 +19,7 @@ class BundleRoomGuestAdapter(
     val onDelete: ((item:RoomOccupancy, view:View, position:Int) -> Unit)? = null,
     val onChange: ((item:RoomOccupancy, view:View, position:Int) -> Unit)? = null,
 ): BaseListAdapter<RoomOccupancy, RowGuestRoomBundleBinding>(
-    diffCallback = object: DiffUtil.ItemCallback<RoomOccupancy>() {
+    diff = object: DiffUtil.ItemCallback<RoomOccupancy>() {
         override fun areItemsTheSame(oldItem: RoomOccupancy, newItem: RoomOccupancy): Boolean {
             // Rows are matched by id only, so a changed count updates the existing row instead of
             // being treated as a new one.

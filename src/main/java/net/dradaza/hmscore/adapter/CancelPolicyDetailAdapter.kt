@@ -33,9 +33,8 @@ class CancelPolicyDetailAdapter(
         private val isKoreanLanguage = AppPreferences.getLanguage() == Language.KOREA.value
     }
 
-    private val layout = R.layout.row_cancel_policy_method
+    override val layout = R.layout.row_cancel_policy_method
 
-    override fun getLayout() = layout
     override fun bind(
         item: DetailPolicy,
         holder: TViewHolder<RowCancelPolicyMethodBinding>,

@@ -16,8 +16,8 @@ class CartGuestAdapter(
         view: View, position: Int
     ) -> Unit)? = null
 ) : BaseListAdapter<CartGuest, RowCartGuestFormBinding>(
-    itemClick = itemClick,
-    callback = object : DiffUtil.ItemCallback<CartGuest>() {
+    actionListener = itemClick,
+    diff = object : DiffUtil.ItemCallback<CartGuest>() {
         /**
          * Rows are matched by guest id.
          */
@@ -34,7 +34,7 @@ class CartGuestAdapter(
         }
     }
 ) {
-    private val layout = R.layout.row_cart_guest_form
+    override val layout = R.layout.row_cart_guest_form
 
     override fun bind(
         item: CartGuest,
@@ -45,7 +45,7 @@ class CartGuestAdapter(
         // checked, it is numbered from 1, so position 0 gives "name 1".
         holder.binding.name = when {
             !item.firstname.isNullOrEmpty() -> {
-                if (shouldTitle) item.fullName else item.fullNameNoTitle
+                if (shouldTitle) item.getFullName() else item.getFullNameNoTitle()
             }
             else -> {
                 when {
@@ -69,13 +69,12 @@ class CartGuestAdapter(
                 when {
                     // A required guest with missing info shows an error. Complete info shows a
                     // check whether or not it is required, and anything else hides the icon.
-                    item.isRequire == true && !item.isFilledFullInfo() -> holder.binding.ivRequired.setImageResource(R.drawable.ic_error_red)
-                    item.isFilledFullInfo() -> holder.binding.ivRequired.setImageResource(R.drawable.ic_check_green)
+                    item.isRequire == true && !item.isFilledFullInfo -> holder.binding.ivRequired.setImageResource(R.drawable.ic_error_red)
+                    item.isFilledFullInfo -> holder.binding.ivRequired.setImageResource(R.drawable.ic_check_green)
                     else -> holder.binding.ivRequired.isVisible = false
                 }
             }
         }
     }
 
-    override fun getLayout() = layout
 }

@@ -155,7 +155,7 @@ class CartReviseAdapter(
         return currentList.filter { it.commonType == type }.any { it.isSelected == false }
     }
 
-    fun getInvalidItem(): Int {
+    val invalidItem: Int get() {
         // The index counts only selected items, not adapter positions, and is -1 when every
         // selected item passes the membership check.
         return currentList.filter { it.isSelected == true }.indexOfFirst { !it.isItemAvailableForMemberShip() }

@@ -25,9 +25,8 @@ class CartTourPromotionAdapter(
         const val ACTION_USE = 1
     }
 
-    private val layout = R.layout.row_cart_tour_promotion_item
+    override val layout = R.layout.row_cart_tour_promotion_item
 
-    override fun getLayout() = layout
     override fun bind(
         item: CartPromotionResponse,
         holder: TViewHolder<RowCartTourPromotionItemBinding>,
@@ -49,7 +48,7 @@ class CartTourPromotionAdapter(
             btnUse.setOnClickListener { listener.invoke(ACTION_USE, item, holder, position) }
             // The login state is read at bind time. The row must be rebound to reflect a later
             // login, and while logged out the disabled button delivers no ACTION_USE clicks.
-            if (AppAuthentication.isLoggedIn) {
+            if (AppAuthentication.isLoggedIn()) {
                 btnUse.isEnabled = true
                 btnUse.setText(R.string.tour_cart_promotion_use)
             } else {

@@ -24,7 +24,7 @@ class ConfirmDetailRoomAdapter(
         const val ACTION_LOAD_CONTENT = 1
     }
 
-    override fun getLayout() = R.layout.row_confirm_detail_room
+    override val layout = R.layout.row_confirm_detail_room
 
     override fun initViewHolder(holder: TViewHolder<RowConfirmDetailRoomBinding>) {
         super.initViewHolder(holder)

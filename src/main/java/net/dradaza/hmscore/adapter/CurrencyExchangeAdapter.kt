@@ -16,9 +16,9 @@ class CurrencyExchangeAdapter(
 ) {
     var lastSelectedIv: ImageView? = null
 
-    override fun getLayout() = R.layout.row_currency_exchange
+    override val layout = R.layout.row_currency_exchange
 
-    override fun bind(item: RateExchange?, holder: TViewHolder<RowCurrencyExchangeBinding>, position: Int) {
+    override fun bind(item: RateExchange, holder: TViewHolder<RowCurrencyExchangeBinding>, position: Int) {
         val context = holder.binding.tvTitle.context
         when {
             item == null -> {

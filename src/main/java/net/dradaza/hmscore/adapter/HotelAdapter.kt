@@ -36,7 +36,7 @@ class HotelAdapter(val currency: Currency, itemClick: ((Int, HotelRate, View, In
         }
     ) {
     var thumbnailHeight: Int = 0
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_hotel
     }
 

@@ -38,7 +38,7 @@ class HotelAddServiceAdapter(val selectCallback: ((Int, RoomAvailabilityRate) ->
     ) {
     // Starts at 0, so the first row is highlighted until a caller sets another position.
     var selectedPosition = 0
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_service_horizontal
     }
 

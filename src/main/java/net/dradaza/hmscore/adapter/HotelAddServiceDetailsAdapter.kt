@@ -35,7 +35,7 @@ class HotelAddServiceDetailsAdapter(val callback: ((Int, BookablePackageRate, Vi
         }
     ) {
     var selectedPosition = 0
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_service_details
     }
 

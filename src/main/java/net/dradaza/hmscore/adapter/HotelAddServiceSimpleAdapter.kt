@@ -32,7 +32,7 @@ class HotelAddServiceSimpleAdapter(val withDot: Boolean = true) :
             }
         }
     ) {
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.row_service_detail_simple
     }
 

@@ -12,7 +12,7 @@ import net.dradaza.hmscore.databinding.RowServiceDetailSimpleBinding
 
 class HotelAddServiceSimpleCheckoutAdapter :
     BaseListAdapter<RoomAvailabilityRate, RowServiceDetailSimpleBinding>(
-        diffCallback = object : DiffUtil.ItemCallback<RoomAvailabilityRate>() {
+        diff = object : DiffUtil.ItemCallback<RoomAvailabilityRate>() {
             override fun areItemsTheSame(
                 oldItem: RoomAvailabilityRate,
                 newItem: RoomAvailabilityRate

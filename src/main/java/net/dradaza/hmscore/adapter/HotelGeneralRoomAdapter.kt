@@ -21,8 +21,7 @@ class HotelGeneralRoomAdapter(
         const val ACTION_VIEW_STATUS = 1
     }
 
-    private val layout = R.layout.row_hotel_general_room
-    override fun getLayout(): Int = layout
+    override val layout = R.layout.row_hotel_general_room
 
     /**
      * The status text is a string resource chosen by FunctionUtil.getStatusDisplay, called with

@@ -15,8 +15,7 @@ class HotelMapAdapter(
     itemClick: ((indexPosition: Int, model: HotelRate?, view: View?, position: Int) -> Unit)? = null
 ) : BaseAdapter<HotelRate, RowHotelMapBinding>(itemClick) {
 
-    private val layout = R.layout.row_hotel_map
-    override fun getLayout(): Int = layout
+    override val layout = R.layout.row_hotel_map
 
     /**
      * Rows are recycled, so every branch sets the visibility of all three price views and the

@@ -15,8 +15,7 @@ class HotelMapV2Adapter(
     itemClick: ((indexPosition: Int, model: BundleDataFlight?, view: View?, position: Int) -> Unit)? = null
 ) : BaseAdapter<BundleDataFlight, RowBundleHotelMapBinding>(itemClick) {
 
-    private val layout = R.layout.row_bundle_hotel_map
-    override fun getLayout(): Int = layout
+    override val layout = R.layout.row_bundle_hotel_map
 
     override fun bind(item: BundleDataFlight, holder: TViewHolder<RowBundleHotelMapBinding>, position: Int) {
         holder.binding.item = item

@@ -42,7 +42,7 @@ val rateDiffUtils =
 
 class HotelReviewRoomAdapter(
   val isPayByPoint: Boolean,
-) : BaseListAdapter<RoomAvailabilityRate, ItemHotelReviewBookingBinding>(diffUtils = rateDiffUtils) {
+) : BaseListAdapter<RoomAvailabilityRate, ItemHotelReviewBookingBinding>(diff = rateDiffUtils) {
   override val layout: Int = R.layout.item_hotel_review_booking
 
   override fun bind(

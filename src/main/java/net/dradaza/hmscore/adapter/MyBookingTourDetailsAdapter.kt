@@ -16,13 +16,18 @@ class MyBookingTourDetailsAdapter(
     val itemSelection: ((position: Int) -> Unit)? = null,
     private val isVinTicket: Boolean = false
 ) : BaseAdapter<TourTicket, RowTourCodeBinding>(itemClick) {
-    override fun getLayout(): Int = R.layout.row_tour_code
+    override val layout: Int = R.layout.row_tour_code
 
     /**
      * Holds adapter positions, not ticket codes; bind only reads it, so whoever edits it must
      * refresh the affected rows.
      */
     var selectedItems = arrayListOf<Int>()
+        private set
+
+    fun setSelectedItems(items: ArrayList<Int>) {
+        selectedItems = items
+    }
 
     override fun bind(item: TourTicket, holder: TViewHolder<RowTourCodeBinding>, position: Int) {
         val isSelected = selectedItems.contains(position)
@@ -40,7 +45,7 @@ class MyBookingTourDetailsAdapter(
         }
         // Vin tickets take availability from their own flag; other tickets count as available
         // until used.
-        val isAvailable = if (isVinTicket) item.isAvailableStatus else !item.isUsedStatus
+        val isAvailable = if (isVinTicket) item.isAvailableStatus() else !item.isUsedStatus
         // Vin tickets stay enabled even when used; other used tickets are disabled.
         holder.binding.relativeParent.isEnabled = isVinTicket || !item.isUsedStatus
         holder.binding.relativeParent.setOnClickListener {

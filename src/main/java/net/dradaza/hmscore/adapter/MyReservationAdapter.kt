@@ -45,7 +45,7 @@ class MyReservationAdapter(itemClick: ((position: Int, data: Reservation, view: 
         }
     ) {
 
-    override fun getLayout(): Int = net.dradaza.hmscore.R.layout.row_my_reservation
+    override val layout: Int get() = net.dradaza.hmscore.R.layout.row_my_reservation
     override fun bind(
         item: Reservation, holder: TViewHolder<RowMyReservationBinding>, position: Int
     ) {

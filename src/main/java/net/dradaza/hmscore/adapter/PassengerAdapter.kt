@@ -12,7 +12,7 @@ class PassengerAdapter(
     val hasDelete: Boolean = true,
     val itemClick: (Int, Member, View, Int) -> Unit
 ) :
-    BaseListAdapter<Member, RowPreCheckInPassengerInformationBinding>(diffCallback = object : DiffUtil.ItemCallback<Member>() {
+    BaseListAdapter<Member, RowPreCheckInPassengerInformationBinding>(diff = object : DiffUtil.ItemCallback<Member>() {
         override fun areItemsTheSame(oldItem: Member, newItem: Member): Boolean =
             oldItem.id == newItem.id
 

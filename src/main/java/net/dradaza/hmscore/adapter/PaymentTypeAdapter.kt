@@ -11,7 +11,7 @@ import net.dradaza.hmscore.databinding.RowPaymentTypeItemBinding
 class PaymentTypeAdapter(
     var parentAdapter: PaymentTypeYearAdapter,
     val onChange: ((VillaOwner, Int) -> Unit)? = null
-) : BaseListAdapter<VillaOwner, RowPaymentTypeItemBinding>(diffCallback = object :
+) : BaseListAdapter<VillaOwner, RowPaymentTypeItemBinding>(diff = object :
     DiffUtil.ItemCallback<VillaOwner>() {
     /**
      * Identity is id plus validYear, so one owner in two years gives two rows.

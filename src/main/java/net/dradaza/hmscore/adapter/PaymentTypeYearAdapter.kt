@@ -15,7 +15,7 @@ import net.dradaza.hmscore.databinding.RowPaymentTypeYearBinding
  */
 class PaymentTypeYearAdapter(val onChange: ((VillaOwner, Int) -> Unit)? = null) :
     BaseListAdapter<List<VillaOwner>, RowPaymentTypeYearBinding>(
-        diffCallback = object : DiffUtil.ItemCallback<List<VillaOwner>>() {
+        diff = object : DiffUtil.ItemCallback<List<VillaOwner>>() {
             override fun areItemsTheSame(
                 oldItem: List<VillaOwner>,
                 newItem: List<VillaOwner>
@@ -43,6 +43,7 @@ class PaymentTypeYearAdapter(val onChange: ((VillaOwner, Int) -> Unit)? = null) 
     override val layout: Int get() = R.layout.row_payment_type_year
 
     var itemSelected: VillaOwner? = null
+    @JvmName("setItemSelectedFun") fun setItemSelected(item: VillaOwner?) { itemSelected = item }
     var lastViewSelected: View? = null
 
     override fun bind(
@@ -81,7 +82,7 @@ class PaymentTypeYearAdapter(val onChange: ((VillaOwner, Int) -> Unit)? = null) 
     // This clears the flag on the selected owner and hides the last marked view, so no row stays
     // marked.
     fun clearSelected() {
-        this.itemSelected?.selected = null
+        this.itemSelected?.isSelected = null
         this.itemSelected = null
 
         this.lastViewSelected?.visibility = View.GONE

@@ -51,9 +51,9 @@ class PreCheckInGuestHeaderAdapter(val itemClick: (action: Int, item: ProfileRes
                 when {
                     // Main guest is checked before child and infant, so a main guest flagged as a
                     // child still gets the main-guest label.
-                    it.isMainGuest -> R.string.my_booking_pre_check_in_online_main_guest
-                    it.isChild -> R.string.my_booking_pre_check_in_online_chidren
-                    it.isInfant -> R.string.my_booking_pre_check_in_online_infant
+                    it.isMainGuest() -> R.string.my_booking_pre_check_in_online_main_guest
+                    it.isChild() -> R.string.my_booking_pre_check_in_online_chidren
+                    it.isInfant() -> R.string.my_booking_pre_check_in_online_infant
                     else -> R.string.my_booking_pre_check_in_online_sub_guest
                 }
             )

@@ -17,6 +17,11 @@ class PreCheckInGuestHeaderAdapterV2(val itemClick: (action: Int, item: UserBook
     override val headerLayout: Int get() = R.layout.row_pre_check_in_guest_header_v2
 
     var isMainGuest = false
+        private set
+
+    fun setMainGuest(mainGuest: Boolean) {
+        isMainGuest = mainGuest
+    }
 
     override fun bind(
         item: UserBookingInfo,

@@ -19,7 +19,7 @@ class PriceRowDetailAdapter : BaseAdapter<DayPrice, ItemPriceDetailLayoutBinding
     ) {
         // INVISIBLE rather than GONE keeps the icon's space, so price and date stay in place on
         // rows without a promotion.
-        holder.binding.ivSk.visibility = if (item.isPromotion()) View.VISIBLE else View.INVISIBLE
+        holder.binding.ivSk.visibility = if (item.isPromotion) View.VISIBLE else View.INVISIBLE
         holder.binding.price = item.price
         holder.binding.date = item.duration
     }

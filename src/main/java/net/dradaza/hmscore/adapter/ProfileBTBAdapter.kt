@@ -19,7 +19,7 @@ import net.dradaza.hmscore.databinding.RowProfileBtbBinding
 class ProfileBTBAdapter(
     val callback: (Int, VillaOwner, View, Int) -> Unit,
     val onClickManagePoint: () -> Unit
-) : BaseListAdapter<VillaOwner, RowProfileBtbBinding>(object : DiffUtil.ItemCallback<VillaOwner>() {
+) : BaseListAdapter<VillaOwner, RowProfileBtbBinding>(null, object : DiffUtil.ItemCallback<VillaOwner>() {
     override fun areItemsTheSame(oldItem: VillaOwner, newItem: VillaOwner): Boolean {
         return oldItem.id == newItem.id
     }

@@ -29,10 +29,9 @@ class PropertyListAdapter(val itemClickListener: ((Property, View, Int) -> Unit)
         }
     ) {
 
-    private val layout = R.layout.row_property_area
+    override val layout = R.layout.row_property_area
 
 
-    override fun getLayout(): Int = layout
 
     override fun bind(
         item: List<Property>, binding: TViewHolder<RowPropertyAreaBinding>, position: Int

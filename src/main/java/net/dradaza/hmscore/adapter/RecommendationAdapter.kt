@@ -14,10 +14,7 @@ import net.dradaza.hmscore.databinding.RowRecommendationBinding
 class RecommendationAdapter(
     itemClick: ((Int, TourDetailResponse, View, Int) -> Unit)? = null
 ) : BaseAdapter<TourDetailResponse, RowRecommendationBinding>(itemClick) {
-    private val layout = R.layout.row_recommendation
-    override fun getLayout(): Int {
-        return layout
-    }
+    override val layout = R.layout.row_recommendation
 
     override fun bind(
         item: TourDetailResponse,

@@ -43,9 +43,8 @@ class ReservationAdapter(
             }
         }) {
 
-    private val layout = R.layout.row_my_reservation
+    override val layout = R.layout.row_my_reservation
 
-    override fun getLayout(): Int = layout
 
     override fun bind(
         item: List<BookingSearchItem>,
@@ -82,7 +81,7 @@ class ReservationAdapter(
 
             holder.binding.tvReservationState.apply {
                 visibility = View.GONE
-                this.text = FunctionUtil.getStatusDisplay(state, isPay)
+                setText(FunctionUtil.getStatusDisplay(state, isPay))
             }
 
             holder.binding.btnViewMorePackage.visibility = View.GONE

@@ -37,7 +37,7 @@ class ReservationPointAdapter(val itemClick: ((action: Int, reservation: GroupPo
         const val ACTION_LOAD_CONTENT: Int = 1
     }
 
-    override fun getLayout(): Int = R.layout.row_reservation_point
+    override val layout: Int = R.layout.row_reservation_point
 
     // Rebinds restore the row's expand state and re-attach both toggles, because recycled holders
     // may carry another item's state.
@@ -72,8 +72,8 @@ class ReservationPointAdapter(val itemClick: ((action: Int, reservation: GroupPo
                     holder.getString(R.string.manage_point_itinerary_number, item.itineraryNumber),
                     FormatTextUtils.Text(
                             text = item.itineraryNumber,
-                            colorId = R.color.text_1,
-                            style = listOf(Typeface.BOLD)
+                            color = R.color.text_1,
+                            styles = listOf(Typeface.BOLD)
                     )
             )
             holder.binding.tvName.text = item.hotelName

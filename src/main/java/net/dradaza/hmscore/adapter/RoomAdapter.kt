@@ -64,8 +64,18 @@ class RoomAdapter(
 
     var currencyRate: RateExchange? = null
     var rateExchange: RateExchange? = null
+        private set
 
     var roomSelected: RoomAvailabilityRate? = null
+        private set
+
+    fun setRoomSelected(room: RoomAvailabilityRate?) {
+        roomSelected = room
+    }
+
+    fun setRateExchange(rate: RateExchange?) {
+        rateExchange = rate
+    }
 
     private fun handleVisibleViews(visibleViews: List<View>?) {
         visibleViews?.forEach { vh ->
@@ -85,12 +95,12 @@ class RoomAdapter(
     override fun getItemViewType(position: Int): Int {
         // Out-of-range positions fall back to TYPE_ITEM. A header check wins over a pre-header
         // check.
-        val isHeader = getData().getOrNull(position)?.isHeader() ?: false
+        val isHeader = data.getOrNull(position)?.isHeader ?: false
 
         return if (isHeader) {
             TYPE_HEADER
         } else {
-            val isPreHeader = getData().getOrNull(position)?.isPreHeader() ?: false
+            val isPreHeader = data.getOrNull(position)?.isPreHeader ?: false
             if (isPreHeader) TYPE_PRE_HEADER else TYPE_ITEM
         }
     }
@@ -149,10 +159,10 @@ class RoomAdapter(
         val thumbnailAdapter = ThumbnailAdapter()
         FunctionUtil.setupThumbnailsBundleView(
             170,
-            thumbnailUrl = rateSelected?.thumbnailUrl,
-            ivThumbnail = holder.binding.ivImageHotelRoom,
-            thumbnailAdapter,
-            tvImageCount = holder.binding.tvThumbnailIndicator
+            thumbnails = rateSelected?.getThumbnailUrl(),
+            recyclerView = holder.binding.ivImageHotelRoom,
+            listAdapter = thumbnailAdapter,
+            indicatorTv = holder.binding.tvThumbnailIndicator
         )
     }
 

@@ -9,10 +9,7 @@ import net.dradaza.hmscore.R
 import net.dradaza.hmscore.databinding.RowThumbailRoomDetailBinding
 
 class RoomDetailThumbnailAdapter : BaseAdapter<Thumbnail, RowThumbailRoomDetailBinding>() {
-    private val layout = R.layout.row_thumbail_room_detail
-    override fun getLayout(): Int {
-        return layout
-    }
+    override val layout = R.layout.row_thumbail_room_detail
 
     override fun bind(item: Thumbnail, holder: TViewHolder<RowThumbailRoomDetailBinding>, position: Int) {
         holder.binding.item = item

@@ -10,7 +10,7 @@ import net.dradaza.hmscore.R
 import net.dradaza.hmscore.databinding.RowRoomFormBinding
 
 class RoomFormAdapter(listener: ((action: Int, model: RoomAvailabilityRate?, vItem: View?, position: Int) -> Unit)? = null) : BaseAdapter<RoomAvailabilityRate, RowRoomFormBinding>(listener) {
-    private val layout = R.layout.row_room_form
+    override val layout = R.layout.row_room_form
     override fun bind(item: RoomAvailabilityRate, holder: TViewHolder<RowRoomFormBinding>, position: Int) {
         // Rooms are numbered from 1: position 0 reads as room 1. A missing room type name becomes
         // an empty string.
@@ -31,7 +31,4 @@ class RoomFormAdapter(listener: ((action: Int, model: RoomAvailabilityRate?, vIt
 
     }
 
-    override fun getLayout(): Int {
-        return layout
-    }
 }

@@ -16,7 +16,7 @@ import net.dradaza.hmscore.databinding.RowGuestRoomBinding
  */
 class RoomGuestAdapter(val onDelete: ((RoomOccupancy, View, Int) -> Unit)? = null,
                        val onChange: ((RoomOccupancy, View, Int) -> Unit)? = null) : BaseListAdapter<RoomOccupancy, RowGuestRoomBinding>(
-    itemCallback = object : DiffUtil.ItemCallback<RoomOccupancy>() {
+    diff = object : DiffUtil.ItemCallback<RoomOccupancy>() {
         override fun areItemsTheSame(oldItem: RoomOccupancy, newItem: RoomOccupancy): Boolean {
             return oldItem.id == newItem.id
         }

@@ -178,7 +178,7 @@ class RoomRateAdapter(val promoCode: String?,
         holder.binding.rbRateName.setOnClickListener {
             val isChecked = holder.binding.rbRateName.isChecked
             if (roomAdapter.roomSelected != item) {
-                roomAdapter.roomSelected = if (isChecked) item else null
+                roomAdapter.setRoomSelected(if (isChecked) item else null)
                 // Unchecks the radio button of the previous selection, which may sit in another
                 // rate list.
                 roomAdapter.lastSelectRadioButton?.isChecked = false

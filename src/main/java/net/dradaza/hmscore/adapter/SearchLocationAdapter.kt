@@ -17,8 +17,8 @@ class SearchLocationAdapter(
     val isUseVpt: Boolean,
     itemClick: ((Int, Suggestion, View, Int) -> Unit)? = null
 ) : BaseListAdapter<Suggestion, RowSearchLocationBinding>(
-    itemClick = itemClick,
-    diffCallback = object : DiffUtil.ItemCallback<Suggestion>() {
+    actionListener = itemClick,
+    diff = object : DiffUtil.ItemCallback<Suggestion>() {
         override fun areItemsTheSame(
             oldItem: Suggestion,
             newItem: Suggestion

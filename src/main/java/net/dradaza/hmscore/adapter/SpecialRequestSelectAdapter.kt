@@ -12,7 +12,7 @@ import net.dradaza.hmscore.databinding.RowSpecialRequestSelectBinding
  * Checkbox list whose click handler writes the new checked state straight into the bound item.
  */
 class SpecialRequestSelectAdapter : BaseListAdapter<SpecialRequest, RowSpecialRequestSelectBinding>(
-    diffCallback = object : DiffUtil.ItemCallback<SpecialRequest>() {
+    diff = object : DiffUtil.ItemCallback<SpecialRequest>() {
         override fun areItemsTheSame(
             oldItem: SpecialRequest,
             newItem: SpecialRequest

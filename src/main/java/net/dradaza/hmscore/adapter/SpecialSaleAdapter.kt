@@ -18,8 +18,8 @@ class SpecialSaleAdapter(
     val isShouldHideEmptyView: Boolean,
     itemClick: ((Int, TourInfo, View, Int) -> Unit)? = null
 ) : BaseListAdapter<TourInfo, RowTourSearchSmallBinding>(
-    itemClick = itemClick,
-    diffCallback = object : DiffUtil.ItemCallback<TourInfo>() {
+    actionListener = itemClick,
+    diff = object : DiffUtil.ItemCallback<TourInfo>() {
         override fun areItemsTheSame(oldItem: TourInfo, newItem: TourInfo): Boolean {
             // urlSlug alone identifies a tour row.
             return oldItem.urlSlug == newItem.urlSlug
@@ -55,9 +55,9 @@ class SpecialSaleAdapter(
             list.forEach {
                 holder.binding.includeRow.flexbox.addView(
                     FunctionUtil.generateGroupTabTextView(
-                        name = it.name.orEmpty(),
-                        colorText = it.color.orEmpty(),
-                        colorBackground = it.bgColor.orEmpty(),
+                        label = it.name.orEmpty(),
+                        textColor = it.color.orEmpty(),
+                        borderColor = it.bgColor.orEmpty(),
                         context = holder.binding.root.context
                     )
                 )

@@ -14,7 +14,7 @@ import net.dradaza.hmscore.databinding.RowSpecialSellBinding
 class SpecialSellAdapter(
     itemClick: ((Int, SpecialSell, View, Int) -> Unit)? = null
 ) : BaseAdapter<SpecialSell, RowSpecialSellBinding>(
-    itemClick = itemClick
+    actionListener = itemClick
 ) {
 
     override val layout: Int

@@ -17,7 +17,7 @@ class SpecialTopSaleAdapter(
     val visibleViewCallback: ((Int) -> Unit)? = null,
     itemClick: ((Int, TourInfo, View, Int) -> Unit)? = null
 ) : BaseAdapter<TourInfo, RowTourSearchSmallBinding>(
-    itemClick = itemClick
+    actionListener = itemClick
 ) {
 
     override val layout: Int

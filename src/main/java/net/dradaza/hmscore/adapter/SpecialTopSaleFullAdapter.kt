@@ -19,7 +19,7 @@ class SpecialTopSaleFullAdapter(
     val visibleViewCallback: ((Int) -> Unit)? = null,
     itemClick: ((Int, TourInfo, View, Int) -> Unit)? = null
 ) : BaseAdapter<TourInfo, RowTourSearchBinding>(
-    itemClick = itemClick
+    actionListener = itemClick
 ) {
 
     override val layout: Int
@@ -90,9 +90,9 @@ class SpecialTopSaleFullAdapter(
             list.forEach {
                 holder.binding.includeRow.flexbox.addView(
                     FunctionUtil.generateGroupTabTextView(
-                        name = it.name.orEmpty(),
-                        colorText = it.color.orEmpty(),
-                        colorBackground = it.bgColor.orEmpty(),
+                        label = it.name.orEmpty(),
+                        textColor = it.color.orEmpty(),
+                        borderColor = it.bgColor.orEmpty(),
                         context = holder.binding.root.context
                     )
                 )

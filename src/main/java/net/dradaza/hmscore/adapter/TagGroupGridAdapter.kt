@@ -20,7 +20,7 @@ class TagGroupGridAdapter(
         position: Int
     ) -> Unit
 
-): BaseListAdapter<GroupDetails, RowTagGroupBinding>(diffCallback = object :DiffUtil.ItemCallback<GroupDetails>() {
+): BaseListAdapter<GroupDetails, RowTagGroupBinding>(diff = object :DiffUtil.ItemCallback<GroupDetails>() {
     override fun areItemsTheSame(oldItem: GroupDetails, newItem: GroupDetails): Boolean {
         return oldItem.id == newItem.id
     }

@@ -95,10 +95,10 @@ class TourBookingInfoAdapter(
             ) <= 0
             holder.binding.textExpireDate.visibility = if (isExpire) View.VISIBLE else View.GONE
             holder.binding.textRequestService.isEnabled =
-                !isExpire && !item.isUsedTicket()
+                !isExpire && !item.isUsedTicket
             // Expired or used entries stay visible but are dimmed to half opacity and disabled.
             holder.binding.textRequestService.alpha =
-                if (isExpire || item.isUsedTicket()) 0.5f else 1f
+                if (isExpire || item.isUsedTicket) 0.5f else 1f
 
         } else if (item.type?.lowercase() == ServiceType.TOUR.value.lowercase()) {
             holder.binding.tvCheckinDate.text = "${item.departureDayText} - ${item.returnDayText}"
@@ -109,9 +109,9 @@ class TourBookingInfoAdapter(
             ) <= 0
             holder.binding.textExpireDate.visibility = if (isExpire) View.VISIBLE else View.GONE
             holder.binding.textRequestService.isEnabled =
-                !isExpire && !item.isUsedTicket()
+                !isExpire && !item.isUsedTicket
             holder.binding.textRequestService.alpha =
-                if (isExpire || item.isUsedTicket()) 0.5f else 1f
+                if (isExpire || item.isUsedTicket) 0.5f else 1f
         } else holder.binding.tvCheckinDate.text = item.departureDayText
         holder.binding.tvStatus.apply {
             val color = when (BookingStatus.getStatusFromString(item.status)) {

@@ -55,7 +55,7 @@ class TourDetailServicesAdapter(private val onPackage: ((position: Int) -> Unit)
     }
 
     override fun bind(
-        item: ServiceTourObj?,
+        item: ServiceTourObj,
         holder: TViewHolder<RowDetailServiceTourItemBinding>,
         position: Int
     ) {

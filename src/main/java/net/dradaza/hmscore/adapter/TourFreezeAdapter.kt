@@ -7,7 +7,7 @@ import net.dradaza.hmsbase.base.TViewHolder
 import net.dradaza.hmscore.R
 import net.dradaza.hmscore.databinding.RowFreezeItemBinding
 
-class TourFreezeAdapter(val onChange: ((position: Int) -> Unit)? = null) : BaseAdapter<String?, RowFreezeItemBinding>() {
+class TourFreezeAdapter(val onChange: ((position: Int) -> Unit)? = null) : BaseAdapter<String, RowFreezeItemBinding>() {
 
     override val layout: Int = R.layout.row_freeze_item
 
@@ -19,7 +19,7 @@ class TourFreezeAdapter(val onChange: ((position: Int) -> Unit)? = null) : BaseA
     private var itemSelectedOld = 0
 
     override fun bind(
-            item: String?,
+            item: String,
             holder: TViewHolder<RowFreezeItemBinding>,
             position: Int
     ) {

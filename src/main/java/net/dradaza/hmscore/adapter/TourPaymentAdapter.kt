@@ -33,7 +33,7 @@ class TourPaymentAdapter( private val productInstallment: CartItem?,
         const val INTERNATIONAL_POS = 0
     }
 
-    override fun getLayout() = R.layout.row_payment_list_item
+    override val layout = R.layout.row_payment_list_item
     private var positionSelected = UNDEFINED
     private var positionOldSelected = 0
     private var internationalAdapter : TourPaymentMethodAdapter? = null

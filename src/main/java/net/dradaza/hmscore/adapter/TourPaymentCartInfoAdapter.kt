@@ -12,7 +12,7 @@ import net.dradaza.hmscore.databinding.RowPaymentCartInfoBinding
 class TourPaymentCartInfoAdapter(val listener: (Int, CartItem) -> Unit)  :
     BaseAdapter<CartItem, RowPaymentCartInfoBinding>() {
 
-    override fun getLayout() = R.layout.row_payment_cart_info
+    override val layout = R.layout.row_payment_cart_info
     private var positionSelected = -1
     private var positionOldSelected = 0
     private var isShowDiscount = false

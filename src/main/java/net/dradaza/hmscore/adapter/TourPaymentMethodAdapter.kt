@@ -15,7 +15,7 @@ import net.dradaza.hmscore.databinding.RowPaymentMethodItemBinding
 open class TourPaymentMethodAdapter(val listener: (Int, PaymentDetailResponse) -> Unit) :
     BaseAdapter<PaymentDetailResponse, RowPaymentMethodItemBinding>() {
 
-    override fun getLayout() = R.layout.row_payment_method_item
+    override val layout = R.layout.row_payment_method_item
     private var positionSelected = -1
     private var positionOldSelected = 0
     override fun bind(item: PaymentDetailResponse, holder: TViewHolder<RowPaymentMethodItemBinding>, position: Int) {

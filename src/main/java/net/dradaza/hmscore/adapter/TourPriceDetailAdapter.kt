@@ -12,10 +12,15 @@ import net.dradaza.hmscore.databinding.RowItemPriceDetailBinding
 class TourPriceDetailAdapter : BaseAdapter<TicketItem, RowItemPriceDetailBinding>() {
 
     var mSkuType: String = ""
+        private set
 
-    override fun getLayout(): Int = R.layout.row_item_price_detail
+    fun setMSkuType(skuType: String) {
+        mSkuType = skuType
+    }
 
-    override fun bind(item: TicketItem?,
+    override val layout: Int = R.layout.row_item_price_detail
+
+    override fun bind(item: TicketItem,
                       holder: TViewHolder<RowItemPriceDetailBinding>,
                       position: Int) {
         item?.let {

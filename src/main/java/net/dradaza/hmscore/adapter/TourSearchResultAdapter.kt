@@ -31,7 +31,7 @@ class TourSearchResultAdapter(val context: Activity,
     }
 }) {
 
-    override fun getLayout(): Int = R.layout.row_tour_search
+    override val layout: Int = R.layout.row_tour_search
 
     // Keyed weakly by row view, so entries go away with the view. A recycled view is overwritten
     // with its newest position, so lookups give the last bound position.
@@ -99,8 +99,8 @@ class TourSearchResultAdapter(val context: Activity,
                 } else {
                     AppResource.getString(R.string.tour_installment_only)
                 }
-                val tagInstallment = GroupDetails(tagText = text,
-                        backgroundColor = "#FFFFFF", borderColor = "#69AEF5")
+                val tagInstallment = GroupDetails(name = text,
+                        bgColor = "#FFFFFF", color = "#69AEF5")
                 // The installment tag goes first, ahead of voucher tags: vouchers [A, B] become
                 // [installment, A, B].
                 lst.add(0, tagInstallment)

@@ -24,7 +24,7 @@ class TourSearchSuggestionAdapter(
         }
     }) {
 
-    override fun getLayout(): Int = R.layout.row_search_suggestion
+    override val layout: Int = R.layout.row_search_suggestion
 
     override fun bind(item: SearchSuggestion,
                       holder: TViewHolder<RowSearchSuggestionBinding>,

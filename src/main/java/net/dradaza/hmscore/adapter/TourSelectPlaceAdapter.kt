@@ -23,16 +23,16 @@ class TourSelectPlaceAdapter(
   private var isExpand = false
   private var sizeReal = 0
 
-  override fun getLayout(): Int = R.layout.row_item_place_tour
+  override val layout: Int = R.layout.row_item_place_tour
 
-  fun getExpandList(): Boolean = isExpand
+  val expandList: Boolean get() = isExpand
 
   /**
    * Index of the collapsed slot that shows the expand image.
    */
-  fun getMaxSizeExpand(): Int = maxSize - 1
+  val maxSizeExpand: Int get() = maxSize - 1
 
-  override fun bind(item: VinwonderZone?, holder: TViewHolder<RowItemPlaceTourBinding>, position: Int) {
+  override fun bind(item: VinwonderZone, holder: TViewHolder<RowItemPlaceTourBinding>, position: Int) {
     item?.let {
       holder.binding.tvPlaceName.text = it.name
 

@@ -16,7 +16,7 @@ class TourSelectSeatsAdapter(
     val skuType: String,
     val onChange: ((TicketItem, Int) -> Unit)? = null
 ) : BaseAdapter<TicketItem, RowItemSeatsTourBinding>() {
-    private val layout: Int = R.layout.row_item_seats_tour
+    override val layout: Int = R.layout.row_item_seats_tour
     /**
      * Fallback cap, used only when the item's maxQuantity is not positive.
      */
@@ -28,7 +28,7 @@ class TourSelectSeatsAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun bind(
-        item: TicketItem?,
+        item: TicketItem,
         holder: TViewHolder<RowItemSeatsTourBinding>,
         position: Int
     ) {
@@ -84,7 +84,4 @@ class TourSelectSeatsAdapter(
 
     }
 
-    override fun getLayout(): Int {
-        return layout
-    }
 }

@@ -15,19 +15,19 @@ class TourSelectServiceAdapter(
     val onChange: ((Int) -> Unit)? = null,
     val onClickDetails : ((name: String?, description: String?) -> Unit)? = null
 ) : BaseAdapter<Ticket, RowItemServiceTourBinding>() {
-    private val layout: Int = R.layout.row_item_service_tour
+    override val layout: Int = R.layout.row_item_service_tour
 
     private var itemSelectedOld = -1
     private var itemSelected = -1
     private var mSkyType : String = ""
 
     override fun bind(
-        item: Ticket?,
+        item: Ticket,
         holder: TViewHolder<RowItemServiceTourBinding>,
         position: Int
     ) {
         if (item != null) {
-            holder.binding.tvServiceName.text = item.nameTicket
+            holder.binding.tvServiceName.text = item.getNameTicket()
             holder.binding.textPrice.text = toPrice(item.salePriceTicket)
 
             // -1 means nothing is chosen, so every row is drawn cleared.
@@ -68,7 +68,4 @@ class TourSelectServiceAdapter(
     }
 
 
-    override fun getLayout(): Int {
-        return layout
-    }
 }

@@ -14,7 +14,7 @@ import net.dradaza.hmscore.databinding.RowItemSubMarineTourBinding
 class TourSubMarineAdapter(
     val onChange: ((Int) -> Unit)? = null
 ) : BaseAdapter<VinwonderSession, RowItemSubMarineTourBinding>() {
-    private val layout: Int = R.layout.row_item_sub_marine_tour
+    override val layout: Int = R.layout.row_item_sub_marine_tour
 
     /**
      * Starts at 0, so the first selection also redraws row 0.
@@ -30,19 +30,19 @@ class TourSubMarineAdapter(
         notifyDataSetChanged()
     }
 
-    fun getExpandList(): Boolean {
+    val expandList: Boolean get() {
         return isExpand
     }
 
     /**
      * Position of the dots row when collapsed.
      */
-    fun getMaxSizeExpand(): Int {
+    val maxSizeExpand: Int get() {
         return maxSize - 1
     }
 
     override fun bind(
-        item: VinwonderSession?,
+        item: VinwonderSession,
         holder: TViewHolder<RowItemSubMarineTourBinding>,
         position: Int
     ) {
@@ -81,9 +81,6 @@ class TourSubMarineAdapter(
     }
 
 
-    override fun getLayout(): Int {
-        return layout
-    }
 
     override fun getItemCount(): Int {
         val defaultSize = super.getItemCount()

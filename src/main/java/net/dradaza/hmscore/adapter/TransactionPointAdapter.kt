@@ -16,16 +16,13 @@ import net.dradaza.hmscore.databinding.RowPointTransactionBinding
 class TransactionPointAdapter(
     val itemClick: ((Int, Transaction?, View, Int) -> Unit)? = null
 ) : BaseAdapter<Transaction, RowPointTransactionBinding>() {
-    private val layout: Int = R.layout.row_point_transaction
+    override val layout: Int = R.layout.row_point_transaction
 
     companion object {
         const val REFUND = "REFUND"
         const val DEDUCT = "DEDUCT"
     }
 
-    override fun getLayout(): Int {
-        return layout
-    }
 
     override fun bind(
         item: Transaction,
@@ -42,7 +39,7 @@ class TransactionPointAdapter(
         FormatTextUtils.format(
             holder.binding.tvConfirmationNumber,
             holder.getString(R.string.manage_point_confirmation_number, item.confirmationNumber ?: ""),
-            FormatTextUtils.Text(item.confirmationNumber ?: "", colorTint = R.color.text_1, styles = listOf(1))
+            FormatTextUtils.Text(item.confirmationNumber ?: "", color = R.color.text_1, styles = listOf(1))
         )
 
         //status

@@ -176,6 +176,11 @@ public class FragmentDialogBundleInfoBindingImpl extends FragmentDialogBundleInf
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step. A setter that runs during this pass

@@ -197,6 +197,11 @@ public class FragmentDialogDetailRoomBindingImpl extends FragmentDialogDetailRoo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

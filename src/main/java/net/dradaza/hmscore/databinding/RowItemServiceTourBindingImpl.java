@@ -75,6 +75,11 @@ public class RowItemServiceTourBindingImpl extends RowItemServiceTourBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so a pass only clears the pending flag.

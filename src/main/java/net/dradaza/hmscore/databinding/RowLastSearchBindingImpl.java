@@ -119,6 +119,11 @@ public class RowLastSearchBindingImpl extends RowLastSearchBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during the pass
         // sets bits for the next pass instead of losing them.

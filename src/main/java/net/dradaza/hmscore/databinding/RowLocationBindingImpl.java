@@ -136,6 +136,11 @@ public class RowLocationBindingImpl extends RowLocationBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs during this pass sets its
         // bit again for the next pass, so its change is not lost.

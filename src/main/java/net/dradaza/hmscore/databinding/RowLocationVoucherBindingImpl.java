@@ -110,6 +110,11 @@ public class RowLocationVoucherBindingImpl extends RowLocationVoucherBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a concurrent invalidateAll is kept for the

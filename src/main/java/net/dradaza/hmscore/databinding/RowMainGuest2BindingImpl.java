@@ -143,6 +143,11 @@ public class RowMainGuest2BindingImpl extends RowMainGuest2Binding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter racing with this pass keeps its

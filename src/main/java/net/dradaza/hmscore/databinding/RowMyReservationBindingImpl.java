@@ -193,6 +193,11 @@ public class RowMyReservationBindingImpl extends RowMyReservationBinding {
    * schedules another pass instead of being lost.
    */
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

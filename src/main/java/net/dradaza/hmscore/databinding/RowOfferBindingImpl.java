@@ -65,6 +65,11 @@ public class RowOfferBindingImpl extends RowOfferBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clears the flags only, because no view takes a bound value.
         synchronized(this) {

@@ -103,6 +103,11 @@ public class RowOfferListBindingImpl extends RowOfferListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under one lock. A setItem during this pass sets a fresh
         // flag and gets its own rebind instead of being lost.

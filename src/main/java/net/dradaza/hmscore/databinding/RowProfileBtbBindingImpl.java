@@ -121,6 +121,11 @@ public class RowProfileBtbBindingImpl extends RowProfileBtbBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is the whole bind, since no view is written. hasPendingBindings then

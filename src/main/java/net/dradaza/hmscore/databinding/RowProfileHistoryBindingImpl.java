@@ -89,6 +89,11 @@ public class RowProfileHistoryBindingImpl extends RowProfileHistoryBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No view is written, so a bind only clears pending state.

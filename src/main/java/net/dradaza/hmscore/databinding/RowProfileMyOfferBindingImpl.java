@@ -86,6 +86,11 @@ public class RowProfileMyOfferBindingImpl extends RowProfileMyOfferBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is all a bind does here.

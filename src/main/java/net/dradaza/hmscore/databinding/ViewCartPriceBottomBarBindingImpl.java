@@ -83,6 +83,11 @@ public class ViewCartPriceBottomBarBindingImpl extends ViewCartPriceBottomBarBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter racing with this pass triggers

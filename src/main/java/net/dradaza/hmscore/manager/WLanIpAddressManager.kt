@@ -4,7 +4,8 @@ package net.dradaza.hmscore.manager
  * Process-wide holder; externalIP stays null until setIp is called.
  */
 object WLanIpAddressManager {
-    var externalIP: String? = null
+    private var externalIP: String? = null
+    fun getExternalIP(): String? = externalIP
     fun setIp(ip: String?) {
         externalIP = ip
     }

@@ -10,7 +10,9 @@ class LastSearchRepository(private val dao: LastSearchDao = MyDatabase.getLastSe
     /**
      * Read from the DAO once, when the repository is built.
      */
-    val allSearch: LiveData<List<SearchBookingCondition>> = dao.getAll()
+    private val allSearch: LiveData<List<SearchBookingCondition>> = dao.getAll()
+
+    fun getAllSearch(): LiveData<List<SearchBookingCondition>> = allSearch
 
     suspend fun insert(destination: SearchBookingCondition) {
         dao.insert(destination)

@@ -90,13 +90,34 @@ data class SearchBookingCondition(
 
     fun byVillaOwner() = villaOwner != null
 
+    // Getter-style reads used by the booking screens
+    @JvmName("getAddressFun") fun getAddress() = address
+    @JvmName("getArrivalDateFun") fun getArrivalDate() = arrivalDate
+    @JvmName("getArrivalDateUTCFun") fun getArrivalDateUTC() = arrivalDateUTC
+    @JvmName("getBenefitCodeFun") fun getBenefitCode() = benefitCode
+    @JvmName("getBenefitTypeFun") fun getBenefitType() = benefitType
+    @JvmName("getDepartureDateFun") fun getDepartureDate() = departureDate
+    @JvmName("getDepartureDateUTCFun") fun getDepartureDateUTC() = departureDateUTC
+    @JvmName("getDurationStayWithNightNumberFun") fun getDurationStayWithNightNumber() = durationStayWithNightNumber
+    @JvmName("getNumberOfAdultsFun") fun getNumberOfAdults() = numberOfAdults
+    @JvmName("getNumberOfChildrenFun") fun getNumberOfChildren() = numberOfChildren
+    @JvmName("getNumberOfInfantsFun") fun getNumberOfInfants() = numberOfInfants
+    @JvmName("getNumberOfNightsFun") fun getNumberOfNights() = numberOfNights
+    @JvmName("getNumberOfRoomsFun") fun getNumberOfRooms() = numberOfRooms
+    @JvmName("getPromotionCodeFun") fun getPromotionCode() = promotionCode
+    @JvmName("getPropertyIdFun") fun getPropertyId() = propertyId
+    @JvmName("getVillaOwnerFun") fun getVillaOwner() = villaOwner
+    @JvmName("setPromotionCodeFun") fun setPromotionCode(value: String?) { promotionCode = value }
+
     /**
      * An empty provinceId counts as no province, so exactly one of isProvince and isProperty is
      * true.
      */
     fun isProvince() = !provinceId.isNullOrEmpty()
     fun isProperty() = provinceId.isNullOrEmpty()
+    val isProperty: Boolean @JvmName("isPropertyValue") get() = isProperty()
     fun isUnSelectedProperty() = propertyIds.isEmpty()
+    val isUnSelectedProperty: Boolean @JvmName("isUnSelectedPropertyValue") get() = isUnSelectedProperty()
         /**
          * Compared against the start of today, so an arrival anywhere in today is not in the past.
          */
@@ -104,6 +125,7 @@ data class SearchBookingCondition(
             val date = DateTimeUtil.getBeginDay()
             return arrivalDate.time < date.time
         }
+        val isInThePast: Boolean @JvmName("isInThePastValue") get() = isInThePast()
 
         /**
          * Example: 3 nights in 2 rooms gives 6.
@@ -194,6 +216,7 @@ data class SearchBookingCondition(
             }
             return false
         }
+        val isVillaNextYearNotSetup: Boolean @JvmName("isVillaNextYearNotSetupValue") get() = isVillaNextYearNotSetup()
 
         val propertyId: String?
             get() = propertyIds.getOrNull(0)
@@ -204,14 +227,17 @@ data class SearchBookingCondition(
         fun isPayByPoints(): Boolean {
             return villaOwner != null
         }
+        val isPayByPoints: Boolean @JvmName("isPayByPointsValue") get() = isPayByPoints()
 
         fun isAutoPayment(): Boolean {
             return isPayByPoints() || isUsePearlDNMP()
         }
+        val isAutoPayment: Boolean @JvmName("isAutoPaymentValue") get() = isAutoPayment()
 
         fun isUsePearlDNMP(): Boolean {
             return benefitType == AppConfig.pearlClubDNMPCode
         }
+        val isUsePearlDNMP: Boolean @JvmName("isUsePearlDNMPValue") get() = isUsePearlDNMP()
 
         /**
          * Any benefit type other than null, NONE or POINT counts as a club benefit.
@@ -219,6 +245,7 @@ data class SearchBookingCondition(
         fun isUsePearlClubBenefit(): Boolean {
             return benefitType != null && benefitType != BenefitType.NONE.value && benefitType != BenefitType.POINT.value
         }
+        val isUsePearlClubBenefit: Boolean @JvmName("isUsePearlClubBenefitValue") get() = isUsePearlClubBenefit()
 
         fun setData(property: Property) {
             // Clearing provinceId makes isProperty true.
@@ -236,8 +263,10 @@ data class SearchBookingCondition(
          * trigger the check.
          */
         fun isNeedCheckPromoCode() = hasPromoCode() && isPromotionCodeActivated == null && isLoyalty != true
+        val isNeedCheckPromoCode: Boolean @JvmName("isNeedCheckPromoCodeValue") get() = isNeedCheckPromoCode()
 
         fun isPromoCodeInValid() = hasPromoCode() && isPromotionCodeActivated == false
+        val isPromoCodeInValid: Boolean @JvmName("isPromoCodeInValidValue") get() = isPromoCodeInValid()
 
         fun hasPromoCode() = !promotionCode.isNullOrEmpty()
 
@@ -345,8 +374,7 @@ data class SearchBookingCondition(
             val defaultSearchTour : SearchBookingCondition
                 get() = getDefault(LastSearchType.TOUR)
 
-            val defaultSearchBundle : SearchBookingCondition
-                get() = getDefaultBundle(LastSearchType.BUNDLE)
+            fun getDefaultSearchBundle(): SearchBookingCondition = getDefaultBundle(LastSearchType.BUNDLE)
         }
 
         /**
@@ -390,11 +418,12 @@ data class SearchBookingCondition(
             promotionCode = if (item.villaOwner == null && item.benefitType == null) promotionCode else null
             benefitType = item.benefitType
             benefitName = item.benefitName
-            isLoyalty = item.isRoyalty()
+            isLoyalty = item.isRoyalty
             benefitCode = item.benefitCode
         }
 
         fun isUsingOriginApi() = isAutoPayment() || AppAuthentication.isSkUser()
+        val isUsingOriginApi: Boolean @JvmName("isUsingOriginApiValue") get() = isUsingOriginApi()
 
         /**
          * Same total as totalGuests, returned as text.

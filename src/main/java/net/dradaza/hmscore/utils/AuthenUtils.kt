@@ -73,6 +73,7 @@ class AuthenUtils {
                         RequestErrorCode.USER_NOT_HAVE_PERMISSION_LOGIN_MOBILEAPP.value -> {
                             code = NO_PERMISSION_CODE
                         }
+                        else -> {}
                     }
                 }
             }

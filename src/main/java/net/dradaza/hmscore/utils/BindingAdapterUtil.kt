@@ -53,7 +53,8 @@ fun setNotificationBadge(textView: TextView, badgeNumber: Int?) {
 
 
 @BindingAdapter("reservationState")
-fun setReservationState(textView: TextView, state: String?) {
+fun TextView.setReservationState(state: String?) {
+    val textView = this
     val context = textView.context
 
     // Unknown states leave the current text unchanged

@@ -167,7 +167,7 @@ class FunctionUtil {
 
                     // The server logout runs only after local state is gone and the callback has
                     // fired, so the caller never waits on the network.
-                    ApiClient.vptIdentityRepository.logOut(token)
+                    token?.let { ApiClient.vptIdentityRepository.logOut(it) }
                     updateSaleForceContactKey(null)
                     InsiderUtils.setLogoutAttr()
                 }
@@ -183,10 +183,10 @@ class FunctionUtil {
             var arrivalDateResult: Date? = null
             var departureDateResult: Date? = null
             list.forEach {
-                if (arrivalDateResult == null || (it.arrivalDate != null && it.arrivalDate.time < arrivalDateResult.time)) {
+                if (arrivalDateResult == null || (it.arrivalDate != null && it.arrivalDate.time < arrivalDateResult!!.time)) {
                     arrivalDateResult = it.arrivalDate
                 }
-                if (departureDateResult == null || (it.departureDate != null && it.departureDate.time > departureDateResult.time)) {
+                if (departureDateResult == null || (it.departureDate != null && it.departureDate.time > departureDateResult!!.time)) {
                     departureDateResult = it.departureDate
                 }
             }

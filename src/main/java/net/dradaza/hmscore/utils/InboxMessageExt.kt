@@ -12,3 +12,6 @@ fun InboxMessage.getDescription(): String? {
         alert()
     }
 }
+
+// Callers read it as a property too
+val InboxMessage.description: String? get() = getDescription()

@@ -84,7 +84,7 @@ class CustomBadge(context: Context, val label: String, attrs: AttributeSet? = nu
             val textPaint = Paint().apply {
                 color = Color.WHITE
                 style = Paint.Style.FILL
-                textSize = 11.dpToPx()
+                textSize = 11.dpToPx().toFloat()
             }
 
             countPaint.run {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
+import net.dradaza.booking.base.widget.BiggerDotPasswordTransformationMethod
 import net.dradaza.hmscore.R
 
 /**

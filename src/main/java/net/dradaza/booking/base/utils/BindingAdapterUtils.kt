@@ -379,7 +379,8 @@ fun setErrorMsg(view: net.dradaza.booking.base.widget.textinput.TextInputLayout,
 }
 
 @BindingAdapter("errorCode")
-fun setErrorCode(view: net.dradaza.booking.base.widget.textinput.TextInputLayout, errorCode: Int?) {
+fun net.dradaza.booking.base.widget.textinput.TextInputLayout.setErrorCode(errorCode: Int?) {
+    val view = this
     // 0 and negatives clear the error. A positive code shakes the field even when the text is left
     // empty because the code has no message or errors are disabled.
     if (errorCode != null && errorCode >= 0) {
@@ -396,7 +397,8 @@ fun setErrorCode(view: net.dradaza.booking.base.widget.textinput.TextInputLayout
 }
 
 @BindingAdapter("errorText")
-fun setErrorCode(view: net.dradaza.booking.base.widget.textinput.TextInputLayout, errorText: String?) {
+fun net.dradaza.booking.base.widget.textinput.TextInputLayout.setErrorCode(errorText: String?) {
+    val view = this
     // Null or empty clears the error without shaking; any other text is set and shakes the field.
     if (errorText.isNullOrEmpty()) {
         view.error = null

@@ -274,6 +274,7 @@ fun EditText.onActionDone(callback: () -> Unit) {
  */
 fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
 
+@JvmName("dpToPxExt")
 fun Int.dpToPx(): Int = dpToPx(this)
 
 fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()

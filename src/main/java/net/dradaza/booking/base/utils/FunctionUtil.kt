@@ -1913,7 +1913,7 @@ class FunctionUtil {
             }
         }
 
-        @JvmStatic fun generateLocationDisplayFromRoute(list: MutableList<Route>?) {
+        @JvmStatic fun generateLocationDisplayFromRoute(list: List<Route>?) {
             if (list != null) {
                 for (route in list) {
                     // A null location list leaves locationDisplay null, while an empty list gives
@@ -2570,7 +2570,7 @@ class FunctionUtil {
         // get default divider
         fun getDefaultDivider(): MarginItemDecoration {
             return MarginItemDecoration(
-                bottomDivider = AppResource.getDimensionPixelSize(R.dimen.space_1),
+                between = AppResource.getDimensionPixelSize(R.dimen.space_1),
                 color = AppResource.getColor(R.color.background_6)
             )
         }

@@ -135,7 +135,7 @@ class ProfileViewsUtil {
             // Each picker here uses its own tag; both nationality pickers share
             // "nationalityPicker".
             CountryPickerBottomDialog.newInstance(3, checkedItem) {
-                onSelect.invoke(it.phoneCode)
+                onSelect.invoke(it.phoneCode.orEmpty())
             }.show(fm, "phonePicker")
         }
 

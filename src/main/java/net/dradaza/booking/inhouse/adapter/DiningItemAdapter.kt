@@ -8,13 +8,13 @@ import net.dradaza.hmsbase.network.response.booking.Dining
 
 class DiningItemAdapter(
     var onChangeAmount: () -> Any
-) : BaseAdapter<Dining?, RowDiningMenuItemBinding>() {
+) : BaseAdapter<Dining, RowDiningMenuItemBinding>() {
     override val layout: Int = R.layout.row_dining_menu_item
 
     /**
      * A null item binds nothing, so the holder keeps its earlier content and click handlers.
      */
-    override fun bind(item: Dining?, holder: TViewHolder<RowDiningMenuItemBinding>, position: Int) {
+    override fun bind(item: Dining, holder: TViewHolder<RowDiningMenuItemBinding>, position: Int) {
         item?.apply {
             holder.binding.item = this
             holder.binding.amount = amount ?: 0

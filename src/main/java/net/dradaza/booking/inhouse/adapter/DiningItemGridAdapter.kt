@@ -13,7 +13,7 @@ class DiningItemGridAdapter(
     val listener: ((index: Int, item: MenuItem, view: View, viewType: Int) -> Unit)
 ) : BaseListAdapter<MenuItem, RowDiningMenuItemGridBinding>(
     null,
-    diffUtil = object : DiffUtil.ItemCallback<MenuItem>() {
+    object : DiffUtil.ItemCallback<MenuItem>() {
         override fun areItemsTheSame(oldItem: MenuItem, newItem: MenuItem): Boolean {
             return oldItem.menuItemId == newItem.menuItemId
         }

@@ -16,7 +16,7 @@ class DiningMenuAdapter(
     val listener: ((index: Int, item: MenuItem, view: View, viewType: Int) -> Unit)
 ) : BaseListAdapter<Menu, RowDiningMenuListBinding>(
     null,
-    diffUtil = object : DiffUtil.ItemCallback<Menu>() {
+    object : DiffUtil.ItemCallback<Menu>() {
         override fun areItemsTheSame(oldItem: Menu, newItem: Menu): Boolean {
             return oldItem.id == newItem.id
         }

@@ -18,7 +18,7 @@ class DirectMessageAdapter(
 ) : BaseAdapter<Message, RowDirectMessageBinding>() {
 
     @LayoutRes
-    override fun getLayout() = R.layout.row_direct_message
+    override val layout = R.layout.row_direct_message
 
     /**
      * Keyed by message id; only the presence of the key is read, and the stored title is never
@@ -26,7 +26,7 @@ class DirectMessageAdapter(
      */
     private val expandedItem = HashMap<String, String>()
 
-    override fun bind(item: Message?, holder: TViewHolder<RowDirectMessageBinding>, position: Int) {
+    override fun bind(item: Message, holder: TViewHolder<RowDirectMessageBinding>, position: Int) {
         item?.let { message ->
             holder.binding.item = message
 

@@ -16,10 +16,10 @@ import net.dradaza.hmsbase.type.ServiceRequestStatus
 class FABItemAdapter(itemClick: ((Int, FABOrder, View, Int) -> Unit)? = null) :
     BaseAdapter<FABOrder, RowFoodAndBeveragesItemBinding>(itemClick) {
     @LayoutRes
-    override fun getLayout() = R.layout.row_food_and_beverages_item
+    override val layout = R.layout.row_food_and_beverages_item
 
     override fun bind(
-        item: FABOrder?, holder: TViewHolder<RowFoodAndBeveragesItemBinding>,
+        item: FABOrder, holder: TViewHolder<RowFoodAndBeveragesItemBinding>,
         position: Int
     ) {
         // A null item assigns nothing, so the holder keeps whatever it showed before.

@@ -20,9 +20,9 @@ class FABListAdapter(
 ) :
     BaseAdapter<List<FABOrder>, RowFoodAndBeveragesListBinding>() {
     @LayoutRes
-    override fun getLayout() = R.layout.row_food_and_beverages_list
+    override val layout = R.layout.row_food_and_beverages_list
     override fun bind(
-        item: List<FABOrder>?,
+        item: List<FABOrder>,
         holder: TViewHolder<RowFoodAndBeveragesListBinding>, position: Int
     ) {
         // The group must be non-empty, because list[0] throws on an empty list.

@@ -12,7 +12,7 @@ class FoodBeveragesAdapter(itemClick: ((Int, Property, View, Int) -> Unit)? = nu
     BaseAdapter<Property, RowFoodBeveragesBinding>(itemClick) {
 
     @LayoutRes
-    override fun getLayout() = R.layout.row_food_beverages
+    override val layout = R.layout.row_food_beverages
     override fun bind(
         item: Property, holder: TViewHolder<RowFoodBeveragesBinding>,
         position: Int

@@ -15,7 +15,7 @@ class FoodBeveragesRatingAdapter(itemClick: ((Int, Rating, View, Int) -> Unit)? 
     BaseAdapter<Rating, RowFoodBeverageRatingBinding>(itemClick) {
 
     @LayoutRes
-    override fun getLayout() = R.layout.row_food_beverage_rating
+    override val layout = R.layout.row_food_beverage_rating
 
     companion object {
         /**

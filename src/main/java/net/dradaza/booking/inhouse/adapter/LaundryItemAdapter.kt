@@ -15,7 +15,7 @@ class LaundryItemAdapter(
 ) : BaseAdapter<TaskDetails, RowRequestItemBinding>(itemClick) {
     override val layout: Int = R.layout.row_request_item
 
-    override fun bind(item: TaskDetails?, holder: TViewHolder<RowRequestItemBinding>, position: Int) {
+    override fun bind(item: TaskDetails, holder: TViewHolder<RowRequestItemBinding>, position: Int) {
         item?.let {
             val taskType = InHouseTaskType.getTypeFromString(it.taskManagementType.orEmpty())
             // Any type without its own icon, including an unrecognised string, falls back to the

@@ -20,7 +20,7 @@ class LaundryListAdapter(
      * Each row is a group of tasks: the header date comes from the first task, and all tasks go to
      * a nested list.
      */
-    override fun bind(item: List<TaskDetails>?, holder: TViewHolder<RowRequestListBinding>, position: Int) {
+    override fun bind(item: List<TaskDetails>, holder: TViewHolder<RowRequestListBinding>, position: Int) {
         item?.let {
             // Expects a non-empty list, because it[0] throws on an empty one.
             it[0]?.let { firstItem ->
@@ -42,7 +42,7 @@ class LaundryListAdapter(
                             MarginVerticalItemDecoration(
                                 pxFromDpLeft,
                                 pxFromDpRight,
-                                spaceSize = pxFromDpLeft
+                                spaceLeftRight = pxFromDpLeft
                             )
                         )
                     }

@@ -18,7 +18,7 @@ class MessageAdapter(
     val pinnedClick: ((item: Message?, pin: Boolean) -> Unit)? = null,
     val deletedClick: ((item: Message?) -> Unit)? = null,
     val itemCustomClick: (item: Message?, view: View, position: Int) -> Unit
-) : BaseListAdapter<Message, RowMessageBinding>(null, diffCallback = object : DiffUtil.ItemCallback<Message>() {
+) : BaseListAdapter<Message, RowMessageBinding>(null, object : DiffUtil.ItemCallback<Message>() {
     override fun areItemsTheSame(oldItem: Message, newItem: Message): Boolean {
         return oldItem.id == newItem.id
     }

@@ -19,7 +19,7 @@ class RequestItemAdapter(itemClick: ItemRowClick<TaskDetails>? = null) :
     override val layout: Int = R.layout.row_request_item
 
     override fun bind(
-        item: TaskDetails?,
+        item: TaskDetails,
         holder: TViewHolder<RowRequestItemBinding>,
         position: Int
     ) {

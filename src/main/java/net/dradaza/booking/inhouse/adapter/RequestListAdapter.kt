@@ -21,7 +21,7 @@ class RequestListAdapter(val itemClickListener: ((TaskDetails?, View, Int) -> Un
     override val layout: Int = R.layout.row_request_list
 
     override fun bind(
-        item: List<TaskDetails>?,
+        item: List<TaskDetails>,
         holder: TViewHolder<RowRequestListBinding>,
         position: Int
     ) {

@@ -117,6 +117,12 @@ public class ViewFeatureListBindingImpl extends ViewFeatureListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed to every child so their lifecycle-aware bindings follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);

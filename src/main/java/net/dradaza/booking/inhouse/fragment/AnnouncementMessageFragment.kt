@@ -2,7 +2,7 @@ package net.dradaza.booking.inhouse.fragment
 
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil
 import net.dradaza.booking.inhouse.R
@@ -29,9 +29,9 @@ class AnnouncementMessageFragment :
 
     private var isFromNotification = false
 
-    override fun getLayout(): Int = R.layout.fragment_announcement_message
+    override val layout: Int get() = R.layout.fragment_announcement_message
 
-    override fun getViewModelClass(): Class<AnnouncementMessageViewModel> {
+    override val viewModelClass: Class<AnnouncementMessageViewModel> get() {
         return AnnouncementMessageViewModel::class.java
     }
 
@@ -74,7 +74,7 @@ class AnnouncementMessageFragment :
         btnDelete?.run {
             ButtonUtil.setupButtonProgress(
                 this, activity, viewLifecycleOwner, viewModel.deleteMessageAction,
-                textColorResId = R.color.colorPrimary,
+                progressColor = R.color.colorPrimary,
                 listener = handleDeleteListener()
             )
         }

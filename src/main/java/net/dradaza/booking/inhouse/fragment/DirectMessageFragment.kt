@@ -3,7 +3,7 @@ package net.dradaza.booking.inhouse.fragment
 import android.widget.Button
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,12 +33,12 @@ class DirectMessageFragment : BaseBindingFragment<DirectMessageViewModel, Fragme
 
     private val args: DirectMessageFragmentArgs by navArgs()
 
-    @LayoutRes
-    override fun getLayout(): Int {
+    @get:LayoutRes
+    override val layout: Int get() {
         return R.layout.fragment_direct_message
     }
 
-    override fun getViewModelClass(): Class<DirectMessageViewModel> {
+    override val viewModelClass: Class<DirectMessageViewModel> get() {
         return DirectMessageViewModel::class.java
     }
 
@@ -150,7 +150,7 @@ class DirectMessageFragment : BaseBindingFragment<DirectMessageViewModel, Fragme
                 activity,
                 viewLifecycleOwner, viewModel.deleteMessageAction,
                 progressColor = R.color.colorPrimary,
-                onActionListener = handleDeleteListener()
+                listener = handleDeleteListener()
             )
         }
         btnDelete?.setOnClickListener {

@@ -11,11 +11,10 @@ class DirectMessageFragmentDirections private constructor() {
   private data class ActionDirectMessageFragmentToNewMessageFragment(
     val parentMessage: Message? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_directMessageFragment_to_newMessageFragment
+    override fun getActionId(): Int = R.id.action_directMessageFragment_to_newMessageFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Picks the bundle writer by what Message implements. If Message is neither Parcelable nor
         // Serializable, the bundle has no "parentMessage" entry at all.

@@ -20,7 +20,7 @@ class FnbWebFragment : BaseBindingFragment<FnbWebViewModel, FragmentFnbWebBindin
     override val viewModelClass: Class<FnbWebViewModel> get() = FnbWebViewModel::class.java
 
     override fun init() {
-        setOnClickListeners(arrayOf(binding.btnDone, binding.btnRefresh))
+        setOnClickListeners(*arrayOf(binding.btnDone, binding.btnRefresh))
         setUpWebView()
         // Loading waits for a non-null profile and runs again on each later non-null emission, so
         // a profile update reloads the page.

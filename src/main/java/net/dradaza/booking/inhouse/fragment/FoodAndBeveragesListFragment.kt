@@ -17,11 +17,11 @@ import net.dradaza.hmsbase.type.ScreenState
 class FoodAndBeveragesListFragment : BaseBindingFragment<FoodAndBeveragesListViewModel , FragmentFoodAndBeveragesListBinding>() ,
     View.OnClickListener {
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_food_and_beverages_list
     }
 
-    override fun getViewModelClass(): Class<FoodAndBeveragesListViewModel> {
+    override val viewModelClass: Class<FoodAndBeveragesListViewModel> get() {
         return FoodAndBeveragesListViewModel::class.java
     }
 
@@ -49,8 +49,8 @@ class FoodAndBeveragesListFragment : BaseBindingFragment<FoodAndBeveragesListVie
         binding.viewModel = viewModel
         setupAdapter()
         setOnClickListeners(
-            binding.btnEmptyAction ,
-            binding.flRequestList,
+            requireView().findViewById(R.id.btnEmptyAction) ,
+            binding.vToolbar.flRequestList,
             binding.btnRequest
         )
         binding.pullToRefresh.setOnRefreshListener {
@@ -71,7 +71,7 @@ class FoodAndBeveragesListFragment : BaseBindingFragment<FoodAndBeveragesListVie
         // The flag is cleared only inside the dialog callback. Until that callback runs, every
         // resume shows the success alert again.
         if (AppPreferences.isSuccessPlaceOrderFab) {
-            showAlertDialogHaveListener(title = getString(R.string.fab_order_success_alert_title), message = getString(
+            showAlertDialogHaveListener(title = getString(R.string.fab_order_success_alert_title), msg = getString(
                 R.string.fab_order_success_alert_message)) {
                 AppPreferences.isSuccessPlaceOrderFab = false
                 viewModel.refresh()

@@ -11,9 +11,9 @@ import net.dradaza.booking.inhouse.databinding.FragmentFoodBeverageRatingListBin
 import net.dradaza.booking.inhouse.viewmodel.FoodBeverageRatingListViewModel
 
 class FoodBeverageRatingListFragment : BaseBindingFragment<FoodBeverageRatingListViewModel, FragmentFoodBeverageRatingListBinding>() {
-    override fun getViewModelClass(): Class<FoodBeverageRatingListViewModel> = FoodBeverageRatingListViewModel::class.java
+    override val viewModelClass: Class<FoodBeverageRatingListViewModel> get() = FoodBeverageRatingListViewModel::class.java
 
-    override fun getLayout(): Int = R.layout.fragment_food_beverage_rating_list
+    override val layout: Int get() = R.layout.fragment_food_beverage_rating_list
 
     val args: FoodBeverageRatingListFragmentArgs by navArgs()
 

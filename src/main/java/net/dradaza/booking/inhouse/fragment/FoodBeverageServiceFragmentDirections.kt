@@ -22,12 +22,11 @@ class FoodBeverageServiceFragmentDirections private constructor() {
      * Navigating with this id fails unless the current destination is the food-beverages-service
      * screen.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_foodBeveragesServiceFragment_to_bookTableFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch depends on Property's declared class, not the instance, so every call takes
         // the same path.
@@ -48,12 +47,11 @@ class FoodBeverageServiceFragmentDirections private constructor() {
   private data class ActionFoodBeveragesServiceFragmentToFoodBeveragesRatingFragment(
     public val restaurant: Property
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_foodBeveragesServiceFragment_to_foodBeveragesRatingFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Property::class.java)) {
           result.putParcelable("restaurant", this.restaurant as Parcelable)

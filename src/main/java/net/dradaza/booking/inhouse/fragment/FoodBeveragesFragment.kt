@@ -32,7 +32,7 @@ class FoodBeveragesFragment : BaseBindingFragment<FoodBeveragesViewModel, Fragme
             viewModel.getRestaurant(true)
         }
 
-        flRequestList.setOnClickListener {
+        requireView().findViewById<android.view.View>(R.id.flRequestList).setOnClickListener {
             // This uses the raw action id, so the destination must be reachable from this
             // fragment's graph node.
             navigate(this, R.id.action_foodBeveragesFragment_to_requestListFragment)
@@ -85,6 +85,7 @@ class FoodBeveragesFragment : BaseBindingFragment<FoodBeveragesViewModel, Fragme
                     // The refresh ends as failed even when there is no message to show.
                     pullToRefresh.finishRefresh(false)
                 }
+                else -> {}
             }
         })
     }

@@ -18,12 +18,11 @@ class FoodBeveragesFragmentDirections private constructor() {
     /**
      * Valid only while the current destination is the food-beverages list.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_foodBeveragesFragment_to_foodBeveragesServiceFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check uses the declared type, so the outcome is the same on every call.
         if (Parcelable::class.java.isAssignableFrom(Property::class.java)) {

@@ -19,11 +19,10 @@ class HouseKeepingListFragmentDirections private constructor() {
   private data class ActionHouseKeepingListFragmentToHouseKeepingRequestDetailFragment(
     val `data`: TaskDetails
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_houseKeepingListFragment_to_houseKeepingRequestDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type is checked at run time, and Parcelable takes precedence over Serializable. A
         // type that is neither fails only when the arguments are read. The "data" key must match

@@ -26,9 +26,9 @@ class HouseKeepingLogRequestFragment : BaseBindingFragment<HouseKeepingLogReques
 
     lateinit var requestDataViewModel: RequestDataViewModel
 
-    override fun getLayout(): Int = R.layout.fragment_house_keeping_log_request
+    override val layout: Int get() = R.layout.fragment_house_keeping_log_request
 
-    override fun getViewModelClass(): Class<HouseKeepingLogRequestViewModel> = HouseKeepingLogRequestViewModel::class.java
+    override val viewModelClass: Class<HouseKeepingLogRequestViewModel> get() = HouseKeepingLogRequestViewModel::class.java
 
     /**
      * RequestDataViewModel is activity-scoped, so the flag set on success reaches the other
@@ -75,7 +75,7 @@ class HouseKeepingLogRequestFragment : BaseBindingFragment<HouseKeepingLogReques
         btnSubmit.setOnClickListener { viewModel.submit() }
 
         ButtonUtil.setupButtonProgress(btnSubmit, activity, viewLifecycleOwner, viewModel.createTaskAction,
-                progressColor = R.color.white, uploadListener = handleUploadListener())
+                progressColor = R.color.white, listener = handleUploadListener())
     }
 
     /**
@@ -100,6 +100,7 @@ class HouseKeepingLogRequestFragment : BaseBindingFragment<HouseKeepingLogReques
             Result.FAIL -> {
                 showProgress(false)
             }
+            else -> {}
         }
     }
 

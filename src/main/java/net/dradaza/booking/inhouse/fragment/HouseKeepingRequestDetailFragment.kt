@@ -23,8 +23,8 @@ class HouseKeepingRequestDetailFragment : BaseBindingFragment<RequestDetailViewM
 
     val args: HouseKeepingRequestDetailFragmentArgs by navArgs()
 
-    override fun getLayout(): Int = R.layout.fragment_house_keeping_request_detail
-    override fun getViewModelClass(): Class<RequestDetailViewModel> = RequestDetailViewModel::class.java
+    override val layout: Int get() = R.layout.fragment_house_keeping_request_detail
+    override val viewModelClass: Class<RequestDetailViewModel> get() = RequestDetailViewModel::class.java
     /**
      * Both are activity-scoped and shared; the fragment must be attached, or the lateinit reads
      * below throw.
@@ -74,7 +74,7 @@ class HouseKeepingRequestDetailFragment : BaseBindingFragment<RequestDetailViewM
 
         // Does nothing while property has no value; a missing telephone is passed as an empty
         // string.
-        btnCancel.setOnClickListener {
+        binding.viewItem.btnCancel.setOnClickListener {
             // Call the property
             inHouseViewModel.property.value?.let { property -> ActionUtil.callPhone(activity, property.telephone ?: "") }
         }

@@ -83,7 +83,7 @@ class InDiningRequestDetailFragment
             }
         }
 
-        vRequestInfoDivider.visibility = View.GONE
+        binding.viewDetailInfo.vRequestInfoDivider.visibility = View.GONE
 
         // Dials viewModel.phoneNumber. When that is null, a tap does nothing.
         btnCancel.setOnClickListener {
@@ -103,7 +103,7 @@ class InDiningRequestDetailFragment
             setHasFixedSize(false)
             addItemDecoration(
                     MarginItemDecoration(
-                            bottomMargin = resources.getDimensionPixelOffset(R.dimen.space_1),
+                            between = resources.getDimensionPixelOffset(R.dimen.space_1),
                             color = resources.getColor(R.color.background_6)
                     )
             )

@@ -100,7 +100,6 @@ class InRoomDiningMenuSelectFragment : BaseBindingBottomSheetDialogFragment<Frag
         handleQuantityBtnState()
 
         setOnClickListeners(
-            this,
             vNote,
             vQuantity,
             ivQuantityMinus,
@@ -141,7 +140,7 @@ class InRoomDiningMenuSelectFragment : BaseBindingBottomSheetDialogFragment<Frag
             }
             adapter.display(list)
             rvList.adapter = adapter
-            rvList.addItemDecoration(MarginItemDecoration(top = space20))
+            rvList.addItemDecoration(MarginItemDecoration(head = space20))
         }
     }
 

@@ -16,10 +16,9 @@ class InRoomOrderSummaryFragmentDirections private constructor() {
     val orderId: String,
     val data: OrderDetail?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_inRoomOrderSummaryFragment_to_inDiningRequestDetailFragment
+    override fun getActionId(): Int = R.id.action_inRoomOrderSummaryFragment_to_inDiningRequestDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the destination's argument names.
         result.putString("orderId", this.orderId)

@@ -18,11 +18,10 @@ class LaundryListFragmentDirections private constructor() {
   private data class ActionLaundryListFragmentToLaundryRequestDetailFragment(
     public val `data`: TaskDetails
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_laundryListFragment_to_laundryRequestDetailFragment
+    public override fun getActionId(): Int = R.id.action_laundryListFragment_to_laundryRequestDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both goes in as
         // Parcelable. The receiver reads it under the key "data".

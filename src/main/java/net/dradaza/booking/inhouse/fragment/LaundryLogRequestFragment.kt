@@ -37,9 +37,9 @@ class LaundryLogRequestFragment :
 
     lateinit var requestDataViewModel: RequestDataViewModel
 
-    override fun getLayout(): Int = R.layout.fragment_laundry_log_request
+    override val layout: Int get() = R.layout.fragment_laundry_log_request
 
-    override fun getViewModelClass(): Class<LaundryLogRequestViewModel>? =
+    override val viewModelClass: Class<LaundryLogRequestViewModel> get() =
             LaundryLogRequestViewModel::class.java
 
     override fun getViewModelObject(): LaundryLogRequestViewModel {
@@ -74,14 +74,14 @@ class LaundryLogRequestFragment :
                 activity, viewLifecycleOwner,
                 viewModel.createTaskAction,
                 progressColor = R.color.white,
-                handleUploadListener =
+                listener =
                 handleUploadListener())
 
         val etNote : EditText = requireView().findViewById(R.id.edNote)
         etNote.setUpInScrollView()
     }
 
-    private fun handleUploadListener(): (result: Result, actionData: ActionData<TaskDetails?>) -> Unit =
+    private fun handleUploadListener(): (result: Result, actionData: ActionData<TaskDetails>) -> Unit =
             { result, _ ->
                 when (result) {
                     Result.DOING -> {

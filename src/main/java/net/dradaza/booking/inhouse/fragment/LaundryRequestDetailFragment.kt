@@ -27,9 +27,9 @@ class LaundryRequestDetailFragment :
     private lateinit var requestDataViewModel: RequestDataViewModel
     private lateinit var inHouseViewModel: InHouseViewModel
 
-    override fun getLayout(): Int = R.layout.fragment_laundry_request_detail
+    override val layout: Int get() = R.layout.fragment_laundry_request_detail
 
-    override fun getViewModelClass(): Class<RequestDetailViewModel> =
+    override val viewModelClass: Class<RequestDetailViewModel> get() =
         RequestDetailViewModel::class.java
 
     /**

@@ -11,16 +11,15 @@ class MessageFragmentDirections private constructor() {
   private data class ActionMessageFragmentToNewMessageFragment(
     val parentMessage: Message? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageFragment_to_newMessageFragment
+    override fun getActionId(): Int = R.id.action_messageFragment_to_newMessageFragment
 
-    override val arguments: Bundle
-      /**
-       * The casts compile only under this suppression, because Message is not statically known to
-       * implement Parcelable or Serializable. The checks below make each cast run only when it
-       * holds.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts compile only under this suppression, because Message is not statically known to
+     * implement Parcelable or Serializable. The checks below make each cast run only when it
+     * holds.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         // Each read of arguments builds a new Bundle.
         val result = Bundle()
         // Parcelable is checked before Serializable, so a Message implementing both is always
@@ -40,11 +39,11 @@ class MessageFragmentDirections private constructor() {
     val id: String? = null,
     val propertyId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageFragment_to_announcementMessageFragment
+    override fun getActionId(): Int = R.id.action_messageFragment_to_announcementMessageFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Message::class.java)) {
           result.putParcelable("data", this.data as Parcelable)
@@ -68,11 +67,11 @@ class MessageFragmentDirections private constructor() {
     val id: String? = null,
     val propertyId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messageFragment_to_directMessageFragment
+    override fun getActionId(): Int = R.id.action_messageFragment_to_directMessageFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Message::class.java)) {
           result.putParcelable("data", this.data as Parcelable)

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.android.synthetic.main.fragment_new_message.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil
@@ -77,7 +77,7 @@ class NewMessageFragment :
                 viewLifecycleOwner,
                 viewModel.createMessageAction,
                 progressColor = R.color.colorPrimary,
-                handleCreate = handleCreateListener()
+                listener = handleCreateListener()
             )
         }
 

@@ -17,9 +17,9 @@ import net.dradaza.hmsbase.type.ScreenState
 class RequestListFragment : BaseBindingFragment<RequestListViewModel, FragmentRequestListBinding>() {
   private lateinit var requestDataViewModel: RequestDataViewModel
 
-  override fun getLayout() = R.layout.fragment_request_list
+  override val layout: Int get() = R.layout.fragment_request_list
 
-  override fun getViewModelClass() = RequestListViewModel::class.java
+  override val viewModelClass get() = RequestListViewModel::class.java
 
   override fun getViewModelObject(): RequestListViewModel {
     activity?.run {

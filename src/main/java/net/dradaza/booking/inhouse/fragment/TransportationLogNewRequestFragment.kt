@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import kotlinx.android.synthetic.main.fragment_transportation_log_new_request.*
 
@@ -94,10 +94,10 @@ class TransportationLogNewRequestFragment : BaseBindingFragment<TransportationLo
             container.requestFocus()
 
             DialogUtil.showDobMaterialDialogPicker(
-                fragmentManager = parentFragmentManager,
-                titleId = R.string.inhouse_transportation_pickup_day,
-                currentTime = viewModel.date.value,
-                monthNum = 2
+                parentFragmentManager = parentFragmentManager,
+                titleRes = R.string.inhouse_transportation_pickup_day,
+                defaultDate = viewModel.date.value,
+                constraintsType = 2
             ) {
                 viewModel.date.value = it
                 viewModel.validateDate()
@@ -154,7 +154,7 @@ class TransportationLogNewRequestFragment : BaseBindingFragment<TransportationLo
             viewLifecycleOwner,
             viewModel.createTaskAction,
             progressColor = R.color.white,
-            onClickResult = { result, _ ->
+            listener = { result, _ ->
                 when (result) {
                     Result.DOING -> hideKeyboard()
                     Result.SUCCESS -> {

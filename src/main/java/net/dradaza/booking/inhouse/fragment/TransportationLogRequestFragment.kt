@@ -27,9 +27,9 @@ class TransportationLogRequestFragment : BaseBindingFragment<TransportationLogRe
 
     private lateinit var requestDataViewModel: RequestDataViewModel
 
-    override fun getLayout() = R.layout.fragment_transportation_log_request
+    override val layout: Int get() = R.layout.fragment_transportation_log_request
 
-    override fun getViewModelClass(): Class<TransportationLogRequestViewModel> =
+    override val viewModelClass: Class<TransportationLogRequestViewModel> get() =
         TransportationLogRequestViewModel::class.java
 
     /**

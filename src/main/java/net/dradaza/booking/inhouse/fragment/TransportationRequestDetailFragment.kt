@@ -22,9 +22,9 @@ class TransportationRequestDetailFragment :
     private lateinit var inHouseViewModel: InHouseViewModel
     private lateinit var requestDataViewModel: RequestDataViewModel
 
-    override fun getLayout() = R.layout.fragment_transportation_request_detail
+    override val layout: Int get() = R.layout.fragment_transportation_request_detail
 
-    override fun getViewModelClass() = RequestDetailViewModel::class.java
+    override val viewModelClass get() = RequestDetailViewModel::class.java
 
     /**
      * Both view models are scoped to the activity, so this screen shares them with the other

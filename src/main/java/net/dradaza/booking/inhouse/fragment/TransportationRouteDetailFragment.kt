@@ -71,7 +71,7 @@ class TransportationRouteDetailFragment :
             // The route data is passed on unchanged, including when it is null.
             navigate(
                 TransportationRouteDetailFragmentDirections.actionTransportationRouteDetailFragmentToTransportationServiceLogNewRequestFragment(
-                    data = args.data
+                    route = args.data
                 )
             )
         }

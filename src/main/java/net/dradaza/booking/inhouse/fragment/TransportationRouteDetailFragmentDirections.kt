@@ -15,9 +15,8 @@ class TransportationRouteDetailFragmentDirections private constructor() {
     private data class ActionTransportationRouteDetailFragmentToTransportationServiceLogRequestFragment(
         val transportType: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_transportationRouteDetailFragment_to_transportationServiceLogRequestFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_transportationRouteDetailFragment_to_transportationServiceLogRequestFragment
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("transportType", this.transportType)
                 return result
@@ -28,10 +27,9 @@ class TransportationRouteDetailFragmentDirections private constructor() {
         val transportType: String? = null,
         val route: Route? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_transportationRouteDetailFragment_to_transportationServiceLogNewRequestFragment
+        override fun getActionId(): Int = R.id.action_transportationRouteDetailFragment_to_transportationServiceLogNewRequestFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is written even when transportType is null, so the destination finds the
                 // key holding null rather than finding it absent.

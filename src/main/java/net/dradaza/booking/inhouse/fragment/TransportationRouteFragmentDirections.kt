@@ -12,10 +12,9 @@ class TransportationRouteFragmentDirections private constructor() {
         val data: Route? = null,
         val from: Int = -1
     ) : NavDirections {
-        override val actionId: Int = R.id.action_transportationRouteFragment_to_transportationRouteDetailFragment
+        override fun getActionId(): Int = R.id.action_transportationRouteFragment_to_transportationRouteDetailFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tried before Serializable. If Route implements neither, "data" is
                 // not written, and the detail screen then reads it as null.

@@ -53,7 +53,7 @@ class TransportationServiceFragment :
             requestDataViewModel.refreshRequestList = false
             viewModel.refresh()
         }
-        setOnClickListeners(btnEmptyAction, flRequestList, btnRequest)
+        setOnClickListeners(requireView().findViewById(R.id.btnEmptyAction), binding.vToolbar.flRequestList, btnRequest)
     }
 
     private fun setupAdapter() {
@@ -93,13 +93,13 @@ class TransportationServiceFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             // The empty-state button and the request button both lead to route selection.
-            btnEmptyAction.id, btnRequest.id -> {
+            R.id.btnEmptyAction, btnRequest.id -> {
                 navigate(
                     this,
                     TransportationServiceFragmentDirections.actionTransportationServiceFragmentToTransportationRouteFragment()
                 )
             }
-            flRequestList.id -> {
+            R.id.flRequestList -> {
                 navigate(
                     this,
                     R.id.action_transportationServiceFragment_to_requestListFragment

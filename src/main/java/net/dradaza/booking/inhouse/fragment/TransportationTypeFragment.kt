@@ -15,7 +15,7 @@ import net.dradaza.hmsbase.type.TransportationType
 class TransportationTypeFragment :
     BaseBindingBottomSheetDialogFragment<FragmentTransportationTypeBinding>() {
 
-    override val layout: Int = R.layout.fragment_transportation_type
+    override fun getLayout(): Int = R.layout.fragment_transportation_type
 
     override fun init() {
         // The three buttons differ only in which TransportationType value they pass as

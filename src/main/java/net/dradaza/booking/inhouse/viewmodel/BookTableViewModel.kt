@@ -13,7 +13,9 @@ import net.dradaza.hmsbase.network.response.property.Property
 class BookTableViewModel(val restaurant: Property) : BaseViewModel() {
 
     var profile: Profile? = null
+    @JvmName("setProfileFun") fun setProfile(value: Profile?) { profile = value }
     var reservation: Reservation? = null
+    @JvmName("setReservationFun") fun setReservation(value: Reservation?) { reservation = value }
 
     val time = MutableLiveData<Date>()
     val date = MutableLiveData<Date>()
@@ -46,9 +48,9 @@ class BookTableViewModel(val restaurant: Property) : BaseViewModel() {
         return number
     }
 
-    fun getArrivalDate() = reservation!!.arrivalDate ?: Date()
+    val arrivalDate get() = reservation!!.arrivalDate ?: Date()
 
-    fun getDepartureDate() = reservation!!.departureDate ?: Date()
+    val departureDate get() = reservation!!.departureDate ?: Date()
 
     fun setDate(dateTemp: Date?) {
         this.date.value = dateTemp

@@ -19,7 +19,7 @@ class FnbWebViewModel : BaseViewModel() {
         }
     }
 
-    fun getWebUrl(): String {
+    val webUrl: String get() {
         val propertyId = reservation?.propertyID ?: ""
         val roomNumber = reservation?.roomNumber ?: ""
         val lang = profile?.language ?: ""

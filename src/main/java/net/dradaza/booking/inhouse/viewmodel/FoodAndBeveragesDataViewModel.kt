@@ -16,6 +16,7 @@ class FoodAndBeveragesDataViewModel : BaseViewModel() {
         set
     var inHouseProfile: Guest? = null
         set
+    @JvmName("getInHouseProfileFun") fun getInHouseProfile() = inHouseProfile
 
     var laundryItem: MutableLiveData<TaskDetails> = MutableLiveData()
     var laundryId: String? = null
@@ -34,7 +35,7 @@ class FoodAndBeveragesDataViewModel : BaseViewModel() {
     val pickupLocation = MutableLiveData<PickUpLocation>()
     val pickupDepartureLocation = MutableLiveData<PickUpLocation>()
 
-    fun getPickupLocation() {
+    fun getPickupLocation_2() {
         ioScope.launch {
             // With no reservation, a null confirmation number is still sent.
             val response = repository.getPickUpLocation(reservation?.confirmationNumber)

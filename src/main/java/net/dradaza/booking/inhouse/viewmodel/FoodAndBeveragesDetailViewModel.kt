@@ -11,7 +11,7 @@ import net.dradaza.hmsbase.network.response.mobile.fnb.OrderDetailItem
 import net.dradaza.hmsbase.network.response.mobile.foodbeverage.FABOrder
 import net.dradaza.hmsbase.type.ServiceRequestStatus
 
-class FoodAndBeveragesDetailViewModel(val phoneNumber: String, val dataFAB: FABOrder? = null, val id: String? = null) : BaseViewModel() {
+class FoodAndBeveragesDetailViewModel(val phoneNumber: String?, val dataFAB: FABOrder? = null, val id: String? = null) : BaseViewModel() {
     val state = MutableLiveData<ScreenStateObj>()
     val orderDetail = MutableLiveData<OrderDetail>()
 
@@ -66,7 +66,7 @@ class FoodAndBeveragesDetailViewModel(val phoneNumber: String, val dataFAB: FABO
         }
 
         // Condiment items are attached to the main item sharing their item id
-        val mapCondiments = hashMapOf<String, OrderDetailItem>()
+        val mapCondiments = hashMapOf<String?, OrderDetailItem>()
         val mainItems = arrayListOf<OrderDetailItem>()
         val items = data.orderDetails
         items?.forEach { item ->
@@ -83,7 +83,7 @@ class FoodAndBeveragesDetailViewModel(val phoneNumber: String, val dataFAB: FABO
             val condiment = mapCondiments[mainItem.itemId]?.let {
                 listOf(
                     CondimentChild(
-                        itemId = it.itemId, itemName = it.itemName,
+                        itemId = it.itemId, productName = it.itemName,
                         totalPrice = it.totalPrice ?: 0.0
                     )
                 )

@@ -27,6 +27,7 @@ class FoodAndBeveragesListViewModel(
      * Drives only the pull-to-refresh indicator, while state drives the whole screen.
      */
     val refreshState = MutableLiveData<ScreenStateObj>()
+    @JvmName("getRefreshStateFun") fun getRefreshState() = refreshState
 
     val requestListDisplay = MutableLiveData<List<List<FABOrder>>>()
     init {

@@ -27,15 +27,15 @@ class FoodBeverageServiceViewModel : BaseViewModel() {
     init {
         // Placeholder ratings
         ratings.value = listOf(
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve. Proident est sit duis incididunt nostrud. Proident est sit duis incididunt nostrud", rating = 4f),
-            Rating(guestName = "Clara Moss", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 3f),
-            Rating(guestName = "Tom Grant", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 5f),
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 2f),
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 1f),
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 5f),
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 4f),
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 4f),
-            Rating(guestName = "Anna Reyes", createdDate = "2019-09-18T15:30:00", comment = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 4f)
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve. Proident est sit duis incididunt nostrud. Proident est sit duis incididunt nostrud", rating = 4f),
+            Rating(name = "Clara Moss", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 3f),
+            Rating(name = "Tom Grant", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 5f),
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 2f),
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 1f),
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 5f),
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 4f),
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 4f),
+            Rating(name = "Anna Reyes", createdAt = "2019-09-18T15:30:00", feedback = "Proident est sit duis incididunt nostrud. Excepteur fugiat dolor eiusmod et proident. Exercitation eu ex deserunt ve", rating = 4f)
         )
     }
 

@@ -62,10 +62,10 @@ class HouseKeepingLogRequestViewModel(val reservation: Reservation? = null, val 
         ioScope.launch {
             val request = InHouseCreateTaskRequest(
                 confirmationNumber = reservation?.confirmationNumber,
-                referenceId = inHouseProfile?.id,
-                profileName = inHouseProfile?.guestFullName,
-                taskId = InHouseTaskType.HOUSEKEEPING.value,
-                data = Data(notes = requestNote)
+                guestId = inHouseProfile?.id,
+                guestName = inHouseProfile?.guestFullName,
+                taskManagementType = InHouseTaskType.HOUSEKEEPING.value,
+                data = Data(note = requestNote)
             )
             val response = repository.createInHouseTask(request)
             if (response.isSuccess){

@@ -59,7 +59,7 @@ class InDiningRequestDetailViewModel(
                 listOf(
                     CondimentChild(
                         itemId = it.itemId,
-                        displayName = it.itemName,
+                        productName = it.itemName,
                         totalPrice = it.totalPrice
                     )
                 )
@@ -103,7 +103,7 @@ class InDiningRequestDetailViewModel(
         }
 
         ioScope.launch {
-            val response = repository.getFnbOrder(id = id)
+            val response = repository.getFnbOrder(id = id.orEmpty())
 
             if (response.isSuccess && response.data != null) {
                 val data = response.data!!

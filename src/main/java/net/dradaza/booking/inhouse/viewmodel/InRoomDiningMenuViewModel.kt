@@ -204,10 +204,10 @@ class InRoomDiningMenuViewModel : BaseViewModel() {
                 }
                 items.add(
                     ItemOrder(
-                        transactionID = createTransactionID(),
-                        condimentChilds = optionsSelected,
+                        clientId = createTransactionID(),
+                        options = optionsSelected,
                         menuId = it.menuId, menuItemId = it.menuItemId, productId = it.productId,
-                        qty = it.quantity, note = it.note, isChildItem = false
+                        quantity = it.quantity, comment = it.note, isCondiment = false
                     )
                 )
                 // Condiments without a productOptionId become separate child lines, each with a
@@ -215,9 +215,9 @@ class InRoomDiningMenuViewModel : BaseViewModel() {
                 subItemsOrder.orEmpty().forEach { sub ->
                     items.add(
                         ItemOrder(
-                            transactionID = createTransactionID(),
+                            clientId = createTransactionID(),
                             menuId = sub.menuId, menuItemId = sub.menuItemId, productId = sub.productId,
-                            isChildItem = true, qty = 1
+                            isCondiment = true, quantity = 1
                         )
                     )
                 }
@@ -228,7 +228,7 @@ class InRoomDiningMenuViewModel : BaseViewModel() {
                     "Room: ${roomNumber ?: ""}\n" +
                     "Phone: ${phoneNumber ?: ""}\n" +
                     "Pay in $paymentMethod"
-            val body = CreateOrder(outlet = OUTLET, notes = note, itemOrders = items)
+            val body = CreateOrder(outletId = OUTLET, comment = note, items = items)
             val resOrder = repository.createFnbOrder(body)
             if (resOrder.isSuccess()) {
                 postSuccess(createAction, resOrder.data)

@@ -36,7 +36,7 @@ class LaundryLogRequestViewModel(
         setDoing(createTaskAction)
         ioScope.launch {
             val response =
-                repository.uploadImages(listOf(formFile), isPublicS3 = false)
+                repository.uploadImages(listOf(formFile), isPublic = false)
             if (response.isSuccess) {
                 val credential = response.data?.get(0)
                 // A null credential leaves formUrl null, and the task is still created with a null
@@ -54,15 +54,15 @@ class LaundryLogRequestViewModel(
             // A missing reservation or guest profile sends null IDs and name rather than stopping
             // the request.
             val request = InHouseCreateTaskRequest(
-                confirmationId = reservation?.confirmationNumber,
-                guestProfileId = inHouseProfile?.id,
+                confirmationNumber = reservation?.confirmationNumber,
+                guestId = inHouseProfile?.id,
                 guestName = inHouseProfile?.guestFullName,
-                taskType = InHouseTaskType.LAUNDRY.value,
+                taskManagementType = InHouseTaskType.LAUNDRY.value,
                 data = Data(
-                    description = additionalNote.value ?: "",
-                    signature = Signature(
-                        signatureUrl = formUrl,
-                        osSourceType = "SIGNATURE"
+                    note = additionalNote.value ?: "",
+                    signatureImage = Signature(
+                        imageUrl = formUrl,
+                        type = "SIGNATURE"
                     )
                 )
             )

@@ -40,7 +40,7 @@ class MessageViewModel(
             // Only the first (non-refresh) load waits before fetching.
             if (!isRefresh) delay(200)
             val response =
-                repository.getMessages(propertyId = propertyId, guestProfileId = guestId)
+                repository.getMessages(hotelId = propertyId, profileId = guestId)
             if (response.isSuccess) {
                 val messageList = response.data?.messageDetails?.profiles
                 // An empty result on refresh leaves the current list untouched.

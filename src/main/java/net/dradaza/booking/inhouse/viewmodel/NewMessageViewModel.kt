@@ -47,7 +47,7 @@ class NewMessageViewModel(
             // If no booking entry matches the guest, profileId is null and the message is still
             // created.
             val createData = CreateMessage(
-                confirmationNumber = reservation?.itineraryNumber,
+                itineraryNumber = reservation?.itineraryNumber,
                 parentId = parentMessage?.id,
                 reservationId = reservation?.reservationID,
                 profileId = profileId,

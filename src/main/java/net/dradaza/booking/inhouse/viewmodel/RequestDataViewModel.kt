@@ -12,7 +12,9 @@ import net.dradaza.hmsbase.type.ServiceRequestStatus
 
 class RequestDataViewModel : BaseViewModel() {
     var reservation: Reservation? = null
+    @JvmName("getReservationFun") fun getReservation() = reservation
     var inHouseProfile: Guest? = null
+    @JvmName("getInHouseProfileFun") fun getInHouseProfile() = inHouseProfile
     var refreshMessage: Message? = null
     var laundryItem = MutableLiveData<TaskDetails>()
     var listLocation = MutableLiveData<List<PickUpLocation>?>()
@@ -26,7 +28,7 @@ class RequestDataViewModel : BaseViewModel() {
      */
     fun getLaundryRequestStatus() = ServiceRequestStatus.getStatusFromString(laundryItem.value?.state)
 
-    fun getPickupLocation() {
+    fun getPickupLocation_2() {
         ioScope.launch {
             val response = repository.getPickUpLocation(reservation?.confirmationNumber)
             if (response.isSuccess) {

@@ -34,13 +34,13 @@ class RequestDetailViewModel(
         ioScope.launch {
             val request = InHouseTaskRequest(
                 confirmationNumber = reservation?.confirmationNumber,
-                profileId = inHouseProfile?.id,
+                guestId = inHouseProfile?.id,
                 taskId = task?.id,
                 taskManagementType = task?.taskManagementType
             )
             val resp = repository.getInHouseTaskDetail(request)
             if (!resp.isSuccess) {
-                state.postValue(ScreenStateObj(ScreenState.ERROR, msg = resp.message))
+                state.postValue(ScreenStateObj(ScreenState.ERROR, message = resp.message))
                 return@launch
             }
             val data = resp.data ?: return@launch

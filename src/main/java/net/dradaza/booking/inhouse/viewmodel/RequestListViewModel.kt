@@ -41,7 +41,7 @@ class RequestListViewModel(
                 InHouseTaskRequest(
                     reservation?.confirmationNumber,
                     inHouseProfile?.id,
-                    type = requestType?.value
+                    taskManagementType = requestType?.value
                 )
             )
             if (response.isSuccess) {
@@ -80,7 +80,7 @@ class RequestListViewModel(
                 InHouseTaskRequest(
                     reservation?.confirmationNumber,
                     inHouseProfile?.id,
-                    type = requestType?.value
+                    taskManagementType = requestType?.value
                 )
             )
             if (response.isSuccess) {

@@ -43,7 +43,7 @@ class SpaWellnessDetailViewModel(spa: SpaWellness, val reservation :Reservation?
                 123,
                 listOf(
                     Thumbnail(
-                        imageUrl = "https://img.grouponcdn.com/iam/NG2PuHCH332Ax1sL19w4GDDyvyE/NG-1500x900/v1/c700x420.jpg",
+                        url = "https://img.grouponcdn.com/iam/NG2PuHCH332Ax1sL19w4GDDyvyE/NG-1500x900/v1/c700x420.jpg",
                     )
                 ),
                 "19:00 - 22:00",
@@ -153,11 +153,11 @@ class SpaWellnessDetailViewModel(spa: SpaWellness, val reservation :Reservation?
     /**
      * Without a reservation, falls back to the current moment.
      */
-    fun getArrivalDate(): Date {
+    val arrivalDate: Date get() {
         return reservation?.arrivalDate?: Date()
     }
 
-    fun getDepartureDate(): Date {
+    val departureDate: Date get() {
         return reservation?.departureDate?: Date()
     }
 

@@ -166,26 +166,26 @@ class TransportationLogNewRequestViewModel(
                 // Field values are read inside the coroutine when it runs. A missing route is sent
                 // as "".
                 val request = InHouseCreateTaskRequest(
-                    reservationNumber = reservation?.confirmationNumber,
-                    profileId = inHouseProfile?.id,
+                    confirmationNumber = reservation?.confirmationNumber,
+                    guestId = inHouseProfile?.id,
                     guestName = inHouseProfile?.guestFullName,
-                    taskType = InHouseTaskType.TRANSPORTATION.value,
+                    taskManagementType = InHouseTaskType.TRANSPORTATION.value,
                     data = Data(
                         note = additionalNote.value ?: "",
                         transportInfo = TransportInfo(
-                            arrivalDate = FunctionUtil.formatRequestOnlyDate(date.value?.time),
-                            arrivalTime = FunctionUtil.formatTime(time.value),
-                            numberOfAdult = adults.value,
-                            numberChildren = children.value,
-                            numberInfant = infant.value,
-                            numberOfPax = 0,
-                            driverName = "00:00",
-                            flightNumbers = flightDetail.value ?: "",
-                            transfersType = TransportationType.ARRIVAL.value,
-                            transferRouteId = route?.id ?:"",
-                            countryCode = inHouseProfile?.nationalityCode ?: "",
-                            phoneNumber = phone.value,
-                            vehicleId = vehicle.value?.id
+                            transportDate = FunctionUtil.formatRequestOnlyDate(date.value?.time),
+                            transportTime = FunctionUtil.formatTime(time.value),
+                            numOfAdult = adults.value,
+                            numOfChild = children.value,
+                            numOfBaby = infant.value,
+                            numOfFOC = 0,
+                            boatTime = "00:00",
+                            flightNumber = flightDetail.value ?: "",
+                            transportType = TransportationType.ARRIVAL.value,
+                            routeId = route?.id ?:"",
+                            guestNationality = inHouseProfile?.nationalityCode ?: "",
+                            guestPhoneNumber = phone.value,
+                            vehicleTypeId = vehicle.value?.id
 
                         )
                     ),

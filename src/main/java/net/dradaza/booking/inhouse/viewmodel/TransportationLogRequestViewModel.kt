@@ -215,24 +215,24 @@ class TransportationLogRequestViewModel(
             ioScope.launch {
 
                 val request = InHouseCreateTaskRequest(
-                        confirmationNo = reservation?.confirmationNumber,
+                        confirmationNumber = reservation?.confirmationNumber,
                         guestId = inHouseProfile?.id,
                         guestName = inHouseProfile?.guestFullName,
-                        type = InHouseTaskType.TRANSPORTATION.value,
+                        taskManagementType = InHouseTaskType.TRANSPORTATION.value,
                         data = Data(
-                                message = "${phone.value} \n\n ${additionalNote.value ?: ""}",
+                                note = "${phone.value} \n\n ${additionalNote.value ?: ""}",
                                 transportInfo = TransportInfo(
-                                        pickupDate = FunctionUtil.formatRequestOnlyDate(date.value?.time),
-                                        pickupTime = FunctionUtil.formatTime(time.value),
-                                        pickupLocation = pickupLocation.value?.id,
-                                        onSiteLocation = null,
-                                        adult = adults.value,
-                                        children = children.value,
-                                        infant = infant.value,
-                                        roundTrip = 0,
-                                        duration = "00:00",
-                                        flightNo = flightDetail.value,
-                                        transportationType = if (transportationType == TransportationType.ROUNDTRIP) TransportationType.ARRIVAL.value else transportationType?.value
+                                        transportDate = FunctionUtil.formatRequestOnlyDate(date.value?.time),
+                                        transportTime = FunctionUtil.formatTime(time.value),
+                                        pickupLocationId = pickupLocation.value?.id,
+                                        pickupOtherLocation = null,
+                                        numOfAdult = adults.value,
+                                        numOfChild = children.value,
+                                        numOfBaby = infant.value,
+                                        numOfFOC = 0,
+                                        boatTime = "00:00",
+                                        flightNumber = flightDetail.value,
+                                        transportType = if (transportationType == TransportationType.ROUNDTRIP) TransportationType.ARRIVAL.value else transportationType?.value
                                 )
                         )
                 )
@@ -262,24 +262,24 @@ class TransportationLogRequestViewModel(
     private fun createDepartureTask() {
         ioScope.launch {
             val request = InHouseCreateTaskRequest(
-                    confirmationNo = reservation?.confirmationNumber,
+                    confirmationNumber = reservation?.confirmationNumber,
                     guestId = inHouseProfile?.id,
                     guestName = inHouseProfile?.guestFullName,
-                    type = InHouseTaskType.TRANSPORTATION.value,
+                    taskManagementType = InHouseTaskType.TRANSPORTATION.value,
                     data = Data(
-                            message = "${phone.value} \n\n ${additionalNote.value ?: ""}",
+                            note = "${phone.value} \n\n ${additionalNote.value ?: ""}",
                             transportInfo = TransportInfo(
-                                    pickupDate = FunctionUtil.formatRequestOnlyDate(dateDeparture.value?.time),
-                                    pickupTime = FunctionUtil.formatTime(timeDeparture.value),
-                                    pickupLocation = departurePickupLocation.value?.id,
-                                    onSiteLocation = null,
-                                    adult = adults.value,
-                                    children = children.value,
-                                    infant = infant.value,
-                                    roundTrip = 0,
-                                    duration = "00:00",
-                                    flightNo = flightDetailDeparture.value,
-                                    transportationType = TransportationType.DEPARTURE.value
+                                    transportDate = FunctionUtil.formatRequestOnlyDate(dateDeparture.value?.time),
+                                    transportTime = FunctionUtil.formatTime(timeDeparture.value),
+                                    pickupLocationId = departurePickupLocation.value?.id,
+                                    pickupOtherLocation = null,
+                                    numOfAdult = adults.value,
+                                    numOfChild = children.value,
+                                    numOfBaby = infant.value,
+                                    numOfFOC = 0,
+                                    boatTime = "00:00",
+                                    flightNumber = flightDetailDeparture.value,
+                                    transportType = TransportationType.DEPARTURE.value
                             )
                     )
             )

@@ -173,7 +173,7 @@ class PearlClubMainFragment :
             )
             // Only non-members get the 60dp upward shift of the points block.
             if (!AppProfile.hasPearlClub()) {
-                binding.constraintAvailablePoints.translationY = (-60).dpToPx()
+                binding.constraintAvailablePoints.translationY = (-60).dpToPx().toFloat()
             }
         }
     }

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RankPromotionInfoItem(
-    val id: String? = null,
-    val active: Boolean? = null,
-    val description: String? = null,
-    val title: String? = null
+    val number: String? = null,
+    val hasPromotion: Boolean? = null,
+    val condition: String? = null,
+    val promotion: String? = null
 ) : Parcelable
 {
     override fun describeContents(): Int
@@ -17,9 +17,9 @@ data class RankPromotionInfoItem(
 
     override fun writeToParcel(parcel: Parcel, flags: Int)
     {
-        parcel.writeString(id)
+        parcel.writeString(number)
         // A 0/1 flag tells whether the nullable boolean follows
-        active.let {
+        hasPromotion.let {
             if (it == null) parcel.writeInt(0)
             else {
                 parcel.writeInt(1)
@@ -27,8 +27,8 @@ data class RankPromotionInfoItem(
                 parcel.writeInt(if (it) 1 else 0)
             }
         }
-        parcel.writeString(description)
-        parcel.writeString(title)
+        parcel.writeString(condition)
+        parcel.writeString(promotion)
     }
 
     companion object
@@ -37,8 +37,8 @@ data class RankPromotionInfoItem(
         val CREATOR = object : Parcelable.Creator<RankPromotionInfoItem> {
             override fun createFromParcel(parcel: Parcel): RankPromotionInfoItem
             {
-                // This reads id, then the active flag and its value, then description and title,
-                // matching the write order exactly.
+                // This reads number, then the hasPromotion flag and its value, then condition and
+                // promotion, matching the write order exactly.
                 return RankPromotionInfoItem(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,

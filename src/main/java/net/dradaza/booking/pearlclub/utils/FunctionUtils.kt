@@ -10,9 +10,9 @@ class FunctionUtils {
     companion object {
         /**
          * Null item leaves both remaining values null, so the button is enabled with the plain
-         * exchange text. isColorPrimaryBg picks background styling over text color.
+         * exchange text. isUpgrade picks background styling over text color.
          */
-        fun displayRedeemButton(item: CustomerBenefit?, btn: TextView, isColorPrimaryBg: Boolean) {
+        fun displayRedeemButton(item: CustomerBenefit?, btn: TextView, isUpgrade: Boolean) {
             // Values parse as decimals and then truncate, so "2.9" counts as 2. A missing or
             // unparsable amount counts as 0.
             val exchangedAmount = item?.amount?.toDoubleOrNull()?.toInt() ?: 0
@@ -26,7 +26,7 @@ class FunctionUtils {
                 btn.isEnabled = true
                 btn.text = btn.resources.getString(R.string.pearl_club_exchange_button)
 
-                if (isColorPrimaryBg) {
+                if (isUpgrade) {
                     btn.setBackgroundResource(R.drawable.bg_yellow_ripple_button)
                 } else {
                     btn.setTextColor(AppResource.getColor(R.color.colorPrimary))
@@ -37,7 +37,7 @@ class FunctionUtils {
                 if (availableAmount >= exchangedAmount && remainingNight != null && remainingNight == 0) {
                     btn.isEnabled = false
 
-                    if (isColorPrimaryBg) {
+                    if (isUpgrade) {
                         btn.setBackgroundResource(R.color.background_7)
                     } else {
                         btn.setTextColor(AppResource.getColor(R.color.background_7))
@@ -48,7 +48,7 @@ class FunctionUtils {
                     if (remainingAmount == null || remainingAmount != 0) {
                         btn.isEnabled = true
 
-                        if (isColorPrimaryBg) {
+                        if (isUpgrade) {
                             btn.setBackgroundResource(R.drawable.bg_yellow_ripple_button)
                         } else {
                             btn.setTextColor(AppResource.getColor(R.color.colorPrimary))
@@ -68,7 +68,7 @@ class FunctionUtils {
                     } else {
                         btn.isEnabled = false
 
-                        if (isColorPrimaryBg) {
+                        if (isUpgrade) {
                             btn.setBackgroundResource(R.color.background_7)
                         } else {
                             btn.setTextColor(AppResource.getColor(R.color.background_7))

@@ -13,8 +13,7 @@ class PearlClubViewModel : BaseViewModel() {
     private val data = MutableLiveData<Profile>()
     fun getData() = data
 
-    private val state = MutableLiveData<ScreenStateObj>()
-    fun getState() = state
+    val state = MutableLiveData<ScreenStateObj>()
 
 
     init{

@@ -131,6 +131,7 @@ import net.dradaza.hmsbase.network.response.mobile.vpt.SearchSuggestion
 import net.dradaza.hmsbase.network.response.payment.PaymentLink
 import net.dradaza.hmsbase.network.response.payment.PaymentMethodInfo
 import net.dradaza.hmsbase.network.response.property.Post
+import net.dradaza.hmsbase.network.response.property.Property
 import net.dradaza.hmsbase.network.response.property.PropertyMetaData
 import net.dradaza.hmsbase.network.response.vin3s.CrmMembership
 import net.dradaza.hmsbase.network.response.vin3s.CustomerBenefit
@@ -573,7 +574,7 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
                 // A credential without url or fields, or beyond the file count, is skipped and the
                 // loop moves on. With 3 files and 2 usable credentials, the map holds keys 0 and 1
                 // and file 2 is never posted.
-                if (url.isNullOrEmpty() || fields == null || index >= files.size) return@response null
+                if (url.isNullOrEmpty() || fields == null || index >= files.size) return@response
                 val file = files[index]
                 uploadImage(url, fields, file)
                 map[index] = credential

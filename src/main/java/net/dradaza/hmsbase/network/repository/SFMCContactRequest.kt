@@ -8,4 +8,7 @@ data class SFMCContactRequest(
     val contactKey: String? = null,
     val contactId: Long? = null,
     val attributeSets: List<AttributeSet>? = null,
-)
+) {
+    // Some callers name the attribute sets items
+    constructor(contactKey: String?, items: List<AttributeSet>?) : this(contactKey, attributeSets = items)
+}

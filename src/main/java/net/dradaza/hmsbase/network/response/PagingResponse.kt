@@ -1,10 +1,10 @@
 package net.dradaza.hmsbase.network.response
 
 /**
- * Every field is nullable, and items may itself hold null entries.
+ * Every field is nullable.
  */
 data class PagingResponse<out T : Any?>(
-    val items: List<T?>? = null,
+    val items: List<T>? = null,
     val page: Int? = null,
     val limit: Int? = null,
     val total: Int? = null

@@ -847,7 +847,7 @@ interface MobileService {
      * This returns a Call so the refresh can run synchronously outside a coroutine.
      */
     @POST("/$vin3sPublicAccountPath/refresh-token")
-    fun refreshTokenVin3s(@Body data: RefreshTokenRequest): Call<ApiResponse<Token?>>
+    fun refreshTokenVin3s(@Body data: RefreshTokenRequest): Call<ApiResponse<Token>>
 
     /**
      * Unlike the other login calls, the Token type parameter here is non-null.

@@ -108,7 +108,7 @@ class ChangePasswordFragment :
                 button = btnEnd,
                 activity = requireActivity(),
                 lifecycle = viewLifecycleOwner,
-                options = viewModel.changePasswordAction,
+                actionLiveData = viewModel.changePasswordAction,
                 null,
                 R.color.colorAccent
             ) { result, response ->
@@ -117,7 +117,7 @@ class ChangePasswordFragment :
                     // CHANGE_PASSWORD.
                     Result.SUCCESS -> navigate(
                         R.id.action_changePasswordFragment_to_emailConfirmV2Fragment,
-                        EmailConfirmV2Fragment.createArguments(null, OtpType.CHANGE_PASSWORD, SignUp(), isSwitchScreen = true)
+                        EmailConfirmV2Fragment.createArguments(null, OtpType.CHANGE_PASSWORD, SignUp())
                     )
                     Result.FAIL -> {
                         // Either wrong-old-password code puts the message under the current

@@ -74,7 +74,7 @@ class ConfirmDialogFragment : DialogFragment() {
         // is fixed at first creation.
         val factory = BaseViewModelFactory { OTPConfirmViewModel(email ?: "") }
         viewModel = ViewModelProvider(this, factory).get(OTPConfirmViewModel::class.java)
-        viewModel.otp = otp ?: ""
+        viewModel.otp.value = otp ?: ""
         // Verification starts as soon as the view is created, before init attaches the observers.
         viewModel.verifyOtp()
         init()
@@ -106,7 +106,7 @@ class ConfirmDialogFragment : DialogFragment() {
                 activity,
                 viewLifecycleOwner,
                 viewModel.sendOtpResult,
-                successRes = R.color.colorAccent) { type, _ ->
+                progressColor = R.color.colorAccent) { type, _ ->
             when (type) {
                 Result.SUCCESS -> {
                     // Re-enables the button that DOING disabled.
@@ -128,6 +128,7 @@ class ConfirmDialogFragment : DialogFragment() {
                     handleButtons(1)
                     requireView().findViewById<TextView>(R.id.btnRight).isEnabled = false
                 }
+                else -> {}
             }
         }
     }

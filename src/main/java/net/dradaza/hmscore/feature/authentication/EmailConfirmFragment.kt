@@ -92,7 +92,7 @@ class EmailConfirmFragment : BaseBindingFragment<EmailConfirmViewModel, Fragment
         ButtonUtil.setupButtonProgress(
             button, activity, this,
             viewModel.resendOtpResult,
-            textColorRes = R.color.colorAccent
+            progressColor = R.color.colorAccent
         ) { result, data ->
             when(result) {
                 Result.SUCCESS -> {

@@ -11,11 +11,9 @@ class EmailConfirmFragmentDirections private constructor() {
   private data class ActionEmailConfirmFragmentToLoginFragment(
     val email: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_emailConfirmFragment_to_loginFragment
+    override fun getActionId(): Int = R.id.action_emailConfirmFragment_to_loginFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS") override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is written even when email is null, so the login screen always receives it.
         result.putString("email", this.email)

@@ -158,22 +158,22 @@ class EmailConfirmV2Fragment :
                     OtpType.UPDATE, OtpType.UPDATE_SYNC, OtpType.VERIFY_PHONE -> {
                         viewModel.confirmOtpUpdate(
                             UpdateProfile(
-                                email = email, otpCode = otp
+                                NewEmailOrPhone = email, Otp = otp
                             ).apply {
-                                firstName = signUp?.firstName
-                                lastName = signUp?.lastName
-                                address = signUp?.address
-                                province = signUp?.province
-                                commune = signUp?.commune
-                                district = signUp?.district
-                                idcard = signUp?.idcard
-                                dob = signUp?.dob
-                                idcardIssueDate = signUp?.idcardIssueDate
-                                idcardDueDate = signUp?.idcardDueDate
-                                nationality = signUp?.nationality
-                                avatar = signUp?.avatar
-                                gender = signUp?.gender?.toGenderCdpValue()
-                                idcardType = IdCardVin3S
+                                FirstName = signUp?.firstName
+                                LastName = signUp?.lastName
+                                Address = signUp?.address
+                                Province = signUp?.province
+                                Commune = signUp?.commune
+                                District = signUp?.district
+                                Idcard = signUp?.idcard
+                                Dob = signUp?.dob
+                                IdcardIssueDate = signUp?.idcardIssueDate
+                                IdcardDueDate = signUp?.idcardDueDate
+                                Nationality = signUp?.nationality
+                                Avatar = signUp?.avatar
+                                Gender = signUp?.gender?.toGenderCdpValue()
+                                IdcardType = IdCardVin3S
                                     .getValueFromIdCardEdit(signUp?.idcardType)
                             }
                         )
@@ -333,7 +333,7 @@ class EmailConfirmV2Fragment :
             override fun onTick(l: Long) {
                 // l is in milliseconds; dividing by 1000 gives the remaining whole seconds, e.g.
                 // 599,400 → 599.
-                binding.tvCountDownTime.text = toTimeText(l / 1000)
+                binding.tvCountDownTime.text = (l / 1000).toTimeText()
             }
 
             override fun onFinish() {
@@ -358,7 +358,7 @@ class EmailConfirmV2Fragment :
         binding.textResendLabel.text = getText(R.string.new_otp_will_resend)
         timerResent = object : CountDownTimer(VALID_RESEND_DURATION, 1000) {
             override fun onTick(l: Long) {
-                binding.textResend.text = toTimeText(l / 1000)
+                binding.textResend.text = (l / 1000).toTimeText()
             }
 
             override fun onFinish() {
@@ -470,7 +470,7 @@ class EmailConfirmV2Fragment :
             activity,
             this,
             viewModel.resendOtpResult,
-            textColor = R.color.colorAccent
+            progressColor = R.color.colorAccent
         ) { status, data ->
             when (status) {
                 Result.SUCCESS -> {
@@ -522,7 +522,7 @@ class EmailConfirmV2Fragment :
             activity,
             this,
             viewModel.confirmOtpResult,
-            textColor = R.color.white,
+            progressColor = R.color.white,
         ) { status, data ->
             when (status) {
                 Result.SUCCESS -> {

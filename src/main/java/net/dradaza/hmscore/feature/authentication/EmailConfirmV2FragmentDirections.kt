@@ -18,12 +18,11 @@ class EmailConfirmV2FragmentDirections private constructor() {
         val finishTheme: Int = 0,
         val otpType: OtpType
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_emailConfirmV2Fragment_to_registerOtpFinishFragment
+        override fun getActionId(): Int =
+            R.id.action_emailConfirmV2Fragment_to_registerOtpFinishFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null email is still written under "email", so the key is present with a null
                 // value rather than missing.
@@ -49,12 +48,11 @@ class EmailConfirmV2FragmentDirections private constructor() {
         val signUp: SignUp,
         val otpType: OtpType
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_emailConfirmV2Fragment_to_resetPasswordFragment
+        override fun getActionId(): Int =
+            R.id.action_emailConfirmV2Fragment_to_resetPasswordFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // signUp and otpType use separate keys, so their order in the bundle has no effect
                 // on reading them.

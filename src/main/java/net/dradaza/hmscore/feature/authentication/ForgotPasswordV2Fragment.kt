@@ -65,7 +65,7 @@ class ForgotPasswordV2Fragment : BaseBindingFragment<ForgotPasswordViewModel, Fr
             requireActivity(),
             viewLifecycleOwner,
             viewModel.forgotPasswordActionV2,
-            isShowError = false
+            isShowErrorMessage = false
         ) { result, response ->
             when (result) {
                 Result.SUCCESS -> {
@@ -97,8 +97,8 @@ class ForgotPasswordV2Fragment : BaseBindingFragment<ForgotPasswordViewModel, Fr
                     this@ForgotPasswordV2Fragment,
                     R.id.action_forgotPasswordFragment_to_emailConfirmFragment,
                     EmailConfirmV2Fragment.createArguments(
-                        token = viewModel.email.value ?: "",
-                        type = OtpType.FORGOT_PASSWORD,
+                        email = viewModel.email.value ?: "",
+                        otpType = OtpType.FORGOT_PASSWORD,
                         signUp = SignUp(null, null, viewModel.email.value),
                         isWhatsApp = true
                     )
@@ -111,8 +111,8 @@ class ForgotPasswordV2Fragment : BaseBindingFragment<ForgotPasswordViewModel, Fr
                 this,
                 R.id.action_forgotPasswordFragment_to_emailConfirmFragment,
                 EmailConfirmV2Fragment.createArguments(
-                    token = viewModel.email.value ?: "",
-                    type = OtpType.FORGOT_PASSWORD,
+                    email = viewModel.email.value ?: "",
+                    otpType = OtpType.FORGOT_PASSWORD,
                     signUp = SignUp(null, null, viewModel.email.value)
                 )
             )
@@ -129,10 +129,10 @@ class ForgotPasswordV2Fragment : BaseBindingFragment<ForgotPasswordViewModel, Fr
     private fun showDialogPopup(message: String, callback: (() -> Unit)? = null) {
         DialogUtil.showDialogSmallLayout(
             context,
-            title = R.string.waiver_announcement,
+            titleRes = R.string.waiver_announcement,
             message = message,
-            positiveText = R.string.ok,
-            positiveClickListener = { callback?.invoke() },
+            btnRightRes = R.string.ok,
+            btnRightListener = { callback?.invoke() },
             isCancelable = false
         )
     }

@@ -14,11 +14,10 @@ class ForgotPasswordV2FragmentDirections private constructor() {
         val email: String,
         val redirectDestination: String? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_forgotPasswordFragment_to_OTPConfirmFragment
+        override fun getActionId(): Int =
+            R.id.action_forgotPasswordFragment_to_OTPConfirmFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null redirectDestination is still written, so the key is always present in the
                 // bundle.

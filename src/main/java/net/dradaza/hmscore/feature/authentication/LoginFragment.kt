@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.Base64
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.util.Date
 import kotlinx.android.synthetic.main.fragment_login.*
 import net.dradaza.booking.base.DeepLink
@@ -55,7 +55,7 @@ class LoginFragment : SocialLoginBindingFragment<LoginViewModel, FragmentLoginBi
         setupKeepChangeLanguage()
         binding.viewmodel = viewModel
         initView()
-        setOnClickListeners(btnRegisterNow, btnForgotPassword, btnGoogleLogin, ivBack)
+        setOnClickListeners(btnRegisterNow, btnForgotPassword, binding.vSocialBottom.btnGoogleLogin, binding.vToolbar.ivBack)
         setEvent()
         setUpValidateEditText()
         ButtonUtil.setupButtonProgress(btnLogin, activity, viewLifecycleOwner, viewModel.loginAction, progressColor = R.color.white, listener = ::handleLoginListener)
@@ -226,7 +226,7 @@ class LoginFragment : SocialLoginBindingFragment<LoginViewModel, FragmentLoginBi
         val registerNowFormat = registerNow
         val formatItem = FormatTextUtils.Text(
             registerNowFormat,
-            textColor = R.color.text_blue2,
+            color = R.color.text_blue2,
             textSize = R.dimen.text_14,
             styles = listOf(0, 1)
         )

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.android.synthetic.main.fragment_otp_confirm.*
 import kotlinx.android.synthetic.main.fragment_otp_confirm.view.*
 import net.dradaza.booking.base.BaseBindingFragment
@@ -103,6 +103,7 @@ class OTPConfirmFragment :
         // A success without an access token does nothing.
         Result.SUCCESS -> navigateToResetPassword(action.data?.access_token ?: return@setupButtonProgress)
         Result.FAIL -> AuthenUtils.handleDisplayError(this, action.code, action.other)
+          else -> {}
       }
     }
   }
@@ -113,8 +114,8 @@ class OTPConfirmFragment :
       description_tv, getString(R.string.otp_confirm_description, email),
       FormatTextUtils.Text(
         email,
-        textColor = R.color.text_1,
-        style = listOf(Typeface.BOLD)
+        color = R.color.text_1,
+        styles = listOf(Typeface.BOLD)
       )
     )
   }

@@ -76,7 +76,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
         setEvent()
         initValue()
 
-        ivBack.setOnClickListener {
+        binding.vToolbar.ivBack.setOnClickListener {
             hideKeyboard(this)
             handleOnBackPress()
         }
@@ -188,6 +188,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
                         showErrorBanner(state.message ?: getString(R.string.error_occur))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -249,6 +250,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
                     handleRegisterBtn()
 
                 }
+                else -> {}
             }
         }
     }
@@ -264,6 +266,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
             when (result) {
                 Result.SUCCESS -> navigateToOTP()
                 Result.FAIL -> AuthenUtils.handleDisplayError(this, state.code, state.other)
+                else -> {}
             }
         }
     }
@@ -283,12 +286,12 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
         val otpType = OtpType.SIGN_UP
         // The local args shadows the fragment's navArgs property inside this method. SignUp gets
         // the raw nullable e-mail, while the confirmation address falls back to "".
-        val data = SignUp(viewModel.firstName.value, viewModel.lastName.value, viewModel.email.value, viewModel.password.value, refCode = viewModel.refCode.value)
+        val data = SignUp(viewModel.firstName.value, viewModel.lastName.value, viewModel.email.value, viewModel.password.value, referralCode = viewModel.refCode.value)
         val args = EmailConfirmV2Fragment.createArguments(
             email = email,
             otpType = otpType,
-            data = data,
-            shouldSendWhatsApp = shouldSendWhatsapp
+            signUp = data,
+            isWhatsApp = shouldSendWhatsapp
         )
         navigate(this, R.id.action_registerFragment_toEmailConfirmFragment, args)
     }
@@ -302,14 +305,14 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
             arrayOf(
                 Text(
                     underlineText1, color = R.color.text_blue2,
-                    underlines = listOf(1)
+                    styles = listOf(1)
                 ) {
                     val url = AppConfig.termUrl
                     val title = getString(R.string.register_text_clickable_term_title)
                     showTermAndPolicyDialog(url,title)
                 }, Text(
                     underlineText2, color = R.color.text_blue2,
-                    underlines = listOf(1)
+                    styles = listOf(1)
                 ) {
                     val url = AppConfig.privacyUrl
                     val title = getString(R.string.register_text_clickable_privacy_title)
@@ -523,6 +526,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
                     showErrorBanner(message)
                 }
             }
+            else -> {}
         }
     }
 

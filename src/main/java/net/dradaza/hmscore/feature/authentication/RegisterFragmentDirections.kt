@@ -13,10 +13,9 @@ class RegisterFragmentDirections private constructor() {
   private data class ActionRegisterFragmentToForgotPasswordFragment(
     val userName: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_registerFragment_toForgotPasswordFragment
+    override fun getActionId(): Int = R.id.action_registerFragment_toForgotPasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the forgot-password destination reads. A null
         // userName is still stored under the key.
@@ -29,10 +28,9 @@ class RegisterFragmentDirections private constructor() {
     val email: String,
     val redirectDestination: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_registerFragment_to_OTPConfirmFragment
+    override fun getActionId(): Int = R.id.action_registerFragment_to_OTPConfirmFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         // Stored even when null, so the receiver finds the key present with a null value rather

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.android.synthetic.main.fragment_reset_password.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.DeepLink

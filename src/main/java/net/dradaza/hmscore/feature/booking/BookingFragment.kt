@@ -425,7 +425,7 @@ class BookingFragment : BaseBindingFragment<BookingViewModel, FragmentBookingHot
                 AnalyticSelectEventType.SEARCH_HOTELS,
                 AnalyticSelectEventModel(
                         hostWithPoints = search.byVillaOwner(),
-                        destination = search.name,
+                        search_destination = search.name,
                         arrivalDate = arrivalDate,
                         departureDate = departureDate,
                         adults = search.numberOfAdults.toString(),

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.TooltipCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.material.button.MaterialButton
@@ -189,7 +189,7 @@ class ConfirmBookingFragment :
                     else
                         0.0
                 hotelViewModel.pointDiscount = point
-                hotelViewModel.usedPointDiscount = state
+                hotelViewModel.isUsedPointDiscount = state
             }
             binding.vPriceBarBottom.tvPriceBottom.text = totalPriceAfterDiscount.formatPrice()
         }
@@ -536,7 +536,7 @@ class ConfirmBookingFragment :
 
     private fun saveNoteAndSpecialRequestToCart() {
         bookingDataViewModel.updateCart(
-            specialRequests = viewModel.specialRequests.value, notes = viewModel.notes.value
+            specialRequests = viewModel.specialRequests.value, note = viewModel.notes.value
         )
     }
 
@@ -576,12 +576,12 @@ class ConfirmBookingFragment :
 
             dialog = DialogUtil.showDialog(
                 context = context,
-                title = R.string.payment_confirm,
+                titleRes = R.string.payment_confirm,
                 message = getString(R.string.payment_confirm_content),
-                imagePlaceHolder = R.drawable.ic_my_booking_no_login,
-                titleBtnLeft = R.string.back,
-                titleBtnRight = R.string.confirm,
-                v2Callback = {
+                iconRes = R.drawable.ic_my_booking_no_login,
+                btnLeftRes = R.string.back,
+                btnRightRes = R.string.confirm,
+                btnRightListener = {
                     viewModel.createBooking()
                 }
             )
@@ -641,7 +641,7 @@ class ConfirmBookingFragment :
 
             val responseCancelPolicy = ApiClient.mobileRepository.getCancelPolicyDetail(
                 CancelPolicyRequest(
-                    ratePlanId = item.ratePlan?.ratePlanId,
+                    ratePlanID = item.ratePlan?.ratePlanId,
                     totalPrice = item.getTotalPrice(viewModel.searchConditions.byVillaOwner()),
                     arrivalDateUTC = viewModel.searchConditions.arrivalDateUTC,
                     departureDateUTC = viewModel.searchConditions.departureDateUTC
@@ -695,16 +695,11 @@ class ConfirmBookingFragment :
             R.string.cart_timeout_title,
             getString(R.string.cart_timeout_message),
             R.drawable.ic_undraw_feeling,
-            titleBtnLeft = null,
-            v1Callback = null,
-            titleBtnRight = R.string.bundle_search_again,
-            v2Callback = {
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 hotelViewModel.phsCodeResponse = null
                 findNavController().popBackStack(R.id.bookingFragment, false)
             },
-            isCancelable = false,
-            titleBtnLeftColorText = ContextCompat.getColor(requireContext(), R.color.white),
-            isButtonOneLine = true
-        )
+            isCancelable = false,)
     }
 }

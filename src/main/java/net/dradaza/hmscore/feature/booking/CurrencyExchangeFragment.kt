@@ -1,7 +1,7 @@
 package net.dradaza.hmscore.feature.booking
 
 import android.os.Bundle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.booking.base.utils.FunctionUtil

@@ -2,7 +2,7 @@ package net.dradaza.hmscore.feature.booking
 
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.button.MaterialButton
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.FunctionUtil
@@ -15,19 +15,11 @@ import net.dradaza.hmscore.viewmodel.booking.HotelListViewModel.Companion.MAX_PR
 
 class FilterFragment : BaseBindingFragment<FilterViewModel, FragmentFilterBinding>() {
 
-    private val layout = R.layout.fragment_filter
+    override val layout = R.layout.fragment_filter
 
-    private val viewModelClass = FilterViewModel::class.java
+    override val viewModelClass = FilterViewModel::class.java
 
     private val hotelListViewModel: HotelListViewModel by navGraphViewModels(R.id.booking_navigation)
-
-    override fun getLayout(): Int {
-        return layout
-    }
-
-    override fun getViewModelClass(): Class<FilterViewModel> {
-        return viewModelClass
-    }
 
     /**
      * Working copy for this screen. It holds the current sort and price bounds from the shared
@@ -94,8 +86,8 @@ class FilterFragment : BaseBindingFragment<FilterViewModel, FragmentFilterBindin
                 // Notify-while-dragging is on, so the local bounds follow the thumbs continuously,
                 // not only on release.
                 setOnRangeSeekBarChangeListener { _, minValue, maxValue ->
-                    viewModel.lowestPrice = minValue
-                    viewModel.highestPrice = maxValue
+                    viewModel.setLowestPrice(minValue)
+                    viewModel.setHighestPrice(maxValue)
                 }
             }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil
 import net.dradaza.booking.base.utils.DialogUtil
@@ -129,20 +129,15 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
         dialog?.dismiss()
         dialog = DialogUtil.showDialog(
             context = requireContext(),
-            title = R.string.cart_timeout_title,
-            content = getString(R.string.cart_timeout_message),
-            iconId = R.drawable.ic_undraw_feeling,
-            btnTextLeft = null,
-            onClickLeft = null,
-            btnTextRight = R.string.bundle_search_again,
-            onClickRight = {
+            titleRes = R.string.cart_timeout_title,
+            message = getString(R.string.cart_timeout_message),
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 shareViewModel.phsCodeResponse = null
                 findNavController().popBackStack(R.id.bookingFragment, false)
             },
-            isCanceledOnTouchArrow = false,
-            textColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isAutoDismissOnClickBtn = true
-        )
+            isCancelable = false,)
     }
 
     private fun removeObserver() {
@@ -247,14 +242,11 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
     private fun showDialogPromoCodeError(message: String) {
         DialogUtil.showDialogSmallLayout(
             context = requireContext(),
-            title = R.string.feedback_bug,
-            content = message,
-            iconId = R.drawable.ic_bundle_promotion_popup,
-            btnText = R.string.survey_close_btn,
-            isCanceledOnTouchArrow = false,
-            textColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isTransparentBackground = true
-        )
+            titleRes = R.string.feedback_bug,
+            message = message,
+            iconRes = R.drawable.ic_bundle_promotion_popup,
+            btnRightRes = R.string.survey_close_btn,
+            isCancelable = false,)
     }
 
     private fun setTextBottomButton() {
@@ -263,7 +255,7 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
 
     private fun setupAdapter() {
         adapter = HotelAddServiceAdapter(
-            callback = { position, room ->
+            selectCallback = { position, room ->
                 currentPage = position
                 adapter?.setSelectedDefaultPosition(currentPage)
                 viewModel.availabilityCrossSale(currentPage, createBody(currentPage, adapter?.getItemIndex(currentPage)))

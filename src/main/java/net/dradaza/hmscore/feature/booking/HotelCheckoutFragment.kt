@@ -37,7 +37,7 @@ import net.dradaza.hmscore.manager.TimerSessionManager
 import net.dradaza.hmscore.viewmodel.booking.BookingDataViewModel
 import net.dradaza.hmscore.viewmodel.booking.HotelCheckoutViewModel
 import net.dradaza.hmscore.viewmodel.booking.HotelViewModel
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 /**
  * Checkout screen for a hotel booking. HotelViewModel and BookingDataViewModel are scoped to the
@@ -256,29 +256,21 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
             R.string.feedback_bug,
             message ?: getString(R.string.error_during_checkout),
             R.drawable.ic_bundle_promotion_popup,
-            firstButton = R.string.inhouse_close_btn,
-            action = {},
-            isSecondButtonLeft = false,
-            colorHighlight = ContextCompat.getColor(requireContext(), R.color.white),
-            isShowSecondButton = true
-        )
+            btnRightRes = R.string.inhouse_close_btn,
+            btnRightListener = {},)
     }
 
     private fun showDialogConfirmCancel(value: Int) {
         // value is used both as the plural quantity and as the number shown in the text.
         DialogUtil.showDialogSpanText(
             context,
-            title = R.string.hotel_message_announcement,
+            titleRes = R.string.hotel_message_announcement,
             message = resources.getQuantityString(
                 R.plurals.contact_cancel_booking, value, value.toString()
             ),
-            listSpan = emptyList(),
-            mainButton = R.string.cancel_all_orders,
-            actionMainButton = { viewModel.requestCancelPayment() },
-            isMainButtonLeft = false,
-            colorHighlightSpannedString = ContextCompat.getColor(requireContext(), R.color.text_blue),
-            isHighLightFirstSpannedString = true
-        )
+            spanValues = emptyList(),
+            btnRightRes = R.string.cancel_all_orders,
+            btnRightListener = { viewModel.requestCancelPayment() },)
     }
 
     private fun navigateFinishBookingPayment(isSuccess: Boolean) {
@@ -312,13 +304,7 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
                 // bookingFragment itself on the stack.
                 hotelViewModel.setPhsCodeResponse(null)
                 findNavController().popBackStack(R.id.bookingFragment, false)
-            },
-            isSecondButtonLeft = false,
-            colorHighlight = ContextCompat.getColor(
-                requireContext(), R.color.white
-            ),
-            isShowSecondButton = true
-        )
+            },)
     }
 
     private fun observerData() {
@@ -456,21 +442,12 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
             listOf(
                 getString(R.string.hotel_promotion_code_bank_error_search)
             ),
-            mainButton = R.string.hotel_promotion_code_bank_error_close,
-            actionMainButton = {
+            btnRightRes = R.string.hotel_promotion_code_bank_error_close,
+            btnRightListener = {
                 viewModel.itemPromotionSelected.value = null
                 mAdapterPayments?.removeSelectedBanks()
             },
-            isMainButtonLeft = false,
-            colorHighlight = ContextCompat.getColor(
-                requireContext(), R.color.white
-            ),
-            isShowSecondButton = true,
-            colorHighlightSpannedString = ContextCompat.getColor(
-                requireContext(), R.color.text_blue
-            ),
-            isHighLightFirstSpannedString = true,
-            action = {
+            btnLeftListener = {
                 navigateUpTo(R.id.bookingFragment)
             }
         )

@@ -19,14 +19,13 @@ class HotelDetailFragmentDirections private constructor() {
     val thumbnails: Array<Thumbnail>,
     val position: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_hotelFragment_to_thumbnailFragment
+    override fun getActionId(): Int = R.id.action_hotelFragment_to_thumbnailFragment
 
     /**
      * A new Bundle is built on every read, so changing the returned Bundle has no effect on this
      * object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "thumbnails" and "position" must match the argument names the destination
         // reads.

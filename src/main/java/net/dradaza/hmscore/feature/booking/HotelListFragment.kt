@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -131,7 +131,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                 name = property?.name ?: "",
                 numberOfAdults = 2,numberOfChildren = 0, numberOfInfants = 0, numberOfNights = 1, numberOfRooms = 1,
                 roomOccupancies = listOf(
-                    RoomOccupancy(roomNumber = 1,numberOfAdults = 2,numberOfChildren = 0,numberOfInfants = 0)
+                    RoomOccupancy(roomNumber = 1,numberOfAdult = 2,numberOfChild = 0,numberOfInfant = 0)
                 ),roomOccupancy = "2_0_0",
                 promotionCode = "",
                 arrivalDate = Calendar.getInstance().time,
@@ -272,15 +272,12 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
         if (promoCodeDialog?.isShowing == true) return
         this.promoCodeDialog = DialogUtil.showDialogSmallLayout(
             context = requireContext(),
-            title = R.string.feedback_bug,
-            description = content,
-            iconImage = R.drawable.ic_bundle_promotion_popup,
-            nameTextOK = R.string.bundle_search_again,
-            okCallback = { findNavController().popBackStack(R.id.bookingFragment, false) },
-            dismissOnTouchOutside = false,
-            textColorOK = ContextCompat.getColor(requireContext(), R.color.white),
-            isBntWhiteBackground = true
-        )
+            titleRes = R.string.feedback_bug,
+            message = content,
+            iconRes = R.drawable.ic_bundle_promotion_popup,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = { findNavController().popBackStack(R.id.bookingFragment, false) },
+            isCancelable = false,)
     }
 
     override fun onDestroy() {
@@ -448,7 +445,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
         if (!isMapScreenInit) {
             // Built once per view. The snap helper settles one card at a time, so the idle
             // position below names the hotel in focus.
-            hotelMapAdapter = BundleHotelMapAdapter(currencyCode = viewModel.searchConditions.value?.currency?.value, true) { _, rate, _, _ -> navigateToDetail(rate.hotel) }.also { adapter ->
+            hotelMapAdapter = BundleHotelMapAdapter(currency = viewModel.searchConditions.value?.currency?.value, true) { _, rate, _, _ -> navigateToDetail(rate.hotel) }.also { adapter ->
                 adapter.setCurrencyNotify(bookingViewModel.getSelectedRateExchange().value)
                 adapter.display(hotelAdapter.currentList)
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.TooltipCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.navigate
@@ -164,27 +164,27 @@ class HotelReviewBookingFragment :
             AnalyticItemEventType.VIEW_CART,
             AnalyticItemListModel(
                 itemVariants = "Hotel",
-                location = shareViewModel.getSearchConditions().getAddress(),
-                checkInDate = DateTimeUtil.parseToString(
+                booking_destination = shareViewModel.getSearchConditions().getAddress(),
+                booking_start_date = DateTimeUtil.parseToString(
                     shareViewModel.getSearchConditions().getArrivalDate(),
                     DateTimeUtil.DateFormat.TYPE_1
                 ),
-                checkOutDate = DateTimeUtil.parseToString(
+                booking_end_date = DateTimeUtil.parseToString(
                     shareViewModel.getSearchConditions().getDepartureDate(),
                     DateTimeUtil.DateFormat.TYPE_1
                 ),
-                adult = shareViewModel.getSearchConditions().getNumberOfAdults().toString(),
-                child = shareViewModel.getSearchConditions().getNumberOfChildren().toString(),
-                infant = shareViewModel.getSearchConditions().getNumberOfInfants().toString(),
-                room = shareViewModel.getSearchConditions().getNumberOfRooms().toString(),
-                duration = shareViewModel.getSearchConditions().getDurationStayWithNightNumber(),
-                items = itemList,
+                booking_no_of_adults = shareViewModel.getSearchConditions().getNumberOfAdults().toString(),
+                booking_no_of_children = shareViewModel.getSearchConditions().getNumberOfChildren().toString(),
+                booking_no_of_infants = shareViewModel.getSearchConditions().getNumberOfInfants().toString(),
+                booking_no_of_rooms = shareViewModel.getSearchConditions().getNumberOfRooms().toString(),
+                booking_room_night = shareViewModel.getSearchConditions().getDurationStayWithNightNumber(),
+                products = itemList,
                 currency = Currency.VND.value,
                 value = if (shareViewModel.getSearchConditions()
                         .isPayByPoints()
                 ) 0.0 else shareViewModel.getTotalPrice().value,
-                isPoint = shareViewModel.getSearchConditions().isPayByPoints(),
-                pointCanApply = if (shareViewModel.getSearchConditions()
+                pay_by_point = shareViewModel.getSearchConditions().isPayByPoints(),
+                point_value = if (shareViewModel.getSearchConditions()
                         .isPayByPoints()
                 ) shareViewModel.getTotalPrice().value?.toLong() else 0L,
             )
@@ -299,12 +299,12 @@ class HotelReviewBookingFragment :
     private fun showDialogPromoCodeError(message: String) {
         DialogUtil.showDialogSmallLayout(
             context = requireContext(),
-            titleStringId = R.string.feedback_bug,
+            titleRes = R.string.feedback_bug,
             message = message,
-            icon = R.drawable.ic_bundle_promotion_popup,
-            btnCloseStringId = R.string.survey_close_btn,
-            closeBackgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
-            cancelable = true
+            iconRes = R.drawable.ic_bundle_promotion_popup,
+            btnLeftRes = R.string.survey_close_btn,
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
+            isCancelable = true
         )
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
@@ -318,9 +318,8 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
 
     private fun showDialogErrorCheckout() {
         DialogUtil.showDialogSmallLayout(
-            requireContext(), msg = getString(R.string.error_phs), image = R.drawable.ic_bundle_promotion_popup, nameBtn1 = R.string.close, onBtn1Click = {  },
-            nameBtn2 = R.string.bundle_search_again, onBtn2Click = {  findNavController().popBackStack(R.id.bookingFragment, false) }, isNegative = false,
-            textColor = ContextCompat.getColor(requireContext(), R.color.white), isOrientation = true)    }
+            requireContext(), message = getString(R.string.error_phs), iconRes = R.drawable.ic_bundle_promotion_popup, btnLeftRes = R.string.close, btnLeftListener = {  },
+            btnRightRes = R.string.bundle_search_again, btnRightListener = {  findNavController().popBackStack(R.id.bookingFragment, false) },)    }
 
     private fun setUI() {
         // The editor panel starts parked one screen height below, which is where setShowEditing
@@ -361,17 +360,13 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
     private fun showPopupChangeLocation() {
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            title = R.string.title_notifications,
-            msg = getString(R.string.hotel_change_location),
-            image = R.drawable.ic_cart_2_promotion,
-            nameBtn1 = R.string.passenger_delete_btn_cancel_title,
-            onBtn1Click = {  },
-            nameBtn2 = R.string.confirm_booking_change,
-            onBtn2Click = { findNavController().popBackStack(R.id.bookingFragment, false) },
-            isNegative = false,
-            textColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isOrientation = true
-        )
+            titleRes = R.string.title_notifications,
+            message = getString(R.string.hotel_change_location),
+            iconRes = R.drawable.ic_cart_2_promotion,
+            btnLeftRes = R.string.passenger_delete_btn_cancel_title,
+            btnLeftListener = {  },
+            btnRightRes = R.string.confirm_booking_change,
+            btnRightListener = { findNavController().popBackStack(R.id.bookingFragment, false) },)
     }
 
 
@@ -440,15 +435,11 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         }
         promoCodeDialog = DialogUtil.showDialogSmallLayout(
             requireContext(),
-            title = R.string.feedback_bug,
-            msg = message,
-            image = R.drawable.ic_bundle_promotion_popup,
-            nameBtn1 = R.string.bundle_search_again,
-            onBtn1Click = { findNavController().popBackStack(R.id.bookingFragment, false) },
-            isNegative = false,
-            textColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isOrientation = true
-        )
+            titleRes = R.string.feedback_bug,
+            message = message,
+            iconRes = R.drawable.ic_bundle_promotion_popup,
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = { findNavController().popBackStack(R.id.bookingFragment, false) },)
     }
 
 
@@ -567,10 +558,10 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
                     if ( remainPoint < totalPoint) {
                         DialogUtil.showDialogFullCustom(
                             requireContext(),
-                            msg = getString(R.string.confirm_booking_payment_error_point_msg),
+                            message = getString(R.string.confirm_booking_payment_error_point_msg),
                             image = R.drawable.ic_error_sad,
                             title = getString(R.string.hotel_room_point_title),
-                            nameBtn3 = R.string.ok_btn
+                            btnRightRes = R.string.ok_btn
                         )
                     } else {
                         viewModel.checkVillaOwnersPayable()
@@ -642,22 +633,22 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
             "product" == "product",
             AnalyticItemEventType.ADD_TO_CART,
             AnalyticItemListModel(
-                list_id = "List01",
-                list_name = "Room results",
+                item_list_id = "List01",
+                item_list_name = "Room results",
                 item_category = "Hotel",
-                destination = viewModel.searchConditions.address,
-                start_date = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
-                end_date = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
-                adults = viewModel.searchConditions.numberOfAdults.toString(),
-                children = viewModel.searchConditions.numberOfChildren.toString(),
-                infants = viewModel.searchConditions.numberOfInfants.toString(),
-                rooms = viewModel.searchConditions.numberOfRooms.toString(),
-                nights = viewModel.searchConditions.getDurationStayWithNightNumber(),
+                booking_destination = viewModel.searchConditions.address,
+                booking_start_date = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_end_date = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_no_of_adults = viewModel.searchConditions.numberOfAdults.toString(),
+                booking_no_of_children = viewModel.searchConditions.numberOfChildren.toString(),
+                booking_no_of_infants = viewModel.searchConditions.numberOfInfants.toString(),
+                booking_no_of_rooms = viewModel.searchConditions.numberOfRooms.toString(),
+                booking_room_night = viewModel.searchConditions.getDurationStayWithNightNumber(),
                 currency = viewModel.searchConditions.currencyText ?: Currency.VND.value,
-                itemProductList = listItems,
+                products = listItems,
                 value = if ( viewModel.searchConditions.isPayByPoints) 0.0 else viewModel.totalPrice.value,
-                isPayByPoint =  viewModel.searchConditions.isPayByPoints,
-                valuePoint = if ( viewModel.searchConditions.isPayByPoints) viewModel.totalPrice.value?.toLong() else 0L
+                pay_by_point =  viewModel.searchConditions.isPayByPoints,
+                point_value = if ( viewModel.searchConditions.isPayByPoints) viewModel.totalPrice.value?.toLong() else 0L
             )
         )
     }
@@ -743,13 +734,12 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
     private fun toggleSearchOnOffSk() {
        DialogUtil.showDialog(
            requireContext(),
-           title = if ( viewModel.showSkRate.value == true) R.string.room_list_sk_policy_title_disable else R.string.room_list_sk_policy_title_enable,
-           description = if (viewModel.showSkRate.value == true) getString(R.string.room_list_sk_policy_description_disable) else getString(R.string.room_list_sk_policy_description_enable),
-           image = R.drawable.ic_my_booking_no_login,
-           nameBtn1 = R.string.close,
-           onBtn1Click = { },
-           nameBtn2 = R.string.agree,
-           onBtn2Click = {
+           titleRes = if ( viewModel.showSkRate.value == true) R.string.room_list_sk_policy_title_disable else R.string.room_list_sk_policy_title_enable,
+           iconRes = R.drawable.ic_my_booking_no_login,
+           btnLeftRes = R.string.close,
+           btnLeftListener = { },
+           btnRightRes = R.string.agree,
+           btnRightListener = {
                viewModel.toggleSkRate()
                viewModel.fetchRoomList()
            }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.google.android.material.button.MaterialButton
 
@@ -38,7 +38,7 @@ class OTPConfirmBookingFragment :
     private val bookingDataViewModel by navGraphViewModels<BookingDataViewModel>(R.id.booking_navigation)
 
     override val layout: Int = R.layout.fragment_otp_confirm_booking
-    override fun getViewModelClass(): Class<OTPConfirmBookingViewModel> =
+    override val viewModelClass: Class<OTPConfirmBookingViewModel> =
         OTPConfirmBookingViewModel::class.java
 
     override fun getViewModelObject(): OTPConfirmBookingViewModel {
@@ -121,7 +121,7 @@ class OTPConfirmBookingFragment :
     }
 
     private fun setupCreateBookingBtn() {
-        confirmBookingViewModel.verifiedOtp = true
+        confirmBookingViewModel.isVerifiedOtp = true
         requireView().findViewById<MaterialButton>(R.id.verify_code_mb).setText(R.string.payment)
         requireView().findViewById<MaterialButton>(R.id.verify_code_mb).isEnabled = true
         // Resending is disabled once the OTP is verified, so a new code cannot replace the
@@ -195,7 +195,7 @@ class OTPConfirmBookingFragment :
             requireView().findViewById(R.id.description_tv), description,
             FormatTextUtils.Text(
                 email,
-                style = listOf(1),
+                styles = listOf(1),
                 color = R.color.text_1
             )
         )
@@ -208,7 +208,7 @@ class OTPConfirmBookingFragment :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null text is stored as an empty string, so otp is never null.
-                viewModel.otp = s?.toString() ?: ""
+                viewModel.setOtp(s?.toString() ?: "")
                 if (isOTPFullFilled()) {
                     // The first complete entry is verified automatically
                     if (viewModel.isFirstSend) {

@@ -50,8 +50,8 @@ class OccupyFragment : BaseBindingFragment<OccupyViewModel, FragmentOccupyBindin
                         getString(R.string.popup_contact_us_message),
                         R.drawable.ic_contact_hotline,
                         R.string.close,
-                        buttonPositiveString = R.string.contact,
-                        buttonPositiveListener = {
+                        btnRightRes = R.string.contact,
+                        btnRightListener = {
                             ActionUtil.callPhone(activity, AppConfig.csContact)
                         }
                     )
@@ -89,26 +89,23 @@ class OccupyFragment : BaseBindingFragment<OccupyViewModel, FragmentOccupyBindin
                 }
                 // Drop the trailing separator
                 guests = if (guests.isNotEmpty()) guests.dropLast(1) else guests
-                // Both the current and first search conditions get the same occupancy, and
-                // quantity is cleared in each.
-                bookingViewModel.searchConditions = bookingViewModel.searchConditionsValue.copy(
-                    numberOfRoom = item.size,
-                    numberOfAdult = adult,
-                    numberOfChild = child,
-                    numberOfInfant = istant,
-                    guests = guests,
-                    roomOccupancies = item,
-                    quantity = null
-                )
-                bookingViewModel.firstSearchConditions = bookingViewModel.searchConditionsValue.copy(
-                    numberOfRoom = item.size,
-                    numberOfAdult = adult,
-                    numberOfChild = child,
-                    numberOfInfant = istant,
-                    guests = guests,
-                    roomOccupancies = item,
-                    quantity = null
-                )
+                // Both the current and first search conditions get the same occupancy.
+                bookingViewModel.setSearchConditions(bookingViewModel.searchConditionsValue.copy(
+                    numberOfRooms = item.size,
+                    numberOfAdults = adult,
+                    numberOfChildren = child,
+                    numberOfInfants = istant,
+                    roomOccupancy = guests,
+                    roomOccupancies = item
+                ))
+                bookingViewModel.setFirstSearchConditions(bookingViewModel.searchConditionsValue.copy(
+                    numberOfRooms = item.size,
+                    numberOfAdults = adult,
+                    numberOfChildren = child,
+                    numberOfInfants = istant,
+                    roomOccupancy = guests,
+                    roomOccupancies = item
+                ))
                 // Runs only after the new occupancy has been written to the search conditions.
                 bookingViewModel.checkPromoCode()
                 // In a popup the listener handles closing. Otherwise the screen navigates back.
@@ -125,9 +122,9 @@ class OccupyFragment : BaseBindingFragment<OccupyViewModel, FragmentOccupyBindin
     }
 
     private fun setupRecyclerView() {
-        val adapter = RoomGuestAdapter(onDeleteRoom = { roomOccupancy, _, _ ->
+        val adapter = RoomGuestAdapter(onDelete = { roomOccupancy, _, _ ->
             viewModel.removeRoom(roomOccupancy)
-        }, onChangeAmount = { _, _, _ ->
+        }, onChange = { _, _, _ ->
             viewModel.onChangeAmount()
         })
         with(view?.findViewById<RecyclerView>(R.id.rvRooms)!!) {

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import kotlinx.android.synthetic.main.fragment_payment.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.DialogUtil

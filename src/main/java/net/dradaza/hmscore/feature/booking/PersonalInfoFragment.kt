@@ -103,7 +103,7 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
                                     lastName = person.lastName,
                                     email = person.email,
                                     gender = person.gender?.lowercase(Locale.getDefault()),
-                                    mobilePhoneNumber = person.phone
+                                    phoneNumber = person.phone
                                 )
                             )
                         }
@@ -158,11 +158,11 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
         val entityStayLength =  hotelViewModel.searchConditions.numberOfNights
         val items = viewModel.selectedRooms.map { room ->
             AnalyticProduct(
-                itemId = room.roomType?.getRoomIdAnalytic(),
-                itemName = hotelViewModel.hotel.value?.getAnalyticName(room.roomType?.getRoomNameAnalytic()),
+                id = room.roomType?.getRoomIdAnalytic(),
+                name = hotelViewModel.hotel.value?.getAnalyticName(room.roomType?.getRoomNameAnalytic()),
                 affiliation = "Hotel",
-                itemCategory = "Hotel",
-                itemVariant = room.ratePlan?.name,
+                category = "Hotel",
+                variant = room.ratePlan?.name,
                 locationId = hotelViewModel.hotel.value?.name,
                 price = if (hotelViewModel.searchConditions.isPayByPoints) 0.0 else room.totalAmount?.amount?.amountPerNight(entityStayLength),
                 quantity = entityStayLength
@@ -170,25 +170,25 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
         }
         AppAnalytics.logItemEvent(
             true,
-            eventType = AnalyticItemEventType.BEGIN_CHECKOUT,
-            itemListModel = AnalyticItemListModel(
-                itemListId = "List01",
-                itemListName = "Room results",
-                modificationType = "Hotel",
-                city = hotelViewModel.searchConditions.address,
-                checkIn = DateTimeUtil.parseToString(hotelViewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
-                checkOut = DateTimeUtil.parseToString(hotelViewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
-                numAdult = "${hotelViewModel.searchConditions.numberOfAdults}",
-                numChildren = "${hotelViewModel.searchConditions.numberOfChildren}",
-                numInfant = "${hotelViewModel.searchConditions.numberOfInfants}",
-                numRoom = "${hotelViewModel.searchConditions.numberOfRooms}",
-                nightQuantity = hotelViewModel.searchConditions.getDurationStayWithNightNumber(),
-                items = items,
+            selectEventType = AnalyticItemEventType.BEGIN_CHECKOUT,
+            itemList = AnalyticItemListModel(
+                item_list_id = "List01",
+                item_list_name = "Room results",
+                booking_service_type = "Hotel",
+                booking_destination = hotelViewModel.searchConditions.address,
+                booking_start_date = DateTimeUtil.parseToString(hotelViewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_end_date = DateTimeUtil.parseToString(hotelViewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_no_of_adults = "${hotelViewModel.searchConditions.numberOfAdults}",
+                booking_no_of_children = "${hotelViewModel.searchConditions.numberOfChildren}",
+                booking_no_of_infants = "${hotelViewModel.searchConditions.numberOfInfants}",
+                booking_no_of_rooms = "${hotelViewModel.searchConditions.numberOfRooms}",
+                booking_room_night = hotelViewModel.searchConditions.getDurationStayWithNightNumber(),
+                products = items,
                 value = if (hotelViewModel.searchConditions.isPayByPoints) 0.0 else hotelViewModel.totalPrice.value,
-                currencyId = hotelViewModel.searchConditions.currencyText ?: Currency.VND.value,
-                promoCode = hotelViewModel.searchConditions.promotionCode,
-                payWithPoints = hotelViewModel.searchConditions.isPayByPoints,
-                pointUsed = if (hotelViewModel.searchConditions.isPayByPoints) hotelViewModel.totalPrice.value?.toLong() else 0
+                currency = hotelViewModel.searchConditions.currencyText ?: Currency.VND.value,
+                coupon = hotelViewModel.searchConditions.promotionCode,
+                pay_by_point = hotelViewModel.searchConditions.isPayByPoints,
+                point_value = if (hotelViewModel.searchConditions.isPayByPoints) hotelViewModel.totalPrice.value?.toLong() else 0
             )
         )
     }

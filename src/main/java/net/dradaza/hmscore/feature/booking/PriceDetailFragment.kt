@@ -1,7 +1,7 @@
 package net.dradaza.hmscore.feature.booking
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import net.dradaza.booking.base.BaseBindingFragment

@@ -15,10 +15,9 @@ class RoomDetailFragmentDirections private constructor() {
     val thumbnails: Array<Thumbnail>,
     val position: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_roomDetailFragment_to_thumbnailFragment
+    override fun getActionId(): Int = R.id.action_roomDetailFragment_to_thumbnailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the thumbnail destination reads.
         result.putParcelableArray("thumbnails", this.thumbnails)

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.TooltipCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton

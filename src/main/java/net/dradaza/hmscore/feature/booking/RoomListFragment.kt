@@ -221,7 +221,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         brand = "Hotel",
                         list = viewModel.hotel.value?.name,
                         price = if (viewModel.searchConditions.isPayByPoints) 0.0 else room.totalAmount?.amount?.amountPerNight(nights),
-                        position = (position / 3).toLong(),
+                        index = (position / 3).toLong(),
                     )
                 }
 
@@ -229,20 +229,20 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     true,
                     AnalyticItemEventType.VIEW_ITEM_LIST,
                     AnalyticItemListModel(
-                        list = "List01",
-                        listName = "Room results",
-                        listCategory = "Hotel",
-                        destination = viewModel.searchConditions.address,
-                        checkinDate = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
-                        checkoutDate = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
-                        adultsCount = viewModel.searchConditions.numberOfAdults.toString(),
-                        childrenCount = viewModel.searchConditions.numberOfChildren.toString(),
-                        infantsCount = viewModel.searchConditions.numberOfInfants.toString(),
-                        roomsCount = viewModel.searchConditions.numberOfRooms.toString(),
-                        nightsCount = viewModel.searchConditions.durationStayWithNightNumber,
+                        products = "List01",
+                        item_list_name = "Room results",
+                        booking_service_type = "Hotel",
+                        booking_destination = viewModel.searchConditions.address,
+                        booking_start_date = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
+                        booking_end_date = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
+                        booking_no_of_adults = viewModel.searchConditions.numberOfAdults.toString(),
+                        booking_no_of_children = viewModel.searchConditions.numberOfChildren.toString(),
+                        booking_no_of_infants = viewModel.searchConditions.numberOfInfants.toString(),
+                        booking_no_of_rooms = viewModel.searchConditions.numberOfRooms.toString(),
+                        booking_room_night = viewModel.searchConditions.durationStayWithNightNumber,
                         items = roomsAnalytic,
-                        payByPoints = viewModel.searchConditions.isPayByPoints,
-                        pointsCount = if (viewModel.searchConditions.isPayByPoints) viewModel.totalPrice.value?.toLong() else 0L,
+                        pay_by_point = viewModel.searchConditions.isPayByPoints,
+                        point_value = if (viewModel.searchConditions.isPayByPoints) viewModel.totalPrice.value?.toLong() else 0L,
                     ),
                 )
 
@@ -358,17 +358,17 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
             true,
             AnalyticItemEventType.SELECT_ITEM,
             AnalyticItemListModel(
-                list = "List01",
-                listName = "Room results",
-                listCategory = "Hotel",
-                destination = viewModel.searchConditions.address,
-                checkinDate = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
-                checkoutDate = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
-                adultsCount = viewModel.searchConditions.numberOfAdults.toString(),
-                childrenCount = viewModel.searchConditions.numberOfChildren.toString(),
-                infantsCount = viewModel.searchConditions.numberOfInfants.toString(),
-                roomsCount = viewModel.searchConditions.numberOfRooms.toString(),
-                nightsCount = viewModel.searchConditions.durationStayWithNightNumber,
+                products = "List01",
+                item_list_name = "Room results",
+                booking_service_type = "Hotel",
+                booking_destination = viewModel.searchConditions.address,
+                booking_start_date = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_end_date = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_no_of_adults = viewModel.searchConditions.numberOfAdults.toString(),
+                booking_no_of_children = viewModel.searchConditions.numberOfChildren.toString(),
+                booking_no_of_infants = viewModel.searchConditions.numberOfInfants.toString(),
+                booking_no_of_rooms = viewModel.searchConditions.numberOfRooms.toString(),
+                booking_room_night = viewModel.searchConditions.durationStayWithNightNumber,
                 items = arrayListOf(
                     AnalyticProduct(
                         id = item.roomType?.roomIdAnalytic,
@@ -379,10 +379,10 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         brand = "Hotel",
                         list = viewModel.hotel.value?.name,
                         price = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
-                        position = (roomIndex - 1).toLong(),
+                        index = (roomIndex - 1).toLong(),
                     )
                 ),
-                payByPoints = viewModel.searchConditions.isPayByPoints,
+                pay_by_point = viewModel.searchConditions.isPayByPoints,
             ),
         )
     }
@@ -394,18 +394,16 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
             true,
             AnalyticItemEventType.VIEW_ITEM,
             AnalyticItemListModel(
-                list = null,
-                listName = null,
-                listCategory = "Hotel",
-                destination = viewModel.searchConditions.address,
-                checkinDate = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
-                checkoutDate = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
-                adultsCount = viewModel.searchConditions.numberOfAdults.toString(),
-                childrenCount = viewModel.searchConditions.numberOfChildren.toString(),
-                infantsCount = viewModel.searchConditions.numberOfInfants.toString(),
-                roomsCount = viewModel.searchConditions.numberOfRooms.toString(),
-                nightsCount = viewModel.searchConditions.durationStayWithNightNumber,
-                items = arrayListOf(
+                booking_service_type = "Hotel",
+                booking_destination = viewModel.searchConditions.address,
+                booking_start_date = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_end_date = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_no_of_adults = viewModel.searchConditions.numberOfAdults.toString(),
+                booking_no_of_children = viewModel.searchConditions.numberOfChildren.toString(),
+                booking_no_of_infants = viewModel.searchConditions.numberOfInfants.toString(),
+                booking_no_of_rooms = viewModel.searchConditions.numberOfRooms.toString(),
+                booking_room_night = viewModel.searchConditions.durationStayWithNightNumber,
+                products = arrayListOf(
                     AnalyticProduct(
                         id = item.roomType?.roomIdAnalytic,
                         name = viewModel.hotel.value?.getAnalyticName(
@@ -417,11 +415,11 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         price = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
                     )
                 ),
-                currencyCode = viewModel.searchConditions.currencyText
+                currency = viewModel.searchConditions.currencyText
                     ?: Currency.VND.value,
                 RoomFee = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
-                payByPoints = viewModel.searchConditions.isPayByPoints,
-                pointsCount = if (viewModel.searchConditions.isPayByPoints) item.averagePoint?.toLong() else 0L,
+                pay_by_point = viewModel.searchConditions.isPayByPoints,
+                point_value = if (viewModel.searchConditions.isPayByPoints) item.averagePoint?.toLong() else 0L,
             ),
         )
     }

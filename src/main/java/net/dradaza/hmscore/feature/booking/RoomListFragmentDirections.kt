@@ -14,14 +14,13 @@ class RoomListFragmentDirections private constructor() {
     val thumbnails: Array<Thumbnail>,
     val position: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_roomFragment_to_thumbnailFragment
+    override fun getActionId(): Int = R.id.action_roomFragment_to_thumbnailFragment
 
     /**
      * A new Bundle is built on every read; the keys "thumbnails" and "position" must match the
      * destination's argument names.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("thumbnails", this.thumbnails)
         result.putInt("position", this.position)

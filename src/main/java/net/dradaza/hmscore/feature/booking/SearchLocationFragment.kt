@@ -64,7 +64,7 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
         setupToolbar()
         val searchGroupAdapter = SearchGroupLocationAdapter(
             showItemType = bookingViewModel.searchConditions.value?.isAutoPayment() != true,
-            onItemClicked = { selectDestination(it) }
+            itemClick = { selectDestination(it) }
         )
         val searchAdapter = SearchLocationAdapter(
             bookingViewModel.searchConditions.value?.isAutoPayment() != true

@@ -11,10 +11,9 @@ class SearchLocationFragmentDirections private constructor() {
   private data class ActionSearchLocationFragmentToHotelListFragment(
     val propertyCode: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchLocationFragment_to_hotelListFragment
+    override fun getActionId(): Int = R.id.action_searchLocationFragment_to_hotelListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // The getter builds a fresh Bundle on every read.
         val result = Bundle()
         // Keys must match the argument names the destination declares, or its arguments will not
@@ -37,10 +36,9 @@ class SearchLocationFragmentDirections private constructor() {
     val propertyId: String? = null,
     val location: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchLocationFragment_to_hotelFragment
+    override fun getActionId(): Int = R.id.action_searchLocationFragment_to_hotelFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // Every key is written even when its value is null, so the destination finds the key with
         // a null value rather than no key.
         val result = Bundle()

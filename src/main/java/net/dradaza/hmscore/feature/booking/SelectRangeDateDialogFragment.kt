@@ -68,8 +68,8 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
                 // They are picked later from the first pair of days with allotments.
                 fetchBTBAllotment((bookingViewModel.searchConditions.value as? SearchBookingCondition)?.propertyId ?: "", CalendarProviderUtil.getCurrentMonthFirstDate(), CalendarProviderUtil.getCurrentMonthLastDate())
             } else {
-                checkIn = arrivalDate
-                checkOut = departureDate
+                setCheckIn(arrivalDate)
+                setCheckOut(departureDate)
             }
             setNumNights(numOfNight)
         }
@@ -219,7 +219,7 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
                             // Check-in is stored before any maxDate clamping, so the clamp
                             // branches below overwrite it.
                             val checkIn: Date? = requireView().findViewById<CalendarView>(R.id.vCalendar).selectedDates.getOrNull(0)?.time
-                            currentViewModel.checkIn = checkIn
+                            currentViewModel.setCheckIn(checkIn)
 
                             if (checkIn != null && maxDate != null) {
                                 maxDate?.let { date ->
@@ -231,8 +231,8 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
                                     // stay ending at maxDate. For example, with maxDate on the
                                     // 10th, check-in becomes the 9th and check-out the 10th.
                                     if (date <= checkIn) {
-                                        currentViewModel.checkIn = maxCalendar.time
-                                        currentViewModel.checkOut = date
+                                        currentViewModel.setCheckIn(maxCalendar.time)
+                                        currentViewModel.setCheckOut(date)
                                         currentViewModel.setNumNights(1)
                                         val message = String.format(view.resources.getString(R.string.select_range_date_message_over), DateTimeUtil.formatDateVoucher(date))
                                         showDialogAlert(message)
@@ -252,7 +252,7 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
                                                     // 86 400 000 ms, so dayCount is 3, and 7 selected
                                                     // nights become 4.
                                                     val dayCount = (diff / (1000 * 60 * 60 * 24))
-                                                    currentViewModel.checkOut = date
+                                                    currentViewModel.setCheckOut(date)
                                                     currentViewModel.setNumNights(numNights - dayCount.toInt())
                                                     val message = String.format(view.resources.getString(R.string.select_range_date_message_over), DateTimeUtil.formatDateVoucher(date))
                                                     showDialogAlert(message)
@@ -267,11 +267,11 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
                             // A single tapped day leaves checkOut null but still counts as one
                             // night.
                             if (days == 1) {
-                                currentViewModel.checkOut = null
+                                currentViewModel.setCheckOut(null)
                                 currentViewModel.setNumNights(1)
                             } else {
                                 val checkOut: Date? = requireView().findViewById<CalendarView>(R.id.vCalendar).selectedDates.getOrNull(numNights)?.time
-                                currentViewModel.checkOut = checkOut
+                                currentViewModel.setCheckOut(checkOut)
                                 currentViewModel.setNumNights(numNights)
                             }
                             binding.btnSave.isEnabled = true
@@ -353,8 +353,8 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
 
                 view?.findViewById<CalendarView>(R.id.vCalendar)?.showSelectedDays(filteredMultiSelectedDate[it].calendar.time, filteredMultiSelectedDate[it + 1].calendar.time)
                 requireView().findViewById<TextView>(R.id.textTime).text = "${formatDateToString(checkIn)} - ${formatDateToString(checkOut)}"
-                viewModel.checkIn = checkIn
-                viewModel.checkOut = checkOut
+                viewModel.setCheckIn(checkIn)
+                viewModel.setCheckOut(checkOut)
                 return@any true
             } else {
                 false

@@ -29,8 +29,8 @@ import net.dradaza.hmscore.viewmodel.tour.TourShareViewModel
 
 class TourBookingSuccessFragment :
     BaseBindingFragment<BundleBookingSuccessViewModel, FragmentTourBookingSuccessBinding>(), View.OnClickListener {
-    override fun getLayout() = R.layout.fragment_tour_booking_success
-    override fun getViewModelClass() = BundleBookingSuccessViewModel::class.java
+    override val layout = R.layout.fragment_tour_booking_success
+    override val viewModelClass = BundleBookingSuccessViewModel::class.java
 
     /**
      * Shared view model to share data between booking screens.
@@ -189,7 +189,6 @@ class TourBookingSuccessFragment :
             transactionId = transId,
             cartId = orderId,
             totalAmount = totalAmount,
-            items = null,
             currency = currency
         )
     }

@@ -72,11 +72,8 @@ class BundleCheckoutConfirmFragment :
                 }
 
             },
-            autoDismiss = false,
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
-            cancelable = true,
-            isShowStartTime = !isMaxReset
-        )
+            isCancelable = true)
     }
 
     private fun setObserverTimer() {
@@ -92,9 +89,8 @@ class BundleCheckoutConfirmFragment :
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
-                    autoDismiss = false,
                     backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
-                    cancelable = true,
+                    isCancelable = true,
                 )
             }
         }
@@ -178,13 +174,12 @@ class BundleCheckoutConfirmFragment :
             R.string.opps_error,
             getString(R.string.error_during_checkout),
             R.drawable.ic_bundle_promotion_popup,
-            positiveButtonTextId = R.string.bundle_search_again,
-            positive = {
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 navigateUpTo(R.id.bundleHomeFragment, false)
             },
-            autoDismiss = false,
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
-            cancelable = true
+            isCancelable = true
         )
     }
 
@@ -195,13 +190,12 @@ class BundleCheckoutConfirmFragment :
             R.string.bundle_price_change_title,
             msg,
             R.drawable.ic_bundle_price_changed,
-            negativeButtonTextId = R.string.bundle_search_again,
-            negative = {
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 navigateUpTo(R.id.bundleHomeFragment, false)
             },
-            autoDismiss = false,
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
-            cancelable = true
+            isCancelable = true
         )
     }
 

@@ -60,13 +60,9 @@ class BundleCheckoutFragment :
     var timerManager: TimerManager? = null
     private var holdTicketDialog: AlertDialog? = null
 
-    override fun getLayout(): Int {
-        return R.layout.fragment_bundle_checkout
-    }
+    override val layout: Int = R.layout.fragment_bundle_checkout
 
-    override fun getViewModelClass(): Class<BundleCheckoutViewModel> {
-        return BundleCheckoutViewModel::class.java
-    }
+    override val viewModelClass: Class<BundleCheckoutViewModel> = BundleCheckoutViewModel::class.java
 
     override fun init() {
         parseData()
@@ -174,70 +170,51 @@ class BundleCheckoutFragment :
         val message = getString(R.string.cannot_hold_ticket_message)
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            resId = R.string.inhouse_message_announcement,
+            titleRes = R.string.inhouse_message_announcement,
             message = message,
-            icon = R.drawable.ic_bundle_cant_hold,
-            titleSub = R.string.search_another_ticket,
-            onClickNo = {
+            iconRes = R.drawable.ic_bundle_cant_hold,
+            btnLeftListener = {
                 navigateUpTo(R.id.bundleHomeFragment)
             },
-            titleAction = R.string.bundle_make_payment,
-            action = {
+            btnRightRes = R.string.bundle_make_payment,
+            btnRightListener = {
                 makePayment(paymentUrl)
             },
-            isTopCloseButton = false,
-            textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancelable = true,
-            hasSlideAnim = false
-        )
+            isCancelable = true)
     }
 
     private fun showPopupPriceChangedNoPrice() {
         val message =getString(R.string.bundle_price_changed_message_no_new_price)
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            resId = R.string.bundle_price_change_title,
+            titleRes = R.string.bundle_price_change_title,
             message = message,
-            icon = R.drawable.ic_bundle_price_changed,
-            titleSub = R.string.bundle_search_again,
-            onClickNo = {
+            iconRes = R.drawable.ic_bundle_price_changed,
+            btnLeftListener = {
                 navigateUpTo(R.id.bundleHomeFragment)
             },
-            isTopCloseButton = false,
-            textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancelable = true,
-            hasSlideAnim = false
-        )
+            isCancelable = true)
     }
 
 
     private fun showDialogErrorCheckout() {
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            resId = R.string.opps_error,
+            titleRes = R.string.opps_error,
             message = getString(R.string.error_during_checkout),
-            icon = R.drawable.ic_bundle_promotion_popup,
-            titleAction = R.string.bundle_search_again,
-            action = {
+            iconRes = R.drawable.ic_bundle_promotion_popup,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 navigateUpTo(R.id.bundleHomeFragment)
             },
-            isTopCloseButton = false,
-            textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancelable = true,
-            hasSlideAnim = false
-        )
+            isCancelable = true)
     }
 
     private fun showDialogLoadingHoldTicket() {
         holdTicketDialog = DialogUtil.showDialogSmallLayout(
             requireContext(),
-            resId = null,
             message = getString(R.string.bundle_checkout_processing),
-            icon = R.drawable.ic_bundle_promotion_popup,
-            isTopCloseButton = false,
-            textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
-            hasSlideAnim = true
-        )
+            iconRes = R.drawable.ic_bundle_promotion_popup,)
     }
 
     /**
@@ -292,16 +269,13 @@ class BundleCheckoutFragment :
         hotelViewModel.resetPhsState.observe(viewLifecycleOwner) {
             if (it.state == ScreenState.ERROR) {
                 DialogUtil.showDialog(requireContext(),
-                    titleString = null,
                     message = getString(R.string.cart_timeout_message_hold_room_retry),
-                    icon = R.drawable.ic_undraw_feeling,
-                    titleSub = R.string.bundle_search_again,
-                    onClickNo = {
+                    iconRes = R.drawable.ic_undraw_feeling,
+                    titleRes = R.string.bundle_search_again,
+                    btnLeftListener = {
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
-                    isTopCloseButton = false,
-                    textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
                     isCancelable = true)
             }
         }
@@ -328,19 +302,16 @@ class BundleCheckoutFragment :
     private fun showErrorDialog() {
         DialogUtil.showDialog(
             context,
-            titleString = R.string.notification,
+            titleRes = R.string.notification,
             message = resources.getString(R.string.error_server_msg),
-            icon = R.drawable.ic_dialog_warning,
-            titleSub = null,
-            onClickNo = {
+            iconRes = R.drawable.ic_dialog_warning,
+            btnLeftListener = {
 
             },
-            titleAction = R.string.inhouse_close_btn,
-            action = {
+            btnRightRes = R.string.inhouse_close_btn,
+            btnRightListener = {
 
-            },
-            isTopCloseButton = true
-        )
+            })
     }
 
     /**
@@ -378,17 +349,13 @@ class BundleCheckoutFragment :
 
     private fun showTimeOutDialog() {
         DialogUtil.showDialog(requireContext(),
-            titleString = R.string.cart_timeout_title,
+            titleRes = R.string.cart_timeout_title,
             message = getString(R.string.cart_timeout_message),
-            icon = R.drawable.ic_undraw_feeling,
-            titleSub = null,
-            onClickNo = null,
-            titleAction = R.string.bundle_search_again,
-            action = {
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            isTopCloseButton = false,
-            textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
             isCancelable = true
         )
     }
@@ -540,41 +507,27 @@ class BundleCheckoutFragment :
         // title.
         DialogUtil.showDialogSpanText(
             context = context,
-            resIdTitle = R.string.hotel_message_announcement,
-            titleText = resources.getQuantityString(
+            titleRes = R.string.hotel_message_announcement,
+            message = resources.getQuantityString(
                 /* id = */R.plurals.contact_cancel_booking,
                 /* quantity = */value,
                 /* ...formatArgs = */value.toString()
             ),
-            textHighlights = emptyList<String>(),
-            editPosition = null,
-            agreePosition = null,
-            phoneHotline = null,
-            resIdTitleSub = null,
-            titleSub = null,
-            onClickNo = null,
-            textSubColor = ContextCompat.getColor(requireContext(), R.color.text_blue),
-            resIdTitleAction = R.string.cancel_all_orders,
-            action = { viewModel.requestCancelPayment() },
-            hasSlideAnim = false,
+            btnRightRes = R.string.cancel_all_orders,
+            btnRightListener = { viewModel.requestCancelPayment() },
             isCancelable = true
         )
     }
 
     private fun showDialogPromoCodeError(message: String) {
         DialogUtil.showDialogSmallLayout(requireContext(),
-            resId = R.string.feedback_bug,
+            titleRes = R.string.feedback_bug,
             message = message,
-            icon = R.drawable.ic_bundle_promotion_popup,
-            titleSub = R.string.bundle_search_again,
-            onClickNo = {
+            iconRes = R.drawable.ic_bundle_promotion_popup,
+            btnLeftListener = {
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            isTopCloseButton = false,
-            textActionColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancelable = true,
-            hasSlideAnim = false
-        )
+            isCancelable = true)
     }
 
     private fun openBrowser(url: String, title: String) {
@@ -753,7 +706,7 @@ class BundleCheckoutFragment :
             shareViewModel.bookingFlight,
             dataItem,
             currency,
-            totalValue = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
+            value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
         )
 
         MarketingCloudFactory.logBundleBaseV2(

@@ -68,7 +68,7 @@ class BundleCheckoutInfoFragment :
     private fun showTimeOutDialog(isMaxReset: Boolean) {
         DialogUtil.showDialogHoldRoom(
             requireContext(),
-            title = null,
+            titleRes = null,
             message = getString(
                 if (isMaxReset) {
                     R.string.cart_timeout_message_hold_room
@@ -76,14 +76,14 @@ class BundleCheckoutInfoFragment :
                     R.string.cart_timeout_message_hold_room_retry
                 }
             ),
-            iconId = R.drawable.ic_undraw_feeling,
-            titleButtonOk = R.string.bundle_search_again,
-            listenerOk = {
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            titleButtonRetry = R.string.bundle_search_again,
-            listenerRetry = {
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 if (it) {
                     // When the retry listener gets true, the user leaves for the bundle home
                     // screen. When it gets false, the hold is reset, and the result arrives on
@@ -95,11 +95,7 @@ class BundleCheckoutInfoFragment :
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            isCancelAble = false,
-            bgButton = ContextCompat.getColor(requireContext(), R.color.white),
-            isRequiredRetry = true,
-            isBintTitle = !isMaxReset
-        )
+            isCancelable = false,)
     }
 
     /**
@@ -127,10 +123,7 @@ class BundleCheckoutInfoFragment :
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
-                    isCancelAble = false,
-                    bgButton = ContextCompat.getColor(requireContext(), R.color.white),
-                    isBintTitle = true
-                )
+                    isCancelable = false,)
             }
         }
         // The timeout threshold is MAX_COUNT_TIME_LEFT only while a hold code exists that can
@@ -374,12 +367,12 @@ class BundleCheckoutInfoFragment :
         itemComboHolidays.addAll(shareViewModel.getAnalyticsHotel())
         itemComboHolidays.addAll(shareViewModel.getAnalyticsFlights())
         AppAnalytics.logItemEvent(
-            isProduct = "product" == "product",
-            eventType = AnalyticItemEventType.BEGIN_CHECKOUT,
-            eventData = AnalyticItemListModel(
-                itemListName = "Combo",
-                destinationProvince = shareViewModel.checkInSearch.value?.name,
-                destinationRegion = shareViewModel.checkOutSearch.value?.name,
+            isProduction = "product" == "product",
+            selectEventType = AnalyticItemEventType.BEGIN_CHECKOUT,
+            itemList = AnalyticItemListModel(
+                item_list_name = "Combo",
+                booking_origin = shareViewModel.checkInSearch.value?.name,
+                booking_destination = shareViewModel.checkOutSearch.value?.name,
                 dateFrom = DateTimeUtil.parseToString(
                     shareViewModel.checkInDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
@@ -388,14 +381,14 @@ class BundleCheckoutInfoFragment :
                     shareViewModel.checkOutDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
-                numberOfAdult = state.numberOfAdults.toString(),
-                numberOfChild = state.numberOfChildren.toString(),
-                numberOfInfant = state.numberOfInfants.toString(),
-                numberOfRoom = state.numberOfRooms.toString(),
-                numberOfNight = shareViewModel.totalNights.toString(),
+                booking_no_of_adults = state.numberOfAdults.toString(),
+                booking_no_of_children = state.numberOfChildren.toString(),
+                booking_no_of_infants = state.numberOfInfants.toString(),
+                booking_no_of_rooms = state.numberOfRooms.toString(),
+                booking_room_night = shareViewModel.totalNights.toString(),
                 itemCategoryValue = shareViewModel.getBookingFlight(),
                 currency = state.currencyText ?: state.currency.value,
-                itemsDetail = itemComboHolidays,
+                products = itemComboHolidays,
                 value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
             )
         )

@@ -44,14 +44,14 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
             requireContext(),
             null,
             message = getString(if (maxReset) R.string.cart_timeout_message_hold_room else R.string.cart_timeout_message_hold_room_retry),
-            image = R.drawable.ic_undraw_feeling,
-            btnButton = R.string.bundle_search_again,
-            onClickRight = {
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            btnLeft = R.string.bundle_search_again,
-            btnLeftClick = {
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 if (it) {
                     removeObserver()
                     findNavController().popBackStack(R.id.bundleHomeFragment, false)
@@ -61,11 +61,7 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            cancelAble = false,
-            btnRightTextColor = ContextCompat.getColor(requireContext(), R.color.white),
-            colorLeftTxt = true,
-            btnLeftEnable = !maxReset
-        )
+            isCancelable = false,)
     }
 
     private fun setObserverTimer() {
@@ -75,16 +71,13 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
                     requireContext(),
                     null,
                     message = this.getString(R.string.cart_timeout_message_hold_room_retry),
-                    image = R.drawable.ic_undraw_feeling,
-                    btnButton = R.string.bundle_search_again,
-                    onClickRight = {
+                    iconRes = R.drawable.ic_undraw_feeling,
+                    btnRightRes = R.string.bundle_search_again,
+                    btnRightListener = {
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
-                    cancelAble = false,
-                    btnRightTextColor = ContextCompat.getColor(requireContext(), R.color.white),
-                    colorLeftTxt = true
-                )
+                    isCancelable = false,)
             }
         }
         TimerSessionManager.dataSessionTime.observe(viewLifecycleOwner) {

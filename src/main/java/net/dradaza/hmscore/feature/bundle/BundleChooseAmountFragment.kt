@@ -82,7 +82,7 @@ class BundleChooseAmountFragment :
                             promoCode = null,
                             roomOccupancies = listOf(
                                 RoomOccupancy(
-                                    totalPaxOccupancy = castOrZero(this?.roomIndex),
+                                    totalOccupancy = castOrZero(this?.roomIndex),
                                     adult = castOrZero(this?.numberOfAdult),
                                     child = castOrZero(this?.numberOfChild),
                                     infant = castOrZero(this?.numberOfInfant),

@@ -39,9 +39,9 @@ class BundleChooseDateFragment :
         val intDepartureDate: Date = bookingViewModel.searchConditionsValue.departureDate
         val intNumNights = bookingViewModel.searchConditionsValue.numberOfNights
 
-        viewModel.checkIn = intArrivalDate
-        viewModel.checkOut = intDepartureDate
-        viewModel.numNights = intNumNights
+        viewModel.setCheckIn(intArrivalDate)
+        viewModel.setCheckOut(intDepartureDate)
+        viewModel.setNumNights(intNumNights)
 
         binding.vCalendar.apply {
             val minDate = Calendar.getInstance()
@@ -148,7 +148,7 @@ class BundleChooseDateFragment :
                         .findViewById<CalendarView>(R.id.vCalendar)
                     val selectedSizeDate = calendar.getSelectedDates().size //cannot null
                     var checkInDate = selectedDates.getOrNull(0)?.time
-                    viewModel.checkIn = checkInDate
+                    viewModel.setCheckIn(checkInDate)
 
                     if (checkInDate != null) {
                         val maxDate = this@BundleChooseDateFragment.maxDate
@@ -161,10 +161,10 @@ class BundleChooseDateFragment :
                             // stay ending on that date. For example, a maxDate of the 10th gives
                             // check-in on the 9th and check-out on the 10th.
                             if (maxDate <= checkInDate) {
-                                viewModel.checkIn = dayBeforeMaxDate.time
-                                viewModel.checkOut = maxDate
+                                viewModel.setCheckIn(dayBeforeMaxDate.time)
+                                viewModel.setCheckOut(maxDate)
                                 var numNights = 1
-                                viewModel.numNights = numNights
+                                viewModel.setNumNights(numNights)
                                 val msg: String
                                 msg = resources.getString(R.string.select_range_date_message_over)
                                 val msgRes =
@@ -188,8 +188,8 @@ class BundleChooseDateFragment :
                                         // days after maxDate gives check-out = maxDate and 4 - 2 =
                                         // 2 nights.
                                         var diff = (checkOutDate.time - maxDate.time) / (1000 * 60 * 60 * 24)
-                                        viewModel.checkOut = maxDate
-                                        viewModel.numNights = selectedSizeDate - 1 - diff.toInt()
+                                        viewModel.setCheckOut(maxDate)
+                                        viewModel.setNumNights(selectedSizeDate - 1 - diff.toInt())
                                         val msg: String
                                         msg = resources.getString(R.string.select_range_date_message_over)
                                         val msgRes =
@@ -204,8 +204,8 @@ class BundleChooseDateFragment :
                     // With a single day picked there is no check-out yet, and the stay counts as
                     // one night.
                     if (selectedSizeDate == 1) {
-                        viewModel.checkOut = null
-                        viewModel.numNights = 1
+                        viewModel.setCheckOut(null)
+                        viewModel.setNumNights(1)
                     }
                     else {
                         val calendar = this@BundleChooseDateFragment.requireView()
@@ -214,8 +214,8 @@ class BundleChooseDateFragment :
                         var checkOutDate = selectedDates.getOrNull(
                             selectedSizeDate - 1
                         )?.time
-                        viewModel.checkOut = checkOutDate
-                        viewModel.numNights = selectedSizeDate - 1
+                        viewModel.setCheckOut(checkOutDate)
+                        viewModel.setNumNights(selectedSizeDate - 1)
                     }
                 }
 

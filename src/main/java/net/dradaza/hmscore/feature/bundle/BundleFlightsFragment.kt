@@ -114,18 +114,14 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
             if (it.state == ScreenState.ERROR) {
                 DialogUtil.showDialog(
                     context = requireContext(),
-                    titleId = null,
                     message = getString(R.string.cart_timeout_message_hold_room_retry),
-                    imageId = R.drawable.ic_undraw_feeling,
-                    negativeId = R.string.bundle_search_again,
-                    onNegativeClicked = {
+                    iconRes = R.drawable.ic_undraw_feeling,
+                    btnLeftRes = R.string.bundle_search_again,
+                    btnLeftListener = {
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
-                    cancelable = false,
-                    btnNegativeColor = ContextCompat.getColor(requireContext(), R.color.white),
-                    isShowClose = true
-                )
+                    isCancelable = false,)
             }
         }
 
@@ -151,19 +147,18 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
     private fun showTimeOutDialog(isMax: Boolean) {
         DialogUtil.showDialogHoldRoom(
             context = requireContext(),
-            titleId = null,
             message = getString(
                 if (isMax) R.string.cart_timeout_message_hold_room
                 else R.string.cart_timeout_message_hold_room_retry
             ),
-            imageId = R.drawable.ic_undraw_feeling,
-            negativeId = R.string.bundle_search_again,
-            onNegativeClicked = {
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            positiveId = R.string.bundle_search_again,
-            onPositiveClicked = { isAutoClose ->
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = { isAutoClose ->
                 if (isAutoClose) {
                     removeObserver()
                     findNavController().popBackStack(R.id.bundleHomeFragment, false)
@@ -171,11 +166,7 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            cancelable = false,
-            btnNegativeColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isShowClose = true,
-            confirmChangeBooking = isMax.not()
-        )
+            isCancelable = false,)
     }
 
     private fun selectFlightAndNavigate() {
@@ -217,18 +208,17 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
         binding.vToolbar.btnEnd2.setOnClickListener {
             DialogUtil.showDialog(
                 context = requireContext(),
-                titleId = R.string.notification,
+                titleRes = R.string.notification,
                 message = resources.getString(R.string.confirm_edit_message),
-                imageId = R.drawable.ic_notification,
-                negativeId = R.string.cancel,
-                onNegativeClicked = null,
-                positiveId = R.string.confirm_booking_change,
-                onPositiveClicked = {
+                iconRes = R.drawable.ic_notification,
+                btnLeftRes = R.string.cancel,
+                btnRightRes = R.string.confirm_booking_change,
+                btnRightListener = {
                     shareViewModel.clearData()
                     hotelViewModel.clearAll()
                     navigateUpTo(R.id.bundleHomeFragment)
                 },
-                cancelable = false
+                isCancelable = false
             )
         }
 
@@ -515,7 +505,7 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
                 category = "Combo",
                 variant = "Round trip - Depart",
                 brand = departFlight?.fareOptions?.firstOrNull()?.groupClass,
-                subBrand = departFlight?.listSegment?.firstOrNull()?.airlineName,
+                category_level_2 = departFlight?.listSegment?.firstOrNull()?.airlineName,
                 price = price,
                 quantity = shareViewModel.searchConditions.value?.totalGuests,
             ),
@@ -525,18 +515,18 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
             "product" == "product",
             AnalyticItemEventType.ADD_TO_CART,
             AnalyticItemListModel(
-                type = "Combo",
-                destination = shareViewModel.checkInSearch.value?.name,
+                booking_service_type = "Combo",
+                booking_destination = shareViewModel.checkInSearch.value?.name,
                 destinationId = shareViewModel.checkOutSearch.value?.name,
-                checkIn = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                checkOut = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                numberOfAdults = searchConditions.numberOfAdults.toString(),
-                numberOfChildren = searchConditions.numberOfChildren.toString(),
-                numberOfInfants = searchConditions.numberOfInfants.toString(),
-                numberOfRooms = searchConditions.numberOfRooms.toString(),
-                numberOfNights = shareViewModel.totalNights.toString(),
-                travelType = shareViewModel.departFlightId,
-                listProductImpression = listProductImpression,
+                booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_no_of_adults = searchConditions.numberOfAdults.toString(),
+                booking_no_of_children = searchConditions.numberOfChildren.toString(),
+                booking_no_of_infants = searchConditions.numberOfInfants.toString(),
+                booking_no_of_rooms = searchConditions.numberOfRooms.toString(),
+                booking_room_night = shareViewModel.totalNights.toString(),
+                booking_flight = shareViewModel.departFlightId,
+                products = listProductImpression,
                 currency = searchConditions.currencyText ?: searchConditions.currency.value,
                 value = (price ?: 0.0) * (shareViewModel.searchConditions.value?.totalGuests ?: 0),
             )

@@ -15,11 +15,10 @@ class BundleHomeFragmentDirections private constructor() {
   private data class ActionBundleHomeFragmentToBundleChooseDateFragment(
     public val destinations: String? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_bundleHomeFragment_to_bundleChooseDateFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null destination is still written, so the key is present on the receiving side and
         // reads back as null.
@@ -31,11 +30,10 @@ class BundleHomeFragmentDirections private constructor() {
   private data class ActionBundleHomeFragmentToBundleSearchArriveFragment(
     public val checkInLocation: SearchSuggestion? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_bundleHomeFragment_to_bundleSearchArriveFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable. If it
         // implements neither, the key is never written.
@@ -62,10 +60,9 @@ class BundleHomeFragmentDirections private constructor() {
     public val startLocationName: String? = null,
     public val endLocationName: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_bundleHomeFragment_to_bundleHotelListFragment
+    public override fun getActionId(): Int = R.id.action_bundleHomeFragment_to_bundleHotelListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("room", this.room)
         result.putString("roomOccupancy", this.roomOccupancy)

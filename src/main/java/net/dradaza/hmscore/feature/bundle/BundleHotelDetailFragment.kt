@@ -133,7 +133,7 @@ class BundleHotelDetailFragment :
                     tvDescriptionMore,
                     vDescriptionMoreBg,
                     it.hotel?.description,
-                    isNeedCheck = true
+                    defaultExpand = true
                 )
             }
 
@@ -190,13 +190,11 @@ class BundleHotelDetailFragment :
                 R.string.cancel,
                 null as ((() -> Unit)?),
                 R.string.confirm_booking_change,
-                click = {
+                btnRightListener = {
                     shareViewModel.clearData()
                     hotelViewModel.clearAll()
                     navigateUpTo(R.id.bundleHomeFragment)
-                },
-                isWrapText = false
-            )
+                })
         }
         binding.vToolbar.btnEnd.setOnClickListener {
             BundleCurrencyDialogFragment.newInstance().show(childFragmentManager, null)
@@ -272,9 +270,7 @@ class BundleHotelDetailFragment :
             null,
             {},
             R.string.inhouse_close_btn,
-            click = { findNavController().popBackStack(R.id.bundleHomeFragment, false) },
-            isWrapText = false
-        )
+            btnRightListener = { findNavController().popBackStack(R.id.bundleHomeFragment, false) })
     }
 
     private fun setEvent() {
@@ -414,11 +410,11 @@ class BundleHotelDetailFragment :
             departureDate = FunctionUtil.formatRequestOnlyDate(
                 conditions.departureDateUTC.time
             ),
-            rooms = conditions.numberOfRooms,
-            adults = conditions.numberOfAdults,
-            children = conditions.numberOfChildren,
-            infants = conditions.numberOfInfants,
-            nights = conditions.numberOfNights,
+            nRooms = conditions.numberOfRooms,
+            nAdults = conditions.numberOfAdults,
+            nChildren = conditions.numberOfChildren,
+            nInfants = conditions.numberOfInfants,
+            nNights = conditions.numberOfNights,
             promoCode = conditions.promotionCode,
             searchType = if (conditions.byVillaOwner()) "point" else "money"
         )
@@ -480,9 +476,9 @@ class BundleHotelDetailFragment :
             searchCondition?.numberOfInfants ?: 0,
             searchCondition?.numberOfRooms ?: 0,
             shareViewModel.totalNights,
-            nameHotel = "null",
-            screenName = searchCondition?.currency?.value,
-            amount = bundle.pricePerson
+            bookingFlight = "null",
+            currency = searchCondition?.currency?.value,
+            value = bundle.pricePerson
         ).apply {
             this.thumbnailUrl = bundle.thumbnail
         }

@@ -347,7 +347,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                         "product" == "product",
                         AnalyticItemEventType.VIEW_ITEM_LIST,
                         AnalyticItemListModel.createComboViewItemList(
-                            screenName = "List01",
+                            currency = "List01",
                             screenSlug = "Combo search results",
                             brand = "Combo",
                             fromName = fromLocation?.name,
@@ -376,12 +376,12 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                                     position.toLong()
                                 )
                             ),
-                            numberOfAdults = conditions?.numberOfAdults ?: 0,
+                            numberOfAdult = conditions?.numberOfAdults ?: 0,
                             numberOfChildren = conditions?.numberOfChildren ?: 0,
-                            numberOfInfants = conditions?.numberOfInfants ?: 0,
+                            numberOfInfant = conditions?.numberOfInfants ?: 0,
                             numberOfSeniors = conditions?.numberOfRooms ?: 0,
                             duration = shareViewModel.totalNights,
-                            destination = "null"
+                            booking_destination = "null"
                         )
                     )
                     // Keeps isRunning set for 200 ms after each event, which spaces consecutive
@@ -405,7 +405,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
             "product" == "product",
             AnalyticItemEventType.SELECT_ITEM,
             AnalyticItemListModel.createComboViewItemList(
-                screenName = "List01",
+                currency = "List01",
                 screenSlug = "Combo search results",
                 brand = "Combo",
                 fromName = fromLocation?.name,
@@ -430,17 +430,17 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                         ),
                         "Combo",
                         "Combo",
-                        item_variant = hotelRate.hotel?.name,
+                        variant = hotelRate.hotel?.name,
                         price = hotelRate.pricePerson,
                         index = position.toLong()
                     )
                 ),
-                numberOfAdults = conditions?.numberOfAdults ?: 0,
+                numberOfAdult = conditions?.numberOfAdults ?: 0,
                 numberOfChildren = conditions?.numberOfChildren ?: 0,
-                numberOfInfants = conditions?.numberOfInfants ?: 0,
+                numberOfInfant = conditions?.numberOfInfants ?: 0,
                 numberOfSeniors = conditions?.numberOfRooms ?: 0,
                 duration = shareViewModel.totalNights,
-                destination = "null"
+                booking_destination = "null"
             )
         )
     }
@@ -554,8 +554,8 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
     private fun initMap() {
         if (!isMapScreenInit) {
             hotelMapAdapter = BundleHotelMapAdapter(
-                currencyText = shareViewModel.searchConditions.value?.currencyText,
-                onItemClickListener = { position, hotelRate, view, data ->
+                currency = shareViewModel.searchConditions.value?.currencyText,
+                itemClick = { position, hotelRate, view, data ->
                     navigateToDetail(hotelRate.hotel)
                 }
             ).apply {
@@ -802,9 +802,6 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
             {
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            isCancelable = false,
-            buttonColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isTwoButton = true
-        )
+            isCancelable = false,)
     }
 }

@@ -16,12 +16,10 @@ class BundleHotelListFragmentDirections private constructor() {
         val dataSession: String? = null,
         val hotel: BundleHotel? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_bundleHotelListFragment_to_bundleHotelDetailFragment
+        override fun getActionId(): Int = R.id.action_bundleHotelListFragment_to_bundleHotelDetailFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("propertyId", this.propertyId)
                 result.putString("dataSession", this.dataSession)

@@ -130,19 +130,16 @@ class BundleReturnFlightsFragment :
         binding.vToolbar.btnEnd2.setOnClickListener {
             DialogUtil.showDialog(
                 context = requireContext(),
-                title = R.string.notification,
+                titleRes = R.string.notification,
                 message = resources.getString(R.string.confirm_edit_message),
-                icon = R.drawable.ic_notification,
-                cancelText = R.string.cancel,
-                cancelAction = null,
-                okText = R.string.confirm_booking_change,
-                okAction = {
+                iconRes = R.drawable.ic_notification,
+                btnLeftRes = R.string.cancel,
+                btnRightRes = R.string.confirm_booking_change,
+                btnRightListener = {
                     shareViewModel.clearData()
                     hotelViewModel.clearAll()
                     navigateUpTo(R.id.bundleHomeFragment)
-                },
-                isSuccessful = false
-            )
+                })
 
         }
 
@@ -194,17 +191,14 @@ class BundleReturnFlightsFragment :
             if (it.state == ScreenState.ERROR) {
                 DialogUtil.showDialog(
                     context = requireContext(),
-                    title = null,
+                    titleRes = null,
                     message = getString(R.string.cart_timeout_message_hold_room_retry),
-                    icon = R.drawable.ic_undraw_feeling,
-                    cancelText = R.string.bundle_search_again,
-                    cancelAction = {
+                    iconRes = R.drawable.ic_undraw_feeling,
+                    btnLeftRes = R.string.bundle_search_again,
+                    btnLeftListener = {
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
-                    }, isSuccessful = false,
-                    btnTextColor = ContextCompat.getColor(requireContext(), R.color.white),
-                    isOneButton = true
-                )
+                    },)
             }
         }
         TimerSessionManager.dataSessionTime.observe(viewLifecycleOwner) {
@@ -231,19 +225,19 @@ class BundleReturnFlightsFragment :
     private fun showTimeOutDialog(isMaxReset: Boolean) {
         DialogUtil.showDialogHoldRoom(
             context = requireContext(),
-            title = null,
+            titleRes = null,
             message = getString(
                 if (isMaxReset) R.string.cart_timeout_message_hold_room
                 else R.string.cart_timeout_message_hold_room_retry
             ),
-            icon = R.drawable.ic_undraw_feeling,
-            cancelText = R.string.bundle_search_again,
-            cancelAction = {
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            okText = R.string.bundle_search_again,
-            okAction = {
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 if (it) {
                     removeObserver()
                     findNavController().popBackStack(R.id.bundleHomeFragment, false)
@@ -252,12 +246,7 @@ class BundleReturnFlightsFragment :
                     // hotelViewModel and this screen stays open.
                     hotelViewModel.phsResetCountTime()
                 }
-            },
-            isSuccessful = false,
-            btnTextColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isOneButton = true,
-            isShowConfirmCheckBox = !isMaxReset
-        )
+            },)
     }
 
     private fun setupListView() {
@@ -473,19 +462,19 @@ class BundleReturnFlightsFragment :
             "product" == "product",
             AnalyticItemEventType.ADD_TO_CART,
             AnalyticItemListModel(
-                eventCategory = "Combo",
-                origin = shareViewModel.checkInSearch.value?.name,
-                destination = shareViewModel.checkOutSearch.value?.name,
-                departDate = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                returnDate = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                adults = searchCondition.numberOfAdults.toString(),
-                children = searchCondition.numberOfChildren.toString(),
-                infants = searchCondition.numberOfInfants.toString(),
-                rooms = searchCondition.numberOfRooms.toString(),
-                night = shareViewModel.totalNights.toString(),
+                booking_service_type = "Combo",
+                booking_origin = shareViewModel.checkInSearch.value?.name,
+                booking_destination = shareViewModel.checkOutSearch.value?.name,
+                booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_no_of_adults = searchCondition.numberOfAdults.toString(),
+                booking_no_of_children = searchCondition.numberOfChildren.toString(),
+                booking_no_of_infants = searchCondition.numberOfInfants.toString(),
+                booking_no_of_rooms = searchCondition.numberOfRooms.toString(),
+                booking_room_night = shareViewModel.totalNights.toString(),
                 destinationCode = shareViewModel.returnFlightId,
                 products = products,
-                currencyCode = searchCondition.currencyText ?: searchCondition.currency.value,
+                currency = searchCondition.currencyText ?: searchCondition.currency.value,
                 value = (price ?: 0.0) * (shareViewModel.searchConditions.value?.totalGuests ?:0)
             )
         )
@@ -493,8 +482,8 @@ class BundleReturnFlightsFragment :
 
     private fun logInsiderAddToCart() {
         InsiderUtils.logItemAddedToCardCombo(
-            itemId = departFlight?.listSegment?.firstOrNull()?.analyticId ?: "",
-            itemName = String.format("%s - %s", shareViewModel.checkInSearch.value?.name ?: "", shareViewModel.checkOutSearch.value?.name ?:""),
+            id = departFlight?.listSegment?.firstOrNull()?.analyticId ?: "",
+            name = String.format("%s - %s", shareViewModel.checkInSearch.value?.name ?: "", shareViewModel.checkOutSearch.value?.name ?:""),
             price = viewModel.totalPrice.value,
             currency = shareViewModel.selectedCurrency.value ?: AppPreferences.currency
         )

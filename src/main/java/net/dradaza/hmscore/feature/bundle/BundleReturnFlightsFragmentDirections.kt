@@ -17,11 +17,10 @@ class BundleReturnFlightsFragmentDirections private constructor() {
     /**
      * This id must match the action in the navigation graph.
      */
-    override val actionId: Int = R.id.action_bundleReturnFlightsFragment_to_reviewBookingFragment
+    override fun getActionId(): Int = R.id.action_bundleReturnFlightsFragment_to_reviewBookingFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(BundleDataRequest::class.java)) {
           result.putParcelable("request", this.request as Parcelable?)

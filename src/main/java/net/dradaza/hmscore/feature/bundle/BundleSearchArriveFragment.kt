@@ -31,16 +31,14 @@ class BundleSearchArriveFragment :
     BaseBindingFragment<BundleSearchViewModel, FragmentBundleSearchBinding>(),
     View.OnClickListener {
 
-    private val layout = R.layout.fragment_bundle_search
-    private val viewModelClass = BundleSearchViewModel::class.java
+    override val layout = R.layout.fragment_bundle_search
+    override val viewModelClass = BundleSearchViewModel::class.java
     /**
      * Activity scope lets the home screen read the same selection after this screen is popped.
      */
     private val shareViewModel by activityViewModels<ShareBundleViewModel>()
     val args: BundleSearchArriveFragmentArgs by navArgs()
 
-    override fun getLayout(): Int = layout
-    override fun getViewModelClass(): Class<BundleSearchViewModel> = viewModelClass
 
     override fun init() {
         setScreen("home_search")

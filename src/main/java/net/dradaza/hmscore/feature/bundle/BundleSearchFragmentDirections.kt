@@ -14,14 +14,13 @@ class BundleSearchFragmentDirections private constructor() {
   private data class ActionBundleSearchFragmentToBundleSearchArriveFragment(
     val checkInLocation: SearchSuggestion? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bundleSearchFragment_to_bundleSearchArriveFragment
+    override fun getActionId(): Int = R.id.action_bundleSearchFragment_to_bundleSearchArriveFragment
 
-    override val arguments: Bundle
-      /**
-       * The casts run only after the matching runtime type check passes.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The casts run only after the matching runtime type check passes.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The runtime type check picks Parcelable or Serializable. If SearchSuggestion is neither,
         // the bundle has no "checkInLocation" key. A null argument is stored as a null value.

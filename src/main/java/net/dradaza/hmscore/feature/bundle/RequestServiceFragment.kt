@@ -90,14 +90,11 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
             R.string.send_request_success,
             getString(R.string.we_contact_you_soon),
             R.drawable.ic_redeem_success,
-            buttonResPositive = R.string.my_booking_pre_check_in_back_to_home_page,
-            listenerPositive = {
+            btnRightRes = R.string.my_booking_pre_check_in_back_to_home_page,
+            btnRightListener = {
                 navigateUpTo(R.id.homeFragment)
             },
-            cancelable = false,
-            buttonTextColor = ContextCompat.getColor(requireContext(), R.color.white),
-            hasButtonBackground = true
-        )
+            isCancelable = false,)
     }
 
     private fun showRequireDialog() {
@@ -106,14 +103,11 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
             R.string.request_missing_info,
             getString(R.string.request_missing_info_at_least_1),
             R.drawable.ic_redeem_missing,
-            buttonResPositive = R.string.inhouse_close_btn,
-            listenerPositive = {
+            btnRightRes = R.string.inhouse_close_btn,
+            btnRightListener = {
 
             },
-            cancelable = false,
-            buttonTextColor = ContextCompat.getColor(requireContext(), R.color.white),
-            hasButtonBackground = true
-        )
+            isCancelable = false,)
     }
 
     override fun onDestroy() {

@@ -87,10 +87,10 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
         DialogUtil.showDialogHoldRoom(
             context = requireContext(),
             null,
-            textMessage = getString(if (maxReset) R.string.cart_timeout_message_hold_room else R.string.cart_timeout_message_hold_room_retry),
-            textResImage = R.drawable.ic_undraw_feeling,
-            positiveButtonTextRes = R.string.bundle_search_again,
-            positiveAction = {
+            message = getString(if (maxReset) R.string.cart_timeout_message_hold_room else R.string.cart_timeout_message_hold_room_retry),
+            iconRes = R.drawable.ic_undraw_feeling,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
@@ -105,7 +105,6 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            hitActionConfig = false,
             ContextCompat.getColor(requireContext(), R.color.white),
             true,
             !maxReset
@@ -178,16 +177,15 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                 DialogUtil.showDialog(
                     context = requireContext(),
                     null,
-                    textMessage = getString(R.string.cart_timeout_message_hold_room_retry),
-                    textResImage = R.drawable.ic_undraw_feeling,
-                    positiveButtonTextRes = R.string.bundle_search_again,
-                    positiveAction = {
+                    message = getString(R.string.cart_timeout_message_hold_room_retry),
+                    iconRes = R.drawable.ic_undraw_feeling,
+                    btnRightRes = R.string.bundle_search_again,
+                    btnRightListener = {
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
                     null,
                     null,
-                    hitActionConfig = false,
                     ContextCompat.getColor(requireContext(), R.color.white),
                     true
                 )
@@ -441,20 +439,20 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             true,
             AnalyticItemEventType.VIEW_CART,
             AnalyticItemListModel(
-                provider = "Combo",
-                fromLocation = fromDeparture?.name,
+                booking_service_type = "Combo",
+                booking_origin = fromDeparture?.name,
                 toLocation = fromArrival?.name,
-                departDate = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                returnDate = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                adultCount = searchCondition.getNumberOfAdults().toString(),
-                childCount = searchCondition.getNumberOfChildren().toString(),
-                infantCount = searchCondition.getNumberOfInfants().toString(),
-                roomCount = searchCondition.getNumberOfRooms().toString(),
-                rangeDates = shareViewModel.totalNights.toString(),
-                destination = shareViewModel.bookingFlight,
-                itemList = list,
+                booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_no_of_adults = searchCondition.getNumberOfAdults().toString(),
+                booking_no_of_children = searchCondition.getNumberOfChildren().toString(),
+                booking_no_of_infants = searchCondition.getNumberOfInfants().toString(),
+                booking_no_of_rooms = searchCondition.getNumberOfRooms().toString(),
+                booking_room_night = shareViewModel.totalNights.toString(),
+                booking_destination = shareViewModel.bookingFlight,
+                products = list,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
-                totalValue = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
+                value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
             )
         )
     }
@@ -464,14 +462,14 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             context = requireContext(),
             titleRes = R.string.bundle_price_change_title,
             message = getString(R.string.bundle_price_changed_message, "10.000.000 đ", "10.400.500 đ"),
-            spannedList = listOf("10.000.000 đ", "10.400.500 đ"),
-            contentDarkBgRes = R.drawable.ic_bundle_price_changed,
-            positiveBottonTextRes = R.string.bundle_search_again,
-            positiveAction = {
+            spanValues = listOf("10.000.000 đ", "10.400.500 đ"),
+            iconRes = R.drawable.ic_bundle_price_changed,
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 navigateUpTo(R.id.bundleHomeFragment)
             },
-            negativeBottonTextRes = R.string.personal_info_btn, negativeAction = {
-            }, hitActionConfig = false,
+            btnLeftRes = R.string.personal_info_btn, btnLeftListener = {
+            },
             ContextCompat.getColor(requireContext(), R.color.white),
             true
         )
@@ -489,20 +487,20 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             true,
             AnalyticItemEventType.REMOVE_FROM_CART,
             AnalyticItemListModel(
-                provider = "Combo",
-                fromLocation = fromDeparture?.name,
+                booking_service_type = "Combo",
+                booking_origin = fromDeparture?.name,
                 toLocation = fromArrival?.name,
-                departDate = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                returnDate = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                adultCount = searchCondition.getNumberOfAdults().toString(),
-                childCount = searchCondition.getNumberOfChildren().toString(),
-                infantCount = searchCondition.getNumberOfInfants().toString(),
-                roomCount = searchCondition.getNumberOfRooms().toString(),
-                rangeDates = shareViewModel.totalNights.toString(),
-                destination = shareViewModel.bookingFlight,
-                itemList = list,
+                booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_no_of_adults = searchCondition.getNumberOfAdults().toString(),
+                booking_no_of_children = searchCondition.getNumberOfChildren().toString(),
+                booking_no_of_infants = searchCondition.getNumberOfInfants().toString(),
+                booking_no_of_rooms = searchCondition.getNumberOfRooms().toString(),
+                booking_room_night = shareViewModel.totalNights.toString(),
+                booking_destination = shareViewModel.bookingFlight,
+                products = list,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
-                totalValue = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
+                value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
             )
         )
     }
@@ -518,20 +516,20 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             true,
             AnalyticItemEventType.REMOVE_FROM_CART,
             AnalyticItemListModel(
-                provider = "Combo",
-                fromLocation = fromDeparture?.name,
+                booking_service_type = "Combo",
+                booking_origin = fromDeparture?.name,
                 toLocation = fromArrival?.name,
-                departDate = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                returnDate = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                adultCount = searchCondition.getNumberOfAdults().toString(),
-                childCount = searchCondition.getNumberOfChildren().toString(),
-                infantCount = searchCondition.getNumberOfInfants().toString(),
-                roomCount = searchCondition.getNumberOfRooms().toString(),
-                rangeDates = shareViewModel.totalNights.toString(),
-                destination = shareViewModel.bookingFlight,
-                itemList = list,
+                booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_no_of_adults = searchCondition.getNumberOfAdults().toString(),
+                booking_no_of_children = searchCondition.getNumberOfChildren().toString(),
+                booking_no_of_infants = searchCondition.getNumberOfInfants().toString(),
+                booking_no_of_rooms = searchCondition.getNumberOfRooms().toString(),
+                booking_room_night = shareViewModel.totalNights.toString(),
+                booking_destination = shareViewModel.bookingFlight,
+                products = list,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
-                totalValue = shareViewModel.totalPriceFlight
+                value = shareViewModel.totalPriceFlight
             )
         )
     }
@@ -548,7 +546,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
         ?: AppPreferences.currency
         print("logCardPageViewEventCombo: price: $priceBundle currency: $currency")
         InsiderUtils.logCardPageViewEventCombo(
-            combo = shareViewModel.hotelLiveData, price = priceBundle, currency = currency
+            bundleDataFlight = shareViewModel.hotelLiveData, price = priceBundle, currency = currency
         )
     }
 

@@ -2,7 +2,7 @@ package net.dradaza.hmscore.feature.cart
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputEditText
 import net.dradaza.booking.base.BaseBindingFragment
@@ -77,8 +77,8 @@ class CartContactFragment : BaseBindingFragment<CartContactViewModel, FragmentCa
                     AnalyticProduct(
                         cartItem.idAnalytic,
                         cartItem.nameAnalytic,
-                        brand = "Tour & Experience",
-                        category = shareViewModel.getServiceName(cartItem.idAnalytic),
+                        category = "Tour & Experience",
+                        category_level_2 = shareViewModel.getServiceName(cartItem.idAnalytic),
                         variant = cartItem.ticketNameAnalytic,
                         "tbd",
                         price = it?.salePrice,
@@ -88,11 +88,11 @@ class CartContactFragment : BaseBindingFragment<CartContactViewModel, FragmentCa
             }
         }
         AppAnalytics.logItemEvent(
-            fireBase = "product" == "product",
+            isProduction = "product" == "product",
             AnalyticItemEventType.BEGIN_CHECKOUT,
-            model = AnalyticItemListModel(
+            itemList = AnalyticItemListModel(
                 affiliation = "Tour & Experience",
-                items = listItem,
+                products = listItem,
                 currency = Currency.VND.value,
                 coupon = AppPreferences.getCartPromotion()?.promotion?.name,
                 value = args.totalPrice.castDouble()

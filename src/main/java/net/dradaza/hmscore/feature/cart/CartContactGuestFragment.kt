@@ -3,7 +3,7 @@ package net.dradaza.hmscore.feature.cart
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ProfileViewsUtil
 import net.dradaza.booking.base.utils.navigate
@@ -71,7 +71,7 @@ class CartContactGuestFragment : BaseBindingFragment<CartContactGuestViewModel,
   private fun parseData() {
     // This runs before setObserver, so any nationalities already shared are used before a fresh
     // load arrives.
-    viewModel.nationalities = shareViewModel.nationalities
+    viewModel.setNationalities(shareViewModel.nationalities)
     // personIndex chooses which guest's saved info pre-fills the form.
     viewModel.updateDataAutoFill(args.cartItems,
         shareViewModel.getGuestCustomerInfo(args.personIndex))
@@ -88,8 +88,8 @@ class CartContactGuestFragment : BaseBindingFragment<CartContactGuestViewModel,
       }
       tietBirthday.setSafeOnClickListener {
         ProfileViewsUtil.showDobPicker(parentFragmentManager, R.string.profile_dob,
-            viewModel.birthday.value) { date, _ ->
-          viewModel.birthday.value = date
+            viewModel?.birthday?.value) { date, _ ->
+          viewModel?.birthday?.value = date
         }
       }
     }

@@ -339,7 +339,7 @@ class CartFragment : BaseBindingFragment<CartReviseViewModel, FragmentCartRevise
                 binding.vBottomBar.container.visibility = View.VISIBLE
             }
 
-            cartViewModel.getCount_2()
+            cartViewModel.getCount()
             logCardPageViewTourInsider()
         }
 
@@ -401,9 +401,9 @@ class CartFragment : BaseBindingFragment<CartReviseViewModel, FragmentCartRevise
                 AnalyticItemEventType.REMOVE_FROM_CART,
                 AnalyticItemListModel(
                     currency = Currency.VND.value,
-                    items = eventProduct,
+                    products = eventProduct,
                     value = viewModel.totalPrice.value,
-                    itemListName = "Tour & Experience"
+                    item_list_name = "Tour & Experience"
                 )
             )
             // The analytics event above is logged first, so its value is the total before removal.

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlin.math.max
 import net.dradaza.booking.base.BaseBindingFragment
@@ -128,6 +128,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                         PopupUtil.showErrorBanner(activity, it.message ?: "")
                     }
                 }
+                else -> {}
             }
         }
 
@@ -141,6 +142,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                 ScreenState.DATA -> {
                     showBanner(getString(R.string.cancel_all_orders_success))
                 }
+                else -> {}
             }
         }
         viewModel.getListPaymentMethodLive().observe(this) {
@@ -203,7 +205,8 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
 
     private fun initListener() {
         with(ButtonUtil) {
-            binding.btnPlaceNow.setupButtonProgress(
+            setupButtonProgress(
+                binding.btnPlaceNow,
                 requireActivity(),
                 viewLifecycleOwner,
                 viewModel.getCheckoutCartAction()
@@ -262,7 +265,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
     private fun initListPaymentMethod() {
         mAdapterPayments = TourPaymentAdapter(
             viewModel.getCartProductInstallment(),
-            clickListener = { type, item ->
+            promotionListener = { type, item ->
                 if (type == 0) {
                     val promotionCode = AppPreferences.getUsedPromoCode()
                     if (!promotionCode.isNullOrEmpty()) {
@@ -278,7 +281,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                     viewModel.getItemPromotionSelected().value = null
                 }
             },
-            itemClickListener = { clickType, itemPayment, _, position ->
+            listener = { clickType, itemPayment, _, position ->
                 if (clickType == 1) { // click payment method
                     // A bank promotion is kept only with the international gateway. Picking any
                     // other gateway drops it.
@@ -335,7 +338,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
     private fun initListCartItem() {
         mAdapterCartItems =
             TourCartItemAdapter(
-                clickListener = { _, _, _, position ->
+                listener = { _, _, _, position ->
                     mAdapterCartItems?.updatePosition(position)
                 })
         binding.rvListCartItem.apply {
@@ -383,15 +386,15 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
         // Declining keeps the promo code and removes the bank selection in the adapter.
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            titleId = R.string.hotel_detail_message,
+            titleRes = R.string.hotel_detail_message,
             message = message,
-            titleIcon = R.drawable.ic_cart_2_promotion,
-            negativeTextId = R.string.tour_promotion_bank_not_apply,
-            negativeAction = {
+            iconRes = R.drawable.ic_cart_2_promotion,
+            btnLeftRes = R.string.tour_promotion_bank_not_apply,
+            btnLeftListener = {
                 mAdapterPayments?.removeSelectedBanks()
             },
-            actionLabelId = R.string.tour_promotion_bank_apply,
-            actionListener = {
+            btnRightRes = R.string.tour_promotion_bank_apply,
+            btnRightListener = {
                 shareViewModel.setVoucherDiscount(0.0)
                 viewModel.isShowDiscount().value = false
 
@@ -409,15 +412,10 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
 
                 AppPreferences.setUsedPromoCode(null)
                 viewModel.getItemPromotionSelected().value = item
-                viewModel.checkExchangePoint(totalPrice = args.totalPrice.castDouble())
+                viewModel.checkExchangePoint(totalAmount = args.totalPrice.castDouble())
                 checkNeedShowPayment(promoCode)
             },
-            fillButton = false,
-            textColor = ContextCompat.getColor(
-                requireContext(),
-                R.color.white
-            ),
-            showDivider = true
+            showHorizontalDivider = true
         )
     }
 
@@ -426,14 +424,9 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
             R.string.feedback_bug,
             message ?: getString(R.string.error_during_checkout),
             R.drawable.ic_bundle_promotion_popup,
-            actionLabelId = R.string.inhouse_close_btn,
-            actionListener = {},
-            fillButton = false,
-            textColor = ContextCompat.getColor(
-                requireContext(),
-                R.color.white
-            ),
-            showDivider = true
+            btnRightRes = R.string.inhouse_close_btn,
+            btnRightListener = {},
+            showHorizontalDivider = true
         )
     }
 
@@ -450,16 +443,11 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                 orderPendingCount,
                 orderPendingCount.toString()
             ), listOf(),
-            actionLabelId = R.string.cancel_all_orders,
-            actionListener = {
+            btnRightRes = R.string.cancel_all_orders,
+            btnRightListener = {
                 viewModel.requestCancelPayment()
             },
-            fillButton = false,
-            textColor = ContextCompat.getColor(
-                requireContext(),
-                R.color.text_blue
-            ),
-            showDivider = true
+            showHorizontalDivider = true
         )
     }
 

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.navigate
 import net.dradaza.booking.base.utils.navigateUpTo
@@ -122,7 +122,7 @@ class CartPaymentResultFragment :
                                 id = it.tourId ?: it.vinWonderId,
                                 name = it.nameAnalytic,
                                 category = "Tour & Experience",
-                                brand = tourShareViewModel.getServiceName(
+                                category_level_2 = tourShareViewModel.getServiceName(
                                     it.tourId ?: it.vinWonderId
                                 ),
                                 variant = it.ticketNameAnalytic,
@@ -135,17 +135,17 @@ class CartPaymentResultFragment :
                 }
 
                 val analyticItem = AnalyticItemListModel(
-                    category = "Tour & Experience",
-                    items = listProduct,
-                    currencyCode = Currency.VND.value,
-                    transactionId = orderId,
-                    source = null,
-                    totalAdults = "0",
-                    totalChildren = "0",
-                    couponCode = args.coupon,
-                    paymentMethod = args.paymentMethod,
-                    paymentType = args.paymentCart,
-                    totalPrice = args.totalPrice.castDouble()
+                    booking_service_type = "Tour & Experience",
+                    products = listProduct,
+                    currency = Currency.VND.value,
+                    transaction_id = orderId,
+                    affiliation = null,
+                    tax = "0",
+                    shipping = "0",
+                    coupon = args.coupon,
+                    payment_method = args.paymentMethod,
+                    payment_card = args.paymentCart,
+                    value = args.totalPrice.castDouble()
                 )
                 AppAnalytics.logItemEventPurchase(analyticItem)
 
@@ -380,7 +380,7 @@ class CartPaymentResultFragment :
                 setReservations(selectedRoom.map {
                     it.run {
                         Reservation(
-                            orderId = if (bookingDataViewModel?.orderCode.isNullOrEmpty()) {
+                            orderCode = if (bookingDataViewModel?.orderCode.isNullOrEmpty()) {
                                 getOrderId()
                             } else {
                                 bookingDataViewModel?.orderCode
@@ -454,32 +454,32 @@ class CartPaymentResultFragment :
                 val orderID = if (!uriPayment.isNullOrEmpty()) Uri.parse(uriPayment)
                     .getQueryParameter(ORDERINFO) else ""
                 val analyticItem = AnalyticItemListModel(
-                    category = "Combo",
-                    checkInDate = shareViewModel.checkInSearch.value?.name,
-                    checkOutDate = shareViewModel.checkOutSearch.value?.name,
-                    travellerInfoAdults = DateTimeUtil.parseToString(
+                    booking_service_type = "Combo",
+                    booking_origin = shareViewModel.checkInSearch.value?.name,
+                    booking_destination = shareViewModel.checkOutSearch.value?.name,
+                    booking_start_date = DateTimeUtil.parseToString(
                         shareViewModel.checkInDate.value,
                         DateTimeUtil.DateFormat.TYPE_13
                     ),
-                    travellerInfoChildren = DateTimeUtil.parseToString(
+                    booking_end_date = DateTimeUtil.parseToString(
                         shareViewModel.checkOutDate.value,
                         DateTimeUtil.DateFormat.TYPE_13
                     ),
-                    travellerInfoInfants = searchCondition.numberOfAdults.toString(),
-                    flightQuantity = searchCondition.numberOfChildren.toString(),
-                    hotelQuantity = searchCondition.numberOfInfants.toString(),
-                    duration = searchCondition.numberOfRooms.toString(),
-                    method = shareViewModel.totalNights.toString(),
-                    bookingFlight = shareViewModel.bookingFlight,
-                    items = listItems,
-                    currencyCode = searchCondition.currencyText ?: searchCondition.currency.value,
-                    transactionId = orderID,
-                    source = null,
-                    totalAdults = "0",
-                    totalChildren = "0",
-                    paymentMethod = shareViewModel.paymentMethod,
-                    paymentType = shareViewModel.paymentTypeForUI,
-                    totalPrice = analyticTotal,
+                    booking_no_of_adults = searchCondition.numberOfAdults.toString(),
+                    booking_no_of_children = searchCondition.numberOfChildren.toString(),
+                    booking_no_of_infants = searchCondition.numberOfInfants.toString(),
+                    booking_no_of_rooms = searchCondition.numberOfRooms.toString(),
+                    booking_room_night = shareViewModel.totalNights.toString(),
+                    booking_flight = shareViewModel.bookingFlight,
+                    products = listItems,
+                    currency = searchCondition.currencyText ?: searchCondition.currency.value,
+                    transaction_id = orderID,
+                    affiliation = null,
+                    tax = "0",
+                    shipping = "0",
+                    payment_method = shareViewModel.paymentMethod,
+                    payment_card = shareViewModel.paymentTypeForUI,
+                    value = analyticTotal,
                     paymentMethodSaleForce = shareViewModel.paymentMethodSaleForce
                 )
                 AppAnalytics.logItemEventPurchase(

@@ -78,10 +78,10 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
      * and stops on false.
      */
     private fun loopCheckWhitelistIP() {
-        if (digitalKeyViewModel.getNeedReloadIp()) {
+        if (digitalKeyViewModel.needReloadIp) {
 
             digitalKeyViewModel.getExternalNetworkId(this) {
-                digitalKeyViewModel.setNeedReloadIp(false)
+                digitalKeyViewModel.needReloadIp = false
                 loopCheckWhitelistIP()
             }
         } else {
@@ -113,22 +113,21 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
     private fun showErrorConnectWrongWifi() {
         // Skip closes the scanner; Setting clears the dialog reference and opens Wi-Fi settings.
         dialog = DialogUtil.showDialogSmallLayout2(context = this,
-            title = getString(R.string.notification),
-            subTitle = getString(R.string.digital_key_connect_hotel_wifi),
-            textButtonCancelResId = R.string.welcome_skip,
-            cancelDialog = {
+            titleString = getString(R.string.notification),
+            message = getString(R.string.digital_key_connect_hotel_wifi),
+            btnLeftRes = R.string.welcome_skip,
+            btnLeftListener = {
                 finish()
 
             },
-            textButtonAgreeResId = R.string.setting,
-            goAgree = {
+            btnRightRes = R.string.setting,
+            btnRightListener = {
                 dialog = null
                 navigateToWiFiSettings()
 
             },
-            containBottomButton = false,
             backgroundColor = ContextCompat.getColor(this, R.color.white),
-            containLine = true)
+            showHorizontalDivider = true)
     }
 
     private fun navigateToWiFiSettings() {
@@ -138,12 +137,12 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
     override fun onResume() {
         super.onResume()
         // The IP is reloaded on every resume, e.g. after returning from Wi-Fi settings.
-        digitalKeyViewModel.setNeedReloadIp(true)
+        digitalKeyViewModel.needReloadIp = true
         loopCheckWhitelistIP()
         findViewById<ZXingScannerView>(R.id.scannerView)?.setResultHandler(this)
         findViewById<ZXingScannerView>(R.id.scannerView)?.setFlash(enableFlashlight)
         // The camera starts only after permission is granted; onPause stops it.
-        onPermissions(this,
+        onPermissions(
             arrayOf(android.Manifest.permission.CAMERA)
         ) {
             findViewById<ZXingScannerView>(R.id.scannerView)?.startCamera()
@@ -159,14 +158,13 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
         // The null check keeps a second dialog from opening over one already showing.
         if (dialog == null) {
             dialog = DialogUtil.showDialogSmallLayout2(context = this,
-                title = getString(R.string.notification),
-                subTitle = message,
-                textButtonCancelResId = R.string.welcome_skip,
-                textButtonAgreeResId = R.string.setting,
-                goAgree = settingCallBack,
-                containBottomButton = false,
+                titleString = getString(R.string.notification),
+                message = message,
+                btnLeftRes = R.string.welcome_skip,
+                btnRightRes = R.string.setting,
+                btnRightListener = settingCallBack,
                 backgroundColor = ContextCompat.getColor(this, R.color.white),
-                containLine = true)
+                showHorizontalDivider = true)
 
         }
     }
@@ -174,17 +172,16 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
     private fun showErrorDialogOneOption(message: String) {
         if (dialog == null) {
             dialog = DialogUtil.showDialogSmallLayout2(context = this,
-                title = getString(R.string.notification),
-                subTitle = message,
-                textButtonAgreeResId = R.string.agree,
-                goAgree = {
+                titleString = getString(R.string.notification),
+                message = message,
+                btnRightRes = R.string.agree,
+                btnRightListener = {
                     finish()
                     dialog = null
 
                 },
-                containBottomButton = false,
                 backgroundColor = ContextCompat.getColor(this, R.color.white),
-                containLine = true)
+                showHorizontalDivider = true)
         }
     }
 

@@ -72,7 +72,7 @@ class DigitalKeyFaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, S
         super.onResume()
         // Runs on every resume, so the detection fragment is replaced each time the screen returns
         // to the foreground.
-        onPermissions(this, arrayOf(Manifest.permission.CAMERA)) { setFragment() }
+        onPermissions(arrayOf(Manifest.permission.CAMERA)) { setFragment() }
     }
 
     /**
@@ -111,7 +111,7 @@ class DigitalKeyFaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, S
         searchBiometricID(this);
     }
 
-    override fun onCenterFaceCaptured(image: Bitmap) {
+    override fun onCenterFaceCaptured(image: Bitmap?) {
         showGuide(R.string.guide_scanning_face, R.drawable.ic_face_scanner)
     }
 
@@ -319,10 +319,9 @@ class DigitalKeyFaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, S
             scannedName = GlobalData.birthCertInfo?.fullName
         }
 
-        return if (scannedName != null) nameMatch(
-            scannedName,
+        return if (scannedName != null) scannedName.nameMatch(
             guestName
-        ) || nameMatch(scannedName, guestReverseName) else false
+        ) || scannedName.nameMatch(guestReverseName) else false
     }
 
     /**

@@ -67,7 +67,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
         // checks the IP.
         digitalKeyViewModel.needReloadIp = true
         loopCheckWhitelistIP()
-        onPermissions(this,  arrayOf(Manifest.permission.CAMERA)) {
+        onPermissions(arrayOf(Manifest.permission.CAMERA)) {
             setFragment()
         }
     }
@@ -192,14 +192,13 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 null,
                 R.string.welcome_skip,
                 null,
-                onCancelAction = {
+                btnLeftListener = {
                     finish()
                     dialog = null
                 },
                 R.string.setting,
-                onOkActionWithString = settingCallBack,
-                isTitleHTML = false,
-                colorCancel = ContextCompat.getColor(this, R.color.white),
+                btnRightListener = settingCallBack,
+                backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
         }
@@ -222,7 +221,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
             Sdk.password = "YOUR_SDK_PASSWORD"
 
             fragment = FacesDetectFragment.newInstance(this)
-            fragment.showFaceStatus = showFaceStatus
+            fragment.setShowFaceStatus(showFaceStatus)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragment).commit()
         }
@@ -246,7 +245,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
     }
 
     // Frame capture được căn chỉnh
-    override fun onFaceCaptured(image: Bitmap, index: Int) {
+    override fun onFaceCaptured(image: Bitmap?, index: Int) {
         Log.d(TAG, "onFaceCaptured")
     }
 
@@ -330,9 +329,8 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 null,
                 null,
                 R.string.setting,
-                onOkActionWithString = settingCallBack,
-                isTitleHTML = false,
-                colorCancel = ContextCompat.getColor(this, R.color.white),
+                btnRightListener = settingCallBack,
+                backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
         }
@@ -356,13 +354,12 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 null,
                 null,
                 R.string.agree,
-                onOkActionWithString = {
+                btnRightListener = {
                     finish()
                     dialog = null
                     digitalKeyViewModel.savedBioId = null
                 },
-                isTitleHTML = false,
-                colorCancel = ContextCompat.getColor(this, R.color.white),
+                backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
         }
@@ -385,12 +382,11 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 null,
                 null,
                 R.string.agree,
-                onOkActionWithString = {
+                btnRightListener = {
                     finish()
                     dialog = null
                 },
-                isTitleHTML = false,
-                colorCancel = ContextCompat.getColor(this, R.color.white),
+                backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
         }

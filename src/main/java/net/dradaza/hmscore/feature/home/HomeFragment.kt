@@ -167,7 +167,6 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
                 else AppPreferences.language
             val url = "https://chatbot.example/?language=${language}"
             openWebView(
-                this,
                 url,
                 getString(R.string.chatbox_title)
             )
@@ -244,8 +243,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
             } else {
                 val records = arrayOf(
                     FormatTextUtils.Text(
-                        record = getString(R.string.pearlclub),
-                        colorId = R.color.text_pearl_club
+                        text = getString(R.string.pearlclub),
+                        color = R.color.text_pearl_club
                     ) {}
                 )
                 FormatTextUtils.format(
@@ -352,7 +351,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
                 it.promotionCode = searchCondition.promotionCode
                 it.isPromotionCodeActivated = searchCondition.isPromotionCodeActivated
             }
-            bookingViewModel.searchConditions = it
+            bookingViewModel.searchConditions.value = it
             bookingViewModel.checkPromoCode()
             bookingViewModel.saveSearchCondition()
 
@@ -507,7 +506,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
                 navigate(
                     this,
                     HomeFragmentDirections.actionHomeFragmentToTourNavigation(
-                        locations = locations
+                        destinations = locations
                     )
                 )
             }

@@ -23,15 +23,14 @@ class HomeFragmentDirections private constructor() {
     /**
      * Each action id must exist in the navigation graph, or navigating with it fails at runtime.
      */
-    override val actionId: Int = R.id.action_homeFragment_to_tourNavigation
+    override fun getActionId(): Int = R.id.action_homeFragment_to_tourNavigation
 
     /**
      * Kotlin arrays are invariant, so the array is cast to pass it to putParcelableArray, and the
      * compiler warnings are silenced.
      */
     @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, and its keys must match the argument names the
         // destination reads.
         val result = Bundle()
@@ -43,10 +42,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToBundleNavigation(
     val dummy: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_bundleNavigation
+    override fun getActionId(): Int = R.id.action_homeFragment_to_bundleNavigation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dummy", this.dummy)
         return result
@@ -56,10 +54,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToNewsListFragment(
     val position: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_newsListFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_newsListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // -1 is written even when the caller keeps the default, so the key is always present.
         result.putInt("position", this.position)
@@ -70,10 +67,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToHomeHotelListFragment(
     val index: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_homeHotelListFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_homeHotelListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("index", this.index)
         return result
@@ -86,10 +82,9 @@ class HomeFragmentDirections private constructor() {
     val langcode: String? = null,
     val `data`: Post? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_newsDetailFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_newsDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         result.putString("id", this.id)
@@ -108,10 +103,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToOfferListFragment(
     val propertyId: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_offerListFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_offerListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("propertyId", this.propertyId)
         return result
@@ -123,10 +117,9 @@ class HomeFragmentDirections private constructor() {
     val id: String? = null,
     val langcode: String? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingFragment_to_offerDetailFragment
+    override fun getActionId(): Int = R.id.action_bookingFragment_to_offerDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This is the same type check as the news detail action; the order of puts does not change
         // the bundle.

@@ -48,7 +48,7 @@ class HotelFilterDialogFragment :
     private val _highestPrice = MutableLiveData<Double>()
     private var selectedPosition = -1
     private var listener: OnApplyFilterListener? = null
-    override val layout: Int = R.layout.fragment_dialog_hotel_filter
+    override fun getLayout(): Int = R.layout.fragment_dialog_hotel_filter
 
     companion object {
         fun newInstance(): HotelFilterDialogFragment {

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.ybq.android.spinkit.SpinKitView
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.DeepLink
@@ -162,7 +162,7 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailViewModel, FragmentNews
             // the app is checked by its last path segment, and the URI is kept for the observer.
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 request?.url?.let { uri ->
-                    if (overrideUrlNavigate(this@NewsDetailFragment, uri).not()) {
+                    if (overrideUrlNavigate(uri).not()) {
                         showLoading(true)
                         savedUri = uri
                         viewModel.detectValidLink(getLastSegment(uri), true)

@@ -43,8 +43,8 @@ class NewsListFragment :
 
         }
         // Needs the view to exist: a null view or a missing rvList makes this cast throw.
-        val rv = (view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView)
-            .setupRv(newsAdapter)
+        val rv = setupRv(view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView,
+            newsAdapter)
         // One offset is applied on all four sides of every item.
         val space = rv.resources.getDimensionPixelOffset(R.dimen.space_20)
         rv.addItemDecoration(MarginItemDecoration(space, space, space, space))

@@ -14,11 +14,10 @@ class NewsTabFragmentDirections private constructor() {
     val langcode: String? = null,
     val `data`: Post? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_newsListFragment_to_newsDetailFragment
+    override fun getActionId(): Int =
+      R.id.action_newsListFragment_to_newsDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Null strings are still written, so these three keys are always present.
         result.putString("slug", this.slug)

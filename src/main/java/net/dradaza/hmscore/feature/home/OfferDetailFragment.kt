@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.material.appbar.AppBarLayout
@@ -89,7 +89,7 @@ class OfferDetailFragment : BaseBindingFragment<OfferDetailViewModel,FragmentOff
 
         } else {
             if (!args.id.isNullOrEmpty()) {
-                viewModel.fetchDeepLinkNews(args.id, args.langcode)
+                viewModel.fetchDeepLinkNews(args.id ?: "", args.langcode ?: "")
             }
         }
 
@@ -170,7 +170,7 @@ class OfferDetailFragment : BaseBindingFragment<OfferDetailViewModel,FragmentOff
                     thumbnail = item.thumbnail.toHttpsUrl(),
                     title =  item.title ?: item.name ,
                     offerTime = Time(item.offerTime?.startDate,),
-                    timeDisplay = DateTimeUtil.parseToDate(item.offerTime?.startDate, DateTimeUtil.DateFormat.TYPE_17_NEWS),
+                    createdAt = DateTimeUtil.parseToDate(item.offerTime?.startDate, DateTimeUtil.DateFormat.TYPE_17_NEWS),
                 )
             }
         })
@@ -230,7 +230,7 @@ class OfferDetailFragment : BaseBindingFragment<OfferDetailViewModel,FragmentOff
                         // Kept for the validNews observer, which needs the full Uri for the
                         // external-viewer case.
                         savedUri = it
-                        viewModel.detectValidLink(savedUri?.getLastSegment(),true)
+                        viewModel.detectValidLink(savedUri?.getLastSegment() ?: "",true)
                     }
                 }
                 return true

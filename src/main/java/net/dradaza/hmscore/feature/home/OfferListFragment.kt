@@ -41,7 +41,7 @@ class OfferListFragment : BaseBindingListFragment2<Post, OfferListViewModel, Fra
         // The cast throws if the view is not created yet or the inflated layout has no rvList, so
         // this must run after the view exists.
         val facilitiesRV = view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView
-        facilitiesRV.setupRv(adapter).apply {
+        setupRv(facilitiesRV, adapter).apply {
             // The same spacing goes on all four sides of each item.
             val spacing = resources.getDimensionPixelOffset(R.dimen.space_20)
             addItemDecoration(MarginItemDecoration(spacing, spacing, spacing, spacing))

@@ -13,11 +13,9 @@ class OfferListFragmentDirections private constructor() {
         val id: String? = null,
         val langcode: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_offerListFragment_to_offerDetailFragment
+        override fun getActionId(): Int = R.id.action_offerListFragment_to_offerDetailFragment
 
-        override val arguments: Bundle
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+        @Suppress("CAST_NEVER_SUCCEEDS") override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Post is checked at runtime: if it is neither Parcelable nor Serializable, data
                 // is left out of the bundle with no error.

@@ -9,7 +9,7 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.android.synthetic.main.fragment_payment_type.*
@@ -31,7 +31,7 @@ import net.dradaza.hmscore.viewmodel.home.PaymentTypeViewModel
 
 class PaymentTypeFragment : BaseBindingBottomSheetDialogFragment<FragmentPaymentTypeBinding>() {
 
-    override val layout: Int = R.layout.fragment_payment_type
+    override fun getLayout(): Int = R.layout.fragment_payment_type
 
     private val bookingViewModel: BookingViewModel by activityViewModels()
     private val hotelListViewModel: HotelListViewModel by navGraphViewModels(R.id.booking_navigation)
@@ -121,8 +121,8 @@ class PaymentTypeFragment : BaseBindingBottomSheetDialogFragment<FragmentPayment
         // Switching to villa points drops any promotion and loyalty data, and the pending promo
         // check is cancelled below.
         searchCache.promotionCode = null
-        searchCache.loyalty = null
-        searchCache.promotionCodeActivated = null
+        searchCache.isLoyalty = null
+        searchCache.isPromotionCodeActivated = null
         searchCache.villaOwner = item
         searchCache.currency = Currency.POINT
         searchCache.benefitType = null
@@ -172,8 +172,8 @@ class PaymentTypeFragment : BaseBindingBottomSheetDialogFragment<FragmentPayment
         searchCache.villaOwner = null
         searchCache.currency = Currency.default
         searchCache.promotionCode = null
-        searchCache.loyalty = null
-        searchCache.promotionCodeActivated = null
+        searchCache.isLoyalty = null
+        searchCache.isPromotionCodeActivated = null
         searchCache.benefitName = item.benefitReferenceName
         searchCache.benefitType = item.code
         searchCache.benefitCode = null

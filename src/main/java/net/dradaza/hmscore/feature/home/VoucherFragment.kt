@@ -48,8 +48,8 @@ class VoucherFragment : BaseBindingFragment<VoucherViewModel, FragmentVouchersBi
             activity,
             viewLifecycleOwner,
             bookingViewModel.checkPromoCodeAction,
-            showError = false,
-            callback = { resultType, actionData ->
+            isShowErrorMessage = false,
+            listener = { resultType, actionData ->
                 when (resultType) {
                     // Only a successful check that reports the code valid applies it and closes
                     // the screen. Other result types are ignored here, and showError is false, so
@@ -152,7 +152,7 @@ class VoucherFragment : BaseBindingFragment<VoucherViewModel, FragmentVouchersBi
     private fun applySearchVoucher() {
         hideKeyboard()
         viewModel.clearError()
-        viewModel.searchBookingCondition.setLoyalty(false)
+        viewModel.searchBookingCondition.isLoyalty = false
         viewModel.getListPromotion()
     }
 

@@ -33,8 +33,8 @@ class ContactFragment : BaseBindingFragment<MoreViewModel, FragmentMoreContactBi
             tvEmail, email,
             arrayOf(
                 FormatTextUtils.Text(
-                    startIndex = email.indexOf(":") + 1,
-                    endIndex = email.length,
+                    from = email.indexOf(":") + 1,
+                    to = email.length,
                     color = R.color.colorAccent
                 )
             )
@@ -47,8 +47,8 @@ class ContactFragment : BaseBindingFragment<MoreViewModel, FragmentMoreContactBi
             tvPhone, phone,
             arrayOf(
                 FormatTextUtils.Text(
-                    startIndex = phone.indexOf(":") + 1,
-                    endIndex = phone.length,
+                    from = phone.indexOf(":") + 1,
+                    to = phone.length,
                     color = R.color.colorAccent
                 )
             )

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.gson.Gson
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.DeepLink
@@ -56,7 +56,7 @@ class MoreFragment : BaseBindingFragment<MoreViewModel, FragmentMainMoreBinding>
             requireView().findViewById(R.id.tvRate),
             requireView().findViewById(R.id.tvDk),
         )
-        setOnClickListeners(listTv)
+        setOnClickListeners(*listTv)
         setButler()
         setObserver()
         setEvents()
@@ -81,12 +81,11 @@ class MoreFragment : BaseBindingFragment<MoreViewModel, FragmentMainMoreBinding>
             null,
             R.string.ok,
             null,
-            false,
+            true,
             ContextCompat.getColor(
                 requireContext(),
                 R.color.white
-            ),
-            isCanceledOnTouchOutside = true
+            )
         )
     }
 

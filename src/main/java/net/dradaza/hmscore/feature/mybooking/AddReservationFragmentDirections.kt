@@ -8,11 +8,10 @@ class AddReservationFragmentDirections private constructor() {
   private data class ActionAddReservationFragmentToMyBookingDetailFragment(
     val isImport: Boolean = false
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_addReservationFragment_to_myBookingDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "isImport" key must match the argument name the detail destination reads.
         result.putBoolean("isImport", this.isImport)

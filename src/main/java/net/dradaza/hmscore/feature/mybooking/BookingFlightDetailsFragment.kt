@@ -1,6 +1,6 @@
 package net.dradaza.hmscore.feature.mybooking
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.model.MyBookingReservationsInfo

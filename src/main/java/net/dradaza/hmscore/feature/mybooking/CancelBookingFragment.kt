@@ -97,7 +97,8 @@ class CancelBookingFragment :
         requireView().findViewById<MaterialButton>(R.id.btnCancel).setOnClickListener {
             showDialogConfirmCancel()
         }
-        requireView().findViewById<TextView>(R.id.btnCancel).setupButtonProgress(
+        setupButtonProgress(
+            requireView().findViewById<TextView>(R.id.btnCancel),
             activity,
             viewLifecycleOwner,
             viewModel.cancelAction
@@ -144,7 +145,7 @@ class CancelBookingFragment :
         // once; adding it on each emission would stack the margins.
         if (requireView().findViewById<RecyclerView>(R.id.rvCancelPolicy).adapter == null) {
             val cancelAdapter = CancelPolicyDetailAdapter(
-                fromCancelScreen = true
+                fromCancelBooking = true
             )
             requireView().findViewById<RecyclerView>(R.id.rvCancelPolicy).apply {
                 adapter = cancelAdapter
@@ -422,14 +423,15 @@ class CancelBookingFragment :
 
     private fun formatPropertyDescription() {
         val propertyName = viewModel.reservation?.propertyName ?: ""
-        requireView().findViewById<TextView>(R.id.tvCancelDescription).format(
-            text = getString(
+        format(
+            requireView().findViewById<TextView>(R.id.tvCancelDescription),
+            getString(
                 R.string.cancel_booking_description_property,
                 propertyName
             ),
             Text(
-                textToFormat = propertyName,
-                textStyleTypeFaces = listOf(Typeface.BOLD)
+                text = propertyName,
+                styles = listOf(Typeface.BOLD)
             )
         )
     }
@@ -437,12 +439,12 @@ class CancelBookingFragment :
     private fun showCancelFailDialog(message: String? = null) {
         DialogUtil.showDialog(
             context = context,
-            titleId = R.string.cancel_booking_dialog_title_fail,
+            titleRes = R.string.cancel_booking_dialog_title_fail,
             message = message
                 ?: getString(R.string.cancel_booking_dialog_message_fail),
-            iconId = R.drawable.img_error_common,
-            okId = R.string.ok_btn,
-            closable = false
+            iconRes = R.drawable.img_error_common,
+            btnRightRes = R.string.ok_btn,
+            isCancelable = false
         )
     }
 
@@ -454,12 +456,12 @@ class CancelBookingFragment :
         }
         DialogUtil.showDialog(
             context = context,
-            titleId = R.string.cancel_booking_dialog_title_success,
+            titleRes = R.string.cancel_booking_dialog_title_success,
             message = getString(R.string.cancel_booking_dialog_message_success),
-            iconId = R.drawable.ic_dialog_icon_success,
-            okId = R.string.ok_btn,
-            okCallback = { navigateUp() },
-            closable = false
+            iconRes = R.drawable.ic_dialog_icon_success,
+            btnRightRes = R.string.ok_btn,
+            btnRightListener = { navigateUp() },
+            isCancelable = false
         )
         // Runs as soon as the dialog is shown, not when OK is tapped.
         refreshReservationWhenCancelSuccess()
@@ -473,7 +475,7 @@ class CancelBookingFragment :
         )
         val viewModelProvider = ViewModelProvider(mybookingNavOwnerEntry)
         if (AppAuthentication.isVillaOwnerUser()) {
-            viewModelProvider[HotelBookingViewModel::class.java].getVillaOwners_2()
+            viewModelProvider[HotelBookingViewModel::class.java].getVillaOwners()
         }
         viewModelProvider[HotelBookingDetailViewModel::class.java].fetchReservations()
 
@@ -490,12 +492,12 @@ class CancelBookingFragment :
         if (dialog == null || dialog?.isShowing == false) {
             dialog = DialogUtil.showDialog(
                 context = context,
-                titleId = R.string.cancel_booking_dialog_title,
+                titleRes = R.string.cancel_booking_dialog_title,
                 message = getString(R.string.cancel_booking_dialog_message),
-                iconId = R.drawable.ic_my_booking_no_login,
-                cancelId = R.string.back,
-                okId = R.string.confirm,
-                okCallback = {
+                iconRes = R.drawable.ic_my_booking_no_login,
+                btnLeftRes = R.string.back,
+                btnRightRes = R.string.confirm,
+                btnRightListener = {
                     viewModel.requestCancelBooking()
                     AppAnalytics.log("cancel_booking")
                 }

@@ -21,7 +21,7 @@ class FilterMyBookingFragmentV2 :
     BaseBindingFragment<MyBookingFilterV2ViewModel, FragmentMyBookingFilterV2Binding>() {
     override val layout: Int = R.layout.fragment_my_booking_filter_v2
 
-    private val viewModelClass: Class<MyBookingFilterV2ViewModel> = MyBookingFilterV2ViewModel::class.java
+    override val viewModelClass: Class<MyBookingFilterV2ViewModel> = MyBookingFilterV2ViewModel::class.java
     /**
      * Scoped to the hosting activity, so filters applied here outlive this fragment and reach the
      * list screen through this shared model.
@@ -40,9 +40,6 @@ class FilterMyBookingFragmentV2 :
         viewModel.isVptFlow.value = myBookingViewModel.isVptOrderSelected
     }
 
-    override fun getViewModelClass(): Class<MyBookingFilterV2ViewModel> {
-        return viewModelClass
-    }
 
     override fun getViewModelObject(): MyBookingFilterV2ViewModel {
         return MyBookingFilterV2ViewModel()
@@ -53,7 +50,7 @@ class FilterMyBookingFragmentV2 :
 
     private fun setAdapter() {
         filterAdapter = BookingFilterAdapter(
-            onClick = { _, _, _, pos ->
+            listener = { _, _, _, pos ->
                 filterAdapter?.updateSelectedPos(pos)
             }
         )
@@ -63,7 +60,7 @@ class FilterMyBookingFragmentV2 :
             adapter = filterAdapter
             addItemDecoration(
                 MarginItemDecoration(
-                    bottom = resources.getDimensionPixelOffset(R.dimen.space_6)
+                    between = resources.getDimensionPixelOffset(R.dimen.space_6)
                 )
             )
         }

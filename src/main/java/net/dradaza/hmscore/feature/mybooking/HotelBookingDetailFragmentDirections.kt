@@ -12,11 +12,10 @@ public class HotelBookingDetailFragmentDirections private constructor() {
     private data class ActionHotelBookingDetailFragmentToMyBookingDetailFragment(
         public val isImport: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_hotelBookingDetailFragment_to_myBookingDetailFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 // A new Bundle is built on each read, so changes to a returned Bundle never reach
                 // this object.
                 val result = Bundle()
@@ -30,11 +29,10 @@ public class HotelBookingDetailFragmentDirections private constructor() {
     private data class ActionHotelBookingDetailFragmentToMyBookingTourDetailFragment(
         public val isImport: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_hotelBookingDetailFragment_to_myBookingTourDetailFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("isImport", this.isImport)
                 return result
@@ -45,11 +43,10 @@ public class HotelBookingDetailFragmentDirections private constructor() {
         public val rateValue: Float = 0.0f,
         public val itineraryNumber: String
     ) : NavDirections {
-        public override val actionId: Int =
+        public override fun getActionId(): Int =
                 R.id.action_hotelBookingDetailFragment_to_ratingExperienceFragment
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putFloat("rateValue", this.rateValue)
                 // itineraryNumber has no default, so every caller must supply it; rateValue falls

@@ -54,7 +54,7 @@ class HotelBookingGeneralFragment :
 
     private fun initRoomAdapter() {
         // Room item clicks are not handled on this screen
-        roomsAdapter = HotelGeneralRoomAdapter { _: Int, _: HotelsDetail, _: View, _: Int ->
+        roomsAdapter = HotelGeneralRoomAdapter { _: Int, _: HotelsDetail?, _: View?, _: Int ->
         }
         val rvRoom = requireView().findViewById<RecyclerView>(R.id.rvRoom)
         rvRoom.layoutManager = LinearLayoutManager(rvRoom.context)
@@ -96,7 +96,7 @@ class HotelBookingGeneralFragment :
                     data?.map {
                         // Only the confirmation number and status are carried over. A null list
                         // becomes an empty list, which clears the rooms.
-                        HotelsDetail(confirmationNumber = it.confirmationNumber, status = it.status)
+                        HotelsDetail(roomConfirmationNumber = it.confirmationNumber, status = it.status)
                     } ?: emptyList()
                 )
             }

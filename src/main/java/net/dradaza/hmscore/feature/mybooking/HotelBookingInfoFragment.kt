@@ -111,7 +111,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
                         //Comon vm
                         val vm =
                             ViewModelProvider(requireActivity()).get(BookingViewModel::class.java)
-                        vm.propertiesList?.let {
+                        vm.getPropertiesList()?.let {
                             val p = it.firstOrNull { it.id == item.propertyID }
                             p?.let {
                                 item.propertyInfo = p
@@ -256,15 +256,15 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
         val tour = viewModel.listReservation.value?.firstOrNull()?.vinWonderNews?.firstOrNull()
         val tourType = viewModel.listReservation.value?.firstOrNull()?.serviceType ?: ServiceType.NONE
         val adapter = TourBookingInfoAdapter(
-            tourType = tourType,
-            note = 0,
+            serviceType = tourType,
+            numDate = 0,
             tourName = tour?.tourName,
-            date = tour?.checkInddMMyyyy,
+            departureDate = tour?.checkInddMMyyyy,
             thumbnail = tour?.thumbnail?.toHttpsUrl() ?: "",
-            tourStatus = tour?.type,
-            statusOrder = viewModel.listReservation.value?.firstOrNull()?.statusOrder
+            type = tour?.type,
+            status = viewModel.listReservation.value?.firstOrNull()?.statusOrder
                 ?: viewModel.listReservation.value?.firstOrNull()?.status,
-            clickItem = { position, item, _, index ->
+            actionListener = { position, item, _, index ->
                 when (position) {
                     0 -> {
                         viewModel.tourTicketIndex = index
@@ -283,7 +283,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
                     }
                 }
             },
-            clickQRCode = { tourReservation ->
+            onClickDetailTicket = { tourReservation ->
                 val url = SkuType.getDomainQrSKU(tourReservation.orderId, tourReservation.tourTickets?.map { it.serialNumber })
                 val title = requireActivity().getString(R.string.tour_entrance_ticket_title)
                 navigate(this, DeepLink.getWeb(url, title), DeepLink.navOptSlideAnim)
@@ -325,11 +325,11 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
                 // The ticketType comes from the parent item's objectType code and is null when
                 // that code is missing.
                 val ticketType = item.objectType?.code?.let { code ->
-                    toTicketType(code)
+                    code.toTicketType()
                 }
                 item.tourTickets?.forEach { ticket ->
                     listTicket.add(ticket.copy(ticketType = ticketType))
-                    listBookingItem.add(toBookingItem(ticket, ticketType, item.departureDate))
+                    listBookingItem.add(ticket.toBookingItem(ticketType, item.departureDate))
                 }
             }
             val previousData = mutableListOf<ItemTourReservation>()
@@ -338,7 +338,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
                     ItemTourReservation.createVinNew(
                         requireContext(),
                         myBookingViewModel.reservationID,
-                        toVinWonder(tour, listBookingItem, listTicket),
+                        tour.toVinWonder(listBookingItem, listTicket),
                         totalAmount,
                         viewModel.listReservation.value?.firstOrNull()?.orderCode,
                         tour.departureDate,

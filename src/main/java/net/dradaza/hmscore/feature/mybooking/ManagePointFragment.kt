@@ -50,7 +50,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
         val parentViewModel = ViewModelProvider(requireActivity())[BookingViewModel::class.java]
         // When propertiesList_2 is empty, the view model is built with it anyway. The property map
         // is filled in later from propertiesList.
-        if (parentViewModel.propertiesList_2.isNullOrEmpty()) {
+        if (parentViewModel.getPropertiesList().isNullOrEmpty()) {
             parentViewModel.propertiesList.observe(this) {
                 // The observer can fire before the view model returned below has been assigned, so
                 // it waits for isViewModelInitialized.
@@ -59,7 +59,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
             }
         }
 
-        return ManagePointViewModel(parentViewModel.propertiesList_2)
+        return ManagePointViewModel(parentViewModel.getPropertiesList())
     }
 
     override fun init() {
@@ -95,7 +95,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
                 viewModel.selectedReservations = item
                 navigate(R.id.action_managePointFragment_to_hotelBookingDetailFragment)
             } else if (action == 1) {
-                getTransactions(item, holder, position)
+                getTransactions(item!!, holder, position)
             }
         }
         requireView().findViewById<RecyclerView>(R.id.rvList).adapter = reservationAdapter
@@ -339,7 +339,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
                 }
             }
             // update vao list
-            if (holder.position_2 == position) {
+            if (holder.position == position) {
                 withContext(Dispatchers.Main) {
                     reservationAdapter?.showExpand(item, holder, position)
                 }

@@ -146,18 +146,18 @@ class MyBookingByTypeFragment : BaseBindingFragment<MyBookingByTypeViewModel, Fr
     }
 
     private fun setupAdapter() {
-        reservationAdapter = MyReservationFooterAdapter(false, clickItem = { _, item, _, _ ->
+        reservationAdapter = MyReservationFooterAdapter(false, itemClick = { _, item, _, _ ->
             isMoveNextScreen = true
 
             myBookingViewModel.setGroupReservationSelected(arrayListOf(BookingSearchItem.newInstance(item)))
             myBookingViewModel.reservationID = item.reservationID
             myBookingViewModel.orderByPoint = false
             navigate(this, R.id.action_myBookingFragment_to_hotelBookingDetailFragment)
-        }, onLoadMore = {
+        }, viewMoreClick = {
             isMoveNextScreen = false
 
             viewModel.loadMore(requireContext())
-        }, clickTourItem = { model ->
+        }, itemRecommendationClick = { model ->
             isMoveNextScreen = true
             navigate(this@MyBookingByTypeFragment, DeepLink.getTourDetails(model.id, model.name, model.productType.toString(),
                     model.urlSlug), DeepLink.getNavOptSlideAnim())
@@ -168,7 +168,7 @@ class MyBookingByTypeFragment : BaseBindingFragment<MyBookingByTypeViewModel, Fr
             this.layoutManager = LinearLayoutManager(context)
             this.setHasFixedSize(true)
             this.adapter = reservationAdapter
-            this.addItemDecoration(MarginItemDecoration(bottom = resources.getDimensionPixelOffset(R.dimen.space_16)))
+            this.addItemDecoration(MarginItemDecoration(between = resources.getDimensionPixelOffset(R.dimen.space_16)))
         }
 
         viewModel.reservationList.observe(viewLifecycleOwner) { pagedList ->

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import java.text.SimpleDateFormat
@@ -598,7 +598,7 @@ class MyBookingDetailFragment :
     private fun navigateToPreCheckInDetail() {
         // Nothing happens until a reservation is loaded.
         viewModel.reservation.value?.let {
-            val direction = MyBookingDetailFragmentDirections.actionMyBookingDetailFragmentToPreCheckInFragmentV2(isView = true)
+            val direction = MyBookingDetailFragmentDirections.actionMyBookingDetailFragmentToPreCheckInFragmentV2(isPreview = true)
             navigate(direction)
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -58,10 +58,10 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
         // cleared, so the next time this screen opens it falls back to the "id" argument and the
         // nav-graph view model's selection. Read it before clearing it.
         if (myBookingViewModel.reservationSelected != null) {
-            viewModel.init(orderId = null, reservationSelected = myBookingViewModel.reservationSelected)
+            viewModel.init(resId = null, res = myBookingViewModel.reservationSelected)
             myBookingViewModel.reservationSelected = null
         } else {
-            viewModel.init(orderId = id, reservationSelected = hotelBookingDetailViewModel.reservationSelected)
+            viewModel.init(resId = id, res = hotelBookingDetailViewModel.reservationSelected)
         }
 
         binding.viewModel = viewModel
@@ -78,8 +78,8 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
     ) {
         // Tapping a ticket opens the QR list with all tickets and the tapped position. When the
         // ticket list is null, nothing opens.
-        val adapter = MyBookingTourDetailsAdapter(itemType, { position, item, _, _ ->
-            SkuType.getDomainQrSKU(orderId = orderId, serialNumbers = listOf(item.serialNumber))
+        val adapter = MyBookingTourDetailsAdapter(itemType!!, { position, item, _, _ ->
+            SkuType.getDomainQrSKU(orderId = orderId, serialNumber = listOf(item.serialNumber))
 
             ticketSerial?.let {
                 val directions =
@@ -325,11 +325,11 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
                     else -> {
                         val ticketsConfig = SkuType.getDomainQrSKU(
                             orderId = tourReservationDetail?.orderId,
-                            serialNumbers = tourReservationDetail?.tourTickets?.map { it.serialNumber }
+                            serialNumber = tourReservationDetail?.tourTickets?.map { it.serialNumber }
                         )
                         navigate(
                             DeepLink.getWeb(
-                                uri = ticketsConfig,
+                                url = ticketsConfig,
                                 title = requireActivity().getString(R.string.tour_entrance_ticket_title),
                             ),
                             DeepLink.getNavOptSlideAnim()
@@ -410,10 +410,10 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
         FormatTextUtils.format(
             requireView().findViewById<TextView>(R.id.textContact),
             getString(R.string.contact_info),
-            FormatTextUtils.Text(sdt, colorText = R.color.black_semantic, applyBoldStyleIndexs = listOf(1)) {
+            FormatTextUtils.Text(sdt, color = R.color.black_semantic, styles = listOf(1)) {
                 ActionUtil.callPhone(activity, "1900 12 34 56")
             },
-            FormatTextUtils.Text(email, colorText = R.color.black_semantic, applyBoldStyleIndexs = listOf(1)) {
+            FormatTextUtils.Text(email, color = R.color.black_semantic, styles = listOf(1)) {
             }
         )
     }

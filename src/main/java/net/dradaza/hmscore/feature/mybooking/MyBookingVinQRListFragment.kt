@@ -123,10 +123,10 @@ class MyBookingVinQRListFragment : BaseBindingFragment<MyBookingDetailViewModel,
         customTextView.apply {
             FormatTextUtils.format(
                 this, contactInfo, arrayOf(
-                    FormatTextUtils.Text(contactPhone, colorRes = R.color.black_semantic,styleList =  listOf(Typeface.BOLD)) {
+                    FormatTextUtils.Text(contactPhone, color = R.color.black_semantic,styles =  listOf(Typeface.BOLD)) {
                         ActionUtil.callPhone(activity, "1900 00 00 00")
                     },
-                    FormatTextUtils.Text(contactEmail, colorRes = R.color.black_semantic,styleList =  listOf(Typeface.BOLD)){ }
+                    FormatTextUtils.Text(contactEmail, color = R.color.black_semantic,styles =  listOf(Typeface.BOLD)){ }
                 )
             )
         }

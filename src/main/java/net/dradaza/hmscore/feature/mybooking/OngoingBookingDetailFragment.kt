@@ -1,6 +1,6 @@
 package net.dradaza.hmscore.feature.mybooking
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import kotlinx.android.synthetic.main.fragment_ongoing_booking_detail.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.BookingUtils
@@ -11,9 +11,9 @@ import net.dradaza.hmscore.databinding.FragmentOngoingBookingDetailBinding
 import net.dradaza.hmscore.viewmodel.mybooking.OngoingBookingDetailViewModel
 
 class OngoingBookingDetailFragment : BaseBindingFragment<OngoingBookingDetailViewModel, FragmentOngoingBookingDetailBinding>() {
-    override fun getLayout() = R.layout.fragment_ongoing_booking_detail
+    override val layout get() = R.layout.fragment_ongoing_booking_detail
 
-    override fun getViewModelClass() = OngoingBookingDetailViewModel::class.java
+    override val viewModelClass get() = OngoingBookingDetailViewModel::class.java
 
     private val args by navArgs<OngoingBookingDetailFragmentArgs>()
 
@@ -46,7 +46,7 @@ class OngoingBookingDetailFragment : BaseBindingFragment<OngoingBookingDetailVie
                 if (rvRoom.adapter == null) {
                     val adapter = ConfirmDetailRoomAdapter(
                         viewModel.bookerProfile, viewModel.cartItem.isPayByPoints,
-                        showPriceTag = !viewModel.cartItem.isPayByPoints
+                        isShowCancelPolicy = !viewModel.cartItem.isPayByPoints
                     )
                     rvRoom.adapter = adapter
                 }

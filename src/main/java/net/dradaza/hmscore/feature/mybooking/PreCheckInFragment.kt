@@ -3,7 +3,7 @@ package net.dradaza.hmscore.feature.mybooking
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -103,7 +103,7 @@ class PreCheckInFragment : BaseBindingFragment<PreCheckInViewModel, FragmentPreC
             viewLifecycleOwner,
             viewModel.preCheckInResult,
             progressColor = R.color.white,
-            callback = { result, _ ->
+            listener = { result, _ ->
                 when (result) {
                     Result.SUCCESS -> {
                         showPreCheckinDialogSuccess()

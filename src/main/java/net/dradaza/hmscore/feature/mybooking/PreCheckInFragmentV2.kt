@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -283,12 +283,11 @@ class PreCheckInFragmentV2 :
             context = context,
             title = null,
             message = resources.getString(R.string.my_booking_pre_check_in_online_error),
-            drawable = R.drawable.img_error_common,
-            buttonText = R.string.ok,
-            callback = {
+            iconRes = R.drawable.img_error_common,
+            btnRightRes = R.string.ok,
+            btnRightListener = {
                 this@PreCheckInFragmentV2.navigateUp()
-            },
-            isButtonLeft = true
+            }
         )
     }
 
@@ -441,7 +440,7 @@ class PreCheckInFragmentV2 :
                     viewModel.preCheckIn()
                 },
                 false,
-                horizontalButtons = true
+                showHorizontalDivider = true
             )
         } else {
             viewModel.preCheckIn()
@@ -459,11 +458,11 @@ class PreCheckInFragmentV2 :
             R.string.settings_notification,
             message,
             R.drawable.ic_error_face_detect,
-            positiveText = buttonContent,
-            positiveCallback = {
+            btnRightRes = buttonContent,
+            btnRightListener = {
                 callback()
             },
-            cancelable = false
+            isCancelable = false
         )
     }
 }

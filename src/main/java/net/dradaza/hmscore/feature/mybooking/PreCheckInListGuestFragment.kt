@@ -1,7 +1,7 @@
 package net.dradaza.hmscore.feature.mybooking
 
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +34,7 @@ class PreCheckInListGuestFragment : BaseBindingFragment<PreCheckInListGuestViewM
     private val myBookingDetailVm: MyBookingDetailViewModel by navGraphViewModels(R.id.mybooking_navigation)
 
     override fun init() {
-        screen = "my_booking_precheckin_view_list"
+        setScreen("my_booking_precheckin_view_list")
         setupToolbar()
         binding.viewModel = viewModel
 

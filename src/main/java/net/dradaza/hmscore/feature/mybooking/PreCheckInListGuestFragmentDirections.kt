@@ -12,15 +12,14 @@ class PreCheckInListGuestFragmentDirections private constructor() {
     public val isMainGuest: Boolean,
     public val isPreview: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_preCheckInListGuestFragment_to_preCheckinInformationFragment
 
     /**
      * Both keys are always written, so the receiver gets an explicit isPreview of false when the
      * caller omits it.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isMainGuest", this.isMainGuest)
         result.putBoolean("isPreview", this.isPreview)

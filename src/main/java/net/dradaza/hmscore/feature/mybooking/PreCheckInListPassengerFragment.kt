@@ -45,7 +45,7 @@ class PreCheckInListPassengerFragment :
     override fun getViewModelObject(): PreCheckInListPassengerViewModel {
         // Takes the reservation the shared view model holds at this moment, which may be null if
         // it has not loaded yet.
-        return PreCheckInListPassengerViewModel(myBookingDetailVm.reservation.value)
+        return PreCheckInListPassengerViewModel(myBookingDetailVm.reservation.value!!)
     }
     private var vSmartRefresh: SmartRefreshLayout? = null
 
@@ -97,7 +97,7 @@ class PreCheckInListPassengerFragment :
             viewModel.addMemberAction,
             null,
             R.color.colorAccent,
-            onDataBind = { result, _ ->
+            listener = { result, _ ->
                 when (result) {
                     Result.FAIL -> {
                         showErrorBanner(getString(R.string.passenger_save_fail))

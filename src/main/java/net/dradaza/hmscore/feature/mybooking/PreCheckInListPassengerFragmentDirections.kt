@@ -9,15 +9,14 @@ class PreCheckInListPassengerFragmentDirections private constructor() {
     public val isReview: Boolean = true,
     public val isCreateNew: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_preCheckInListPassengerFragment_to_preCheckInGuestFragment
 
     /**
      * Both flags are always put, so the receiver never falls back to its own defaults for this
      * action.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isReview", this.isReview)
         result.putBoolean("isCreateNew", this.isCreateNew)
@@ -30,11 +29,10 @@ class PreCheckInListPassengerFragmentDirections private constructor() {
     public val idType: String,
     public val isCreateNew: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_preCheckInListPassengerFragment_to_preSelectAuthenticationDocFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // idType is non-null, so a null is never stored under this key. An empty string is passed
         // through unchanged.
@@ -49,11 +47,10 @@ class PreCheckInListPassengerFragmentDirections private constructor() {
     public val isMainGuest: Boolean,
     public val isPreview: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_preCheckInListPassengerFragment_to_preCheckinInformationFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isMainGuest", this.isMainGuest)
         result.putBoolean("isPreview", this.isPreview)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import kotlinx.android.synthetic.main.fragment_pre_check_in_guest.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.ScanDocumentActivity
@@ -189,6 +189,7 @@ class PreCheckinGuestFragment : BaseBindingFragment<PreCheckinGuestViewModel, Fr
                         showBanner(R.string.my_booking_pre_check_in_update_information_success)
                         navigateUp()
                     }
+                    else -> {}
                 }
             }
         }

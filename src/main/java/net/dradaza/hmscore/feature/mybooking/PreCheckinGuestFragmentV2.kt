@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import kotlinx.android.synthetic.main.fragment_pre_check_in_guest_v2.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.DeepLink
@@ -40,18 +40,18 @@ class PreCheckinGuestFragmentV2 : BaseBindingFragment<PreCheckinGuestViewModelV2
     private var isChangingAvatar = false
     private var selectedIdType: String = ""
 
-    override fun getViewModelClass(): Class<PreCheckinGuestViewModelV2> = PreCheckinGuestViewModelV2::class.java
+    override val viewModelClass: Class<PreCheckinGuestViewModelV2> get() = PreCheckinGuestViewModelV2::class.java
     /**
      * If no profile is selected, the view model starts from an empty UserBookingInfo.
      */
     override fun getViewModelObject(): PreCheckinGuestViewModelV2 = PreCheckinGuestViewModelV2(
         myBookingDetailVm.selectedProfileV2.value ?: UserBookingInfo(),
         myBookingDetailVm.isVillaOwner(),
-        isReviewMode =  args.isReview,
-        isCreateNew = args.isCreateNew,
+        isPreview =  args.isReview,
+        isCreateNewPassenger = args.isCreateNew,
     )
 
-    override fun getLayout(): Int = R.layout.fragment_pre_check_in_guest_v2
+    override val layout: Int get() = R.layout.fragment_pre_check_in_guest_v2
 
     override fun init() {
         setScreen("my_booking_precheckin_edit")
@@ -305,13 +305,13 @@ class PreCheckinGuestFragmentV2 : BaseBindingFragment<PreCheckinGuestViewModelV2
     }
 
     private fun showGuestNameNotMatchDialog() {
-        DialogUtil.showDialog(requireContext(), R.string.notification, getString(R.string.my_booking_pre_check_in_name_not_match), R.drawable.ic_identification_error, positiveText = R.string.agree, positiveAction = {
+        DialogUtil.showDialog(requireContext(), R.string.notification, getString(R.string.my_booking_pre_check_in_name_not_match), R.drawable.ic_identification_error, btnRightRes = R.string.agree, btnRightListener = {
             navigateUpTo(R.id.preCheckInFragmentV2, false)
-        }, cancelable = true)
+        }, isCancelable = true)
     }
 
     private fun showMaximumFailedScanDialog() {
-        DialogUtil.showDialog(requireContext(), R.string.settings_notification, getString(R.string.precheckin_face_scan_not_recognize_end), R.drawable.ic_error_face_detect, positiveText = R.string.ok, positiveAction = {}, cancelable = true)
+        DialogUtil.showDialog(requireContext(), R.string.settings_notification, getString(R.string.precheckin_face_scan_not_recognize_end), R.drawable.ic_error_face_detect, btnRightRes = R.string.ok, btnRightListener = {}, isCancelable = true)
     }
 
     private fun openScanCamera(idType: String?, isUploadAvatarOnly: Boolean) {

@@ -18,11 +18,10 @@ class PreCheckinGuestFragmentV2Directions private constructor() {
     val idType: String,
     val isCreateNew: Boolean = false
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_preCheckInGuestFragmentV2_to_preSelectAuthenticationDocFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These bundle keys must match the argument names the destination reads, so renaming
         // either key breaks argument passing.

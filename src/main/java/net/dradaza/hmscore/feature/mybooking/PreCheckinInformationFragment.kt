@@ -124,8 +124,8 @@ class PreCheckinInformationFragment :
 
         val englishName = GlobalData.selectedProfile?.lastFirstName ?: ""
 
-        return (nameMatch(phoneNumberValue, accountNameValue)
-                || nameMatch(phoneNumberValue, englishName))
+        return (phoneNumberValue.nameMatch(accountNameValue)
+                || phoneNumberValue.nameMatch(englishName))
     }
 
     private fun showMaximumFailedScanDialog() {
@@ -134,9 +134,9 @@ class PreCheckinInformationFragment :
                 R.string.settings_notification,
                 getString(R.string.precheckin_face_scan_not_recognize_end),
                 R.drawable.ic_error_face_detect,
-                positiveText = R.string.ok,
-                positiveClick = {},
-                dismissOnTouchOutside = true
+                btnRightRes = R.string.ok,
+                btnRightListener = {},
+                isCancelable = true
         )
     }
 
@@ -146,9 +146,9 @@ class PreCheckinInformationFragment :
                 R.string.notification,
                 getString(R.string.my_booking_pre_check_in_name_not_match),
                 R.drawable.ic_identification_error,
-                positiveText = R.string.agree,
-                positiveClick = { navigateUpTo(R.id.preCheckInFragmentV2, false) },
-                dismissOnTouchOutside = true
+                btnRightRes = R.string.agree,
+                btnRightListener = { navigateUpTo(R.id.preCheckInFragmentV2, false) },
+                isCancelable = true
         )
     }
 }

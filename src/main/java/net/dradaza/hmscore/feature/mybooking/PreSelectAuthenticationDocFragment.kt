@@ -3,7 +3,7 @@ package net.dradaza.hmscore.feature.mybooking
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.hmsbase.base.ActionData
 import net.dradaza.hmsbase.type.IdCard

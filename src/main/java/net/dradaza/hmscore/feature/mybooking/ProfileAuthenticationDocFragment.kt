@@ -2,8 +2,8 @@ package net.dradaza.hmscore.feature.mybooking
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.hmsbase.base.ActionData
@@ -15,11 +15,9 @@ import net.dradaza.hmscore.viewmodel.profile.ProfileViewModel
 
 class ProfileAuthenticationDocFragment : BaseBindingFragment<PreSelectAuthenticationDocViewModel, FragmentSelectAuthenDocBinding>()
     , View.OnClickListener {
-    override fun getLayout(): Int = R.layout.fragment_select_authen_doc
+    override val layout: Int get() = R.layout.fragment_select_authen_doc
 
-    override fun getViewModelClass(): Class<PreSelectAuthenticationDocViewModel> {
-        return PreSelectAuthenticationDocViewModel::class.java
-    }
+    override val viewModelClass: Class<PreSelectAuthenticationDocViewModel> get() = PreSelectAuthenticationDocViewModel::class.java
 
     override fun getViewModelObject(): PreSelectAuthenticationDocViewModel {
         return PreSelectAuthenticationDocViewModel(null)

@@ -25,7 +25,7 @@ class RatingExperienceFragment() :
         fun newInstance(
             itineraryNumber: String?,
             rateValue: Float?,
-            onDismiss: (successRating: Int) -> Unit
+            onDismiss: (successRating: Int?) -> Unit
         ): RatingExperienceFragment {
             // The values go into plain fields, not the arguments bundle, so onDismiss must be set
             // here before the dialog can be dismissed.
@@ -38,7 +38,7 @@ class RatingExperienceFragment() :
     }
 
     lateinit var viewModel: RatingItineraryViewModel
-    lateinit var onDismiss: (successRating: Int) -> Unit
+    lateinit var onDismiss: (successRating: Int?) -> Unit
     override val layout: Int get() = R.layout.fragment_rating_experience
     var rateValue: Float? = null
     var itineraryNumber: String? = null

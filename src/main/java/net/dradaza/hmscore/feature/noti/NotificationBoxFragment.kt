@@ -2,7 +2,7 @@ package net.dradaza.hmscore.feature.noti
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
@@ -55,9 +55,9 @@ class NotificationBoxFragment :
         setUpTabLayout()
     }
 
-    override fun getLayout(): Int = R.layout.fragment_notification_box
+    override val layout: Int get() = R.layout.fragment_notification_box
 
-    override fun getViewModelClass(): Class<NotificationBoxViewModel> = NotificationBoxViewModel::class.java
+    override val viewModelClass: Class<NotificationBoxViewModel> get() = NotificationBoxViewModel::class.java
 
     private fun setUpTabLayout() {
         val tabLayout = binding.tabLayout
@@ -119,13 +119,12 @@ class NotificationBoxFragment :
             context = context,
             title = getString(R.string.notification_delete_all_message_title),
             message = resources.getString(R.string.notification_message_delete_all),
-            btnCancelText = R.string.cancel,
-            btnCancel = {},
-            btnConfirmText = R.string.notification_delete_permanently,
-            btnConfirm = {
+            btnLeftRes = R.string.cancel,
+            btnLeftListener = {},
+            btnRightRes = R.string.notification_delete_permanently,
+            btnRightListener = {
                 notificationListViewModel.deleteAllMessage()
-            },
-            colorPrimary = true
+            }
         )
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.github.ybq.android.spinkit.SpinKitView
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import java.text.SimpleDateFormat
@@ -114,7 +114,7 @@ class NotificationDetailFragment :
             var baseData: String? = viewModel.inboxMessage?.bodyChild ?: ""
             // The body goes through TextUtil.decodeFromNonLossyAscii before loading; a null result
             // loads nothing.
-            baseData = TextUtil.decodeFromNonLossyAscii(baseData)
+            baseData = TextUtil.decodeFromNonLossyAscii(baseData ?: "")
             baseData?.let {
                 requireView().findViewById<WebView>(R.id.wvContent).loadData(
                     it,

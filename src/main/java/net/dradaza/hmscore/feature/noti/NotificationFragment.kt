@@ -1,7 +1,7 @@
 package net.dradaza.hmscore.feature.noti
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.dradaza.booking.base.BaseBindingFragment
@@ -45,7 +45,7 @@ class NotificationFragment : BaseBindingFragment<NotificationBoxViewModel, Fragm
 
     private fun setUpNotificationList() {
         mAdapter = NotificationAdapter(
-                clickItem = { _, item, _, _ ->
+                itemClick = { _, item, _, _ ->
                     notificationListViewModel.markAsRead(item)
                     openMessageDetail(item)
                 }

@@ -1,7 +1,7 @@
 package net.dradaza.hmscore.feature.noti
 
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.dradaza.booking.base.BaseBindingFragment
@@ -31,11 +31,11 @@ class NotificationMessageFragment :
 
     private var listFooter: ListFooter? = null
     private var vSmartRefresh: SmartRefreshLayout? = null
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_notification_message
     }
 
-    override fun getViewModelClass(): Class<NotificationListViewModel> {
+    override val viewModelClass: Class<NotificationListViewModel> get() {
         return NotificationListViewModel::class.java
     }
 

@@ -1,6 +1,6 @@
 package net.dradaza.hmscore.feature.profile
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import kotlinx.android.synthetic.main.fragment_emergency_contact_edit.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil

@@ -12,7 +12,7 @@ private class OtpConfirmReset(
         if (removeOldPhone)
             fragment.viewModel.removeOldPhone()
 
-        if (fragment.viewModel.isInitEmptyPhone())
+        if (fragment.viewModel.isInitEmptyPhone)
             fragment.viewModel.phone.value = ""
         else
             fragment.viewModel.email.value = ""

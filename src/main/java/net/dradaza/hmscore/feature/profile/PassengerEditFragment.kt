@@ -3,7 +3,7 @@ package net.dradaza.hmscore.feature.profile
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import kotlinx.android.synthetic.main.fragment_passenger_edit.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.ScanDocumentActivity
@@ -34,9 +34,9 @@ class PassengerEditFragment : BaseBindingFragment<PassengerEditViewModel, Fragme
         return PassengerEditViewModel(passengerViewModel.memberSelected)
     }
 
-    override fun getLayout() = R.layout.fragment_passenger_edit
+    override val layout = R.layout.fragment_passenger_edit
 
-    override fun getViewModelClass(): Class<PassengerEditViewModel> = PassengerEditViewModel::class.java
+    override val viewModelClass: Class<PassengerEditViewModel> = PassengerEditViewModel::class.java
 
     override fun init() {
         setScreen("account_profile_passenger_edit")

@@ -44,7 +44,7 @@ class PearlClubCardDetailFragmentV2 : BaseBindingFragment<ProfileBenefitViewMode
             // display calls go through ?. and are skipped while the adapters are null.
             initCategoryList()
             initBenefitDetails()
-            mFreezeAdapter?.setItemSelected(it)
+            mFreezeAdapter?.itemSelected = it
             setDataCategories(it)
             bindDataTab(it)
             val tabsTitle = viewModel.listMemberShipTab.value
@@ -95,7 +95,7 @@ class PearlClubCardDetailFragmentV2 : BaseBindingFragment<ProfileBenefitViewMode
         }
         categoryAdapter?.display(listCategory.filterNotNull().distinct())
         // Index 0 is always "All", which matches the unfiltered list shown by bindDataTab.
-        categoryAdapter?.setItemSelected(0)
+        categoryAdapter?.itemSelected = 0
     }
 
     private fun initFreezeList() {

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import kotlinx.android.synthetic.main.fragment_profile_add_passenger.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.DeepLink

@@ -49,7 +49,7 @@ class ProfileBTBFragment : BaseBindingFragment<ProfileBTBViewModel, FragmentProf
 
         val updateResult = viewModel.updateResult
         updateResult.observe(
-            this.viewLifecycleOwner, Observer<ActionData> {
+            this.viewLifecycleOwner, Observer<ActionData<Any>> {
                 it.message?.let { it1 -> showErrorBanner(it1) }
             })
 

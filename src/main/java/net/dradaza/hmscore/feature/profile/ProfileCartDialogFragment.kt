@@ -16,7 +16,7 @@ class ProfileCartDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentD
         }
     }
 
-    override val layout: Int = R.layout.fragment_dialog_bundle
+    override fun getLayout(): Int = R.layout.fragment_dialog_bundle
 
     /**
      * Scoped to the activity, so the posted selection reaches other fragments sharing this

@@ -72,18 +72,15 @@ class ProfileDetailFragment :
     DialogUtil.showDialogSpanTextDeleteAccount(
       requireContext(),
       message = message,
-      list = listPhoneNumber,
-      icon = R.drawable.ic_delete_account,
-      titleOneButton = R.string.welcome_skip,
-      twoButtonClick = {  oTP,  button,  dialog,  textFielInputField->
+      spanValues = listPhoneNumber,
+      iconRes = R.drawable.ic_delete_account,
+      btnLeftRes = R.string.welcome_skip,
+      removeAccountCallback = {  oTP,  button,  dialog,  textFielInputField->
         viewModel.deActiveAccount(DeactiveAccountRequest(oTP))
         setLoadingButton(button,dialog,textFielInputField)
       },
-      borderVisible = false,
-      textColorBottom = textKeeping,
-      isHtml = true,
-      textColorTop = textDeleteAccount,
-      horizontalButton = true,
+      showHorizontalDivider = false,
+      spanColor = textDeleteAccount,
     ){
         // Dials only the number, without the text appended after it.
         phoneNumber ->  ActionUtil.callPhone(activity,"1900 555123")
@@ -97,11 +94,10 @@ class ProfileDetailFragment :
    */
   private fun setLoadingButton(button:TextView, dialog: AlertDialog , textInputField:TextInputField){
     ButtonUtil.setupButtonProgressCustom(
-      view = button,
-      context = activity,
-      lifecyle = viewLifecycleOwner,
-      result = viewModel.deactiveAccountResult,
-      trigger = false,
+      button = button,
+      activity = activity,
+      lifecycle = viewLifecycleOwner,
+      actionLiveData = viewModel.deactiveAccountResult,
     ) { result, response ->
       when (result) {
         Result.SUCCESS -> {
@@ -109,19 +105,17 @@ class ProfileDetailFragment :
           dialog.dismiss()
           DialogUtil.showDialogDeleteAccountCountDown(
             requireContext(),
-            icon = R.drawable.ic_delete_account,
-            countDownFinished = {
+            iconRes = R.drawable.ic_delete_account,
+            btnRightListener = {
               // Log out, then go back to the home screen
               FunctionUtil.logOut(
                 activity,
-                catchEvent = { _ ->
-                  activity?.findNavController(R.id.fragment_container)
+                isSuccess = { _ ->
+                  activity?.findNavController(R.id.fragmentContainer)
                     ?.navigate(R.id.home_navigation)
                 })
             },
-            cancelable = false,
-            textColor = ContextCompat.getColor(requireContext(), R.color.white)
-          )
+            isCancelable = false)
         }
         Result.FAIL -> {
           // Prefers the server's detailed description, then the response message, then a generic

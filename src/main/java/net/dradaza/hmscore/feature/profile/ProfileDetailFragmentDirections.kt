@@ -10,15 +10,13 @@ class ProfileDetailFragmentDirections private constructor() {
     val userName: String? = null,
     val navigate: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_profileDetailFragment_to_profileEditFragment
+    override fun getActionId(): Int = R.id.action_profileDetailFragment_to_profileEditFragment
 
     /**
      * Both keys are always written, even when null, so containsKey is true for them on the
      * receiving side.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("userName", this.userName)
         result.putString("navigate", this.navigate)

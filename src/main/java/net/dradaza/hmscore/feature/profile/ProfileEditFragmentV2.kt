@@ -294,9 +294,9 @@ class ProfileEditFragmentV2 :
 
     private fun showDialogPopup(message: String, callback: (() -> Unit)? = null) {
         DialogUtil.showDialogSmallLayout(
-            context = context, title = R.string.notification,
-            message = message, okText = R.string.ok,
-            btnOkActionLeftBind = { callback?.invoke() }
+            context = context, titleRes = R.string.notification,
+            message = message, btnLeftRes = R.string.ok,
+            btnLeftListener = { callback?.invoke() }
         )
     }
 
@@ -360,9 +360,9 @@ class ProfileEditFragmentV2 :
     private fun showPopupConfirmOtp(isNewPhone: Boolean, removeOldUser: Boolean) {
         DialogUtil.showDialogNewLogin(
             context = requireContext(),
-            content = getString(if (isNewPhone) R.string.use_new_mail_or_phone else R.string.use_new_mail_or_phone_email),
-            btnOkActionLeftBind = { viewModel.updateProfile() },
-            btnCancelActionRightBind = {
+            message = getString(if (isNewPhone) R.string.use_new_mail_or_phone else R.string.use_new_mail_or_phone_email),
+            btnLeftListener = { viewModel.updateProfile() },
+            btnRightListener = {
                 if (removeOldUser) {
                     viewModel.removeOldPhone()
                 } else {
@@ -377,13 +377,12 @@ class ProfileEditFragmentV2 :
         DialogUtil.showDialogSpanText(
             context = requireContext(),
             message = getString(if (isNewPhone) R.string.sync_device_phone_description else R.string.sync_device_email_description),
-            listWord = listOf(getString(R.string.my_booking_detail_see_more)),
-            image = R.drawable.ic_sync_device_login,
-            okText = R.string.sync_device, btnOkActionLeftBind = { viewModel.updateProfile() },
-            cancelText = R.string.dialog_join_pearl_club_skip, btnCancelActionRightBind = { viewModel.removeOldPhone() },
-            highlightColor = ContextCompat.getColor(requireContext(), R.color.white),
-            leftButtonBackgroundColor = ContextCompat.getColor(requireContext(), R.color.green_villa),
-            clickableSpan = {}
+            spanValues = listOf(getString(R.string.my_booking_detail_see_more)),
+            iconRes = R.drawable.ic_sync_device_login,
+            btnLeftRes = R.string.sync_device, btnLeftListener = { viewModel.updateProfile() },
+            btnRightRes = R.string.dialog_join_pearl_club_skip, btnRightListener = { viewModel.removeOldPhone() },
+            spanColor = ContextCompat.getColor(requireContext(), R.color.white),
+            callback = {}
         )
     }
 
@@ -529,8 +528,8 @@ class ProfileEditFragmentV2 :
                 parentFragmentManager,
                 R.string.passenger_id_card_date,
                 viewModel.idIssueOfDate.value,
-                dobFormat = DateTimeUtil.DateFormat.TYPE_14.value,
-                handleResult = { date, _ -> viewModel.idIssueOfDate.value = date }
+                formatDate = DateTimeUtil.DateFormat.TYPE_14.value,
+                callback = { date, _ -> viewModel.idIssueOfDate.value = date }
             )
         }
 
@@ -539,8 +538,8 @@ class ProfileEditFragmentV2 :
                 parentFragmentManager,
                 R.string.passenger_id_card_date,
                 viewModel.idEndOfDate.value,
-                dobFormat = DateTimeUtil.DateFormat.TYPE_14.value,
-                handleResult = { date, _ -> viewModel.idEndOfDate.value = date }
+                formatDate = DateTimeUtil.DateFormat.TYPE_14.value,
+                callback = { date, _ -> viewModel.idEndOfDate.value = date }
             )
         }
         binding.etNationality.setOnClickListener {
@@ -556,7 +555,7 @@ class ProfileEditFragmentV2 :
                 parentFragmentManager,
                 R.string.profile_dob,
                 viewModel.dob.value,
-                handleResult = { date, _ -> viewModel.dob.value = date }
+                callback = { date, _ -> viewModel.dob.value = date }
             )
         }
     }

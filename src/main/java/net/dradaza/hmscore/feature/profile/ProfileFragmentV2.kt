@@ -142,7 +142,7 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
             activity,
             viewLifecycleOwner,
             viewModel.confirmPasswordResult,
-            lStateEnd = { _, _ ->
+            listener = { _, _ ->
             }
         )
     }
@@ -159,7 +159,7 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
             activity,
             viewLifecycleOwner,
             viewModel.checkUserAction,
-            lStateEnd = { _, _ ->
+            listener = { _, _ ->
             }
         )
     }
@@ -397,10 +397,8 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
             {
                 logOut()
             },
-            isOutsideCancelable = false,
-            colorText = ContextCompat.getColor(requireContext(), R.color.white),
-            isLeftWarning = true
-        )
+            isCancelable = false,
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     private fun displayVersion() {

@@ -47,16 +47,14 @@ class RatingAppFragment : BaseBindingFragment<RatingAppViewModel, FragmentRating
             requireActivity(),
             viewLifecycleOwner,
             viewModel.ratingAction,
-            onResult = { result, _ ->
+            listener = { result, _ ->
                 if (result == Result.SUCCESS) {
                     // Only SUCCESS and FAIL open a dialog. Any other result shows nothing.
                     showDialog(isSuccess = true)
                 } else if (result == Result.FAIL) {
                     showDialog(isSuccess = false)
                 }
-            },
-            isKeepEnabled = false
-        )
+            })
     }
 
     private fun setObserver() {
@@ -146,19 +144,18 @@ class RatingAppFragment : BaseBindingFragment<RatingAppViewModel, FragmentRating
     private fun showDialog(isSuccess: Boolean) {
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            title = if (isSuccess) R.string.reservation_status_success else R.string.reservation_status_fail,
-            content = if (isSuccess) getString(R.string.more_rate_app_notice_message) else getString(R.string.more_rate_app_notice_fail),
-            drawableSrc = if (isSuccess) R.drawable.ic_check_rating else R.drawable.ic_fail_rating,
-            buttonNegative = R.string.rate_back_home_btn,
-            buttonNegativeClick = {
+            titleRes = if (isSuccess) R.string.reservation_status_success else R.string.reservation_status_fail,
+            message = if (isSuccess) getString(R.string.more_rate_app_notice_message) else getString(R.string.more_rate_app_notice_fail),
+            iconRes = if (isSuccess) R.drawable.ic_check_rating else R.drawable.ic_fail_rating,
+            btnLeftRes = R.string.rate_back_home_btn,
+            btnLeftListener = {
                 Handler(Looper.getMainLooper())
                     .postDelayed({
-                        navigateUpTo(destinationId = R.id.homeFragment)
+                        navigateUpTo(id = R.id.homeFragment)
                     }, 500)
             },
-            buttonContainedLayout = false,
-            color = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancel = true
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
+            isCancelable = true
         )
     }
 
@@ -166,15 +163,14 @@ class RatingAppFragment : BaseBindingFragment<RatingAppViewModel, FragmentRating
     private fun showDialogRating() {
         DialogUtil.showDialogSmallLayout(
             requireContext(),
-            title = R.string.like_myvinpearl,
-            content = getString(R.string.rate_app_in_store),
-            drawableSrc = R.drawable.img_logo_app_rating,
-            buttonNegative = R.string.otp_over_btn,
-            buttonNegativeClick = {
+            titleRes = R.string.like_myvinpearl,
+            message = getString(R.string.rate_app_in_store),
+            iconRes = R.drawable.img_logo_app_rating,
+            btnLeftRes = R.string.otp_over_btn,
+            btnLeftListener = {
             },
-            buttonContainedLayout = false,
-            color = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancel = true
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
+            isCancelable = true
         )
     }
 }

@@ -13,10 +13,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToChangePasswordFragment(
     val password: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_settingsFragment_to_changePasswordFragment
+    override fun getActionId(): Int = R.id.action_settingsFragment_to_changePasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The password key is always written, holding null when no password is given.
         result.putString("password", this.password)

@@ -73,12 +73,12 @@ class SurveyFragment : BaseBindingFragment<SurveyViewModel, FragmentSurveyBindin
         // Submit progress is reported through handleSubmitListener. DOING shows progress, SUCCESS
         // clears answers and shows a dialog, and any other result is ignored.
         ButtonUtil.setupButtonProgress(
-            view = requireView().findViewById<TextView>(R.id.btnSubmit),
+            button = requireView().findViewById<TextView>(R.id.btnSubmit),
             activity = activity,
-            lifecycleOwner = viewLifecycleOwner,
-            actionData = viewModel.submitAction,
-            textColor = R.color.white,
-            listenerDoing = handleSubmitListener()
+            lifecycle = viewLifecycleOwner,
+            actionLiveData = viewModel.submitAction,
+            progressColor = R.color.white,
+            listener = handleSubmitListener()
         )
     }
 

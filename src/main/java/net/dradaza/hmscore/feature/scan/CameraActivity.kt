@@ -233,13 +233,13 @@ abstract class CameraActivity : AppCompatActivity(), View.OnClickListener,
 
     private fun showDialogScan(message: String, buttonContent: Int, callback: () -> Unit) {
         DialogUtil.showDialog(
-            activity = this,
-            titleId = R.string.settings_notification,
+            context = this,
+            titleRes = R.string.settings_notification,
             message = message,
-            iconId = R.drawable.ic_error_face_detect,
-            positiveButtonContent = buttonContent,
-            cancelable = false,
-            positiveButtonCallback = { callback() })
+            iconRes = R.drawable.ic_error_face_detect,
+            btnRightRes = buttonContent,
+            isCancelable = false,
+            btnRightListener = { callback() })
     }
 
     /**

@@ -61,8 +61,8 @@ class MedicalDeclarationActivity : CameraActivity() {
                     R.string.settings_notification,
                     message,
                     R.drawable.ic_error_face_detect,
-                    positiveBtnStringResourceId = R.string.retry,
-                    retryListener = {
+                    btnRightRes = R.string.retry,
+                    btnRightListener = {
                         GlobalData.medicalDeclaration = null
                         changeToLightAppearance()
                     },
@@ -84,9 +84,9 @@ class MedicalDeclarationActivity : CameraActivity() {
         AppPermission
             .request(
                 this,
-                Manifest.permission.CAMERA,
+                arrayOf(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                Manifest.permission.READ_EXTERNAL_STORAGE)
             ) {
                 // The fragment is built only after the permission callback runs, and it is
                 // assigned just above, so the non-null assertion holds.
@@ -201,9 +201,7 @@ class MedicalDeclarationActivity : CameraActivity() {
                         this,
                         R.string.error,
                         getString(R.string.error_occur),
-                        positiveBtnStringResourceId = R.string.retry,
-                        isSingleButton = true
-                    )
+                        btnRightRes = R.string.retry)
             }
         }
     }

@@ -25,7 +25,7 @@ import net.dradaza.hmscore.utils.InsiderUtils
  */
 class LanguageSelectionFragment(val listener: () -> Unit) :
     BaseBindingBottomSheetDialogFragment<FragmentLanguageSelectionBinding>() {
-    override val layout = R.layout.fragment_language_selection
+    override fun getLayout() = R.layout.fragment_language_selection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

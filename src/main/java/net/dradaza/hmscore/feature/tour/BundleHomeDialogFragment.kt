@@ -42,7 +42,7 @@ class BundleHomeDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentDi
             shareViewModel.selectedChair.postValue(BundleSeatType.seatTypes[seatClass])
             dismissAllowingStateLoss()
         }
-        bundleAdapter = BundleDialogAdapter(onSeatClick = onSeatClick)
+        bundleAdapter = BundleDialogAdapter(itemClick = onSeatClick)
         binding.rvList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)

@@ -94,7 +94,7 @@ class DetailTicketDialogFragment : BaseBindingBottomSheetDialogFragment<Fragment
         // getOrNull gives a null ticket for an out-of-range index, so a bad index clears the
         // selection instead of throwing.
         mAdapter = TourSelectServiceAdapter(
-            itemListener = { index ->
+            onChange = { index ->
                 selectedPosition = index
                 selectedTicket = tickets?.getOrNull(selectedPosition)
 
@@ -102,7 +102,7 @@ class DetailTicketDialogFragment : BaseBindingBottomSheetDialogFragment<Fragment
                 setPriceBottomBar(tickets?.getOrNull(index))
                 logSelectOptionBook()
             },
-            contentListener = { title, content -> setShowContent(true, title ?: "", content ?: "") }
+            onClickDetails = { title, content -> setShowContent(true, title ?: "", content ?: "") }
         )
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerTicket.layoutManager = layoutManager

@@ -61,7 +61,7 @@ class TagGroupFragment : BaseBindingFragment<TagGroupViewModel, FragmentTagGroup
 
     private fun setupRecyclerView() {
         // Only the clicked item is passed on, and nothing happens when no listener was supplied.
-        val adapterTagGroup = TagGroupGridAdapter(itemListener = { _, item, _, _ ->
+        val adapterTagGroup = TagGroupGridAdapter(listener = { _, item, _, _ ->
             listener?.invoke(item)
         })
         binding.rvTagGroup.apply {

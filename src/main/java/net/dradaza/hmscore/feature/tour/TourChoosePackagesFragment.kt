@@ -4,14 +4,19 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.applandeo.materialcalendarview.CalendarUtils
+import com.applandeo.materialcalendarview.getDrawableText
 import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import java.util.Calendar
 import kotlinx.android.synthetic.main.fragment_tour_choose_package.*
+import kotlinx.android.synthetic.main.row_occupy_tour.*
+import kotlinx.android.synthetic.main.row_place_tour.*
+import kotlinx.android.synthetic.main.row_sub_marine_tour.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.navigate
 import net.dradaza.booking.base.utils.PopupUtil
@@ -113,7 +118,7 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
         }
         rvListPlace.layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
         rvListPlace.adapter = mAdapterPlace
-        rvListPlace.addItemDecoration(MarginItemDecoration(spaceVertical = 20))
+        rvListPlace.addItemDecoration(MarginItemDecoration(between = 20))
     }
 
     private fun setObserver() {
@@ -145,9 +150,8 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
                         events.add(
                             EventDay(
                                 cal,
-                                CalendarUtils.getDrawableText(requireContext(), priceItem, null, R.color.date_disable, AppResource.getDimensionPixelSize(R.dimen.space_9px)),
-                                (it.seats ?: 0) == 0
-                            )
+                                requireContext().getDrawableText(priceItem, null, R.color.date_disable, AppResource.getDimensionPixelSize(R.dimen.space_9px))
+                            ).apply { isEnabled = (it.seats ?: 0) != 0 }
                         )
                     }
                     calendarViewPick.setEvents(events)
@@ -172,7 +176,7 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
                     } else {
                         PopupUtil.showSuccessBanner(requireActivity(), getString(R.string.cart_ticket_added))
                     }
-                    cartViewModel.getCount_2()
+                    cartViewModel.getCount()
                     // Resetting to EMPTY stops the same DATA state from being handled again when
                     // the observer is re-registered, because LiveData redelivers the last value.
                     viewModel.addCartState.value = ScreenStateObj.EMPTY()
@@ -221,15 +225,15 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
     }
 
     private fun setEvents() {
-        binding.calendarViewPick.setOnForwardPageChangeListener {
+        binding.calendarViewPick.setOnForwardPageChangeListener(object : OnCalendarPageChangeListener { override fun onChange() {
             // A null month count is treated as 0, so the first forward page gives 1 and the first
             // backward page gives -1.
             viewModel.monthCount.value = (viewModel.monthCount.value ?: 0).plus(1)
-        }
-        binding.calendarViewPick.setOnPreviousPageChangeListener {
+        } })
+        binding.calendarViewPick.setOnPreviousPageChangeListener(object : OnCalendarPageChangeListener { override fun onChange() {
             viewModel.monthCount.value = (viewModel.monthCount.value ?: 0).minus(1)
-        }
-        binding.calendarViewPick.setOnDayClickListener { eventDay ->
+        } })
+        binding.calendarViewPick.setOnDayClickListener(object : OnDayClickListener { override fun onDayClick(eventDay: EventDay) {
             if (eventDay.calendar.timeInMillis >= viewModel.currentDate.timeInMillis - viewModel.minusDateForVinwonder()
                 && eventDay.calendar != viewModel.currentSelected
                 && eventDay.calendar.timeInMillis > viewModel.cutoffDateCalendar.timeInMillis
@@ -252,7 +256,7 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
                     }
                 }
             }
-        }
+        } })
         binding.btnCart.setSafeOnClickListener { navigate(R.id.action_tourChoosePackagesFragment_to_cartNavigation) }
         binding.btnBack.setSafeOnClickListener { handleOnBackPress() }
         binding.loadingContainer.setOnClickListener {

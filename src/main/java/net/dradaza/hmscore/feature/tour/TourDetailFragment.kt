@@ -103,7 +103,7 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
         // When the nav args carry no TourInfo, one is built from the separate id, name, type and
         // slug arguments.
         return TourDetailViewModel(args.tourInfo ?: TourInfo(
-            tourId = args.tourId,
+            id = args.tourId,
             name = args.tourName,
             type = args.type,
             urlSlug = args.urlSlug
@@ -138,21 +138,21 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
             BuildConfig.BUILD_TYPE == "product",
             AnalyticItemEventType.VIEW_ITEM,
             AnalyticItemListModel(
-                facebookAffiliationParam = "Tour & Experience",
+                booking_service_type = "Tour & Experience",
                 products = listOf(
                     AnalyticProduct(
-                        productId = tourDetailResponse.id,
-                        productName = args.tourInfo?.getNameAnalytic(categoryType)
+                        id = tourDetailResponse.id,
+                        name = args.tourInfo?.getNameAnalytic(categoryType)
                             ?: tourDetailResponse.tourDetail?.getNameAnalytic(categoryType),
-                        serviceName = ServiceType.TOUR_EXPERIENCE.value,
-                        categoryType = categoryType,
-                        categoryType2 = "tbd",
-                        categoryType3 = tourDetailResponse.priceAnalytics,
+                        category = ServiceType.TOUR_EXPERIENCE.value,
+                        category_level_2 = categoryType,
+                        variant = "tbd",
+                        price = tourDetailResponse.priceAnalytics,
                     )
                 ),
-                trackingItemCategory = Currency.VND.value,
-                destinationName = viewModel.tourDetailResponseLive.value?.destination?.name,
-                fbContentType = tourDetailResponse.priceAnalytics,
+                currency = Currency.VND.value,
+                booking_destination = viewModel.tourDetailResponseLive.value?.destination?.name,
+                value = tourDetailResponse.priceAnalytics,
             )
         )
     }
@@ -369,15 +369,15 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
             if (ticket != selectedTicket) {
                 selectedTicket = ticket
                 AppAnalytics.logSelectEvent(
-                    isRelease = BuildConfig.BUILD_TYPE == "product",
-                    type = AnalyticSelectEventType.SELECT_TOUR_OPTION,
-                    model = AnalyticSelectEventModel.createSelectTourOption(
-                        affiliationParam = "Tour & Experience",
-                        vendor = viewModel.tourDetailResponseLive.value?.destination?.name,
-                        startDate = viewModel.tourDetailResponseLive.value?.stayStartDate,
-                        endDate = viewModel.tourDetailResponseLive.value?.stayEndDate,
-                        productName = args.tourInfo?.getNameAnalytic(args.analyticKeyword),
-                        selectedOption = ticket.name,
+                    isProduction = BuildConfig.BUILD_TYPE == "product",
+                    selectEventType = AnalyticSelectEventType.SELECT_TOUR_OPTION,
+                    itemList = AnalyticSelectEventModel.createSelectTourOption(
+                        booking_service_type = "Tour & Experience",
+                        booking_destination = viewModel.tourDetailResponseLive.value?.destination?.name,
+                        booking_start_date = viewModel.tourDetailResponseLive.value?.stayStartDate,
+                        booking_end_date = viewModel.tourDetailResponseLive.value?.stayEndDate,
+                        tour_name = args.tourInfo?.getNameAnalytic(args.analyticKeyword),
+                        tour_option = ticket.name,
                     )
                 )
             }
@@ -395,14 +395,14 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
 
     private fun initRecyclerService() {
         mServicesAdapter = TourDetailServicesAdapter(
-            onSelectPosition = {
+            onPackage = {
                 cartViewModel.selectedPackagePos.value = it
                 updateDataServicePackage()
             },
-            onSelectMoreDetail = { detailContent, detailNote ->
+            onClickDetails = { detailContent, detailNote ->
                 showDialogPriceDetail(detailContent, detailNote)
             },
-            onSelectTermsAndConditions = { termAndConditionUrl ->
+            openLinkWebView = { termAndConditionUrl ->
                 navigate(DeepLink.getWeb(termAndConditionUrl, ""), DeepLink.navOptSlideAnim)
             }
         )
@@ -668,11 +668,11 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
         // neither exists, "" is used.
         val productId = args.tourInfo?.name ?: tour?.tourDetail?.tourCode ?: ""
         InsiderUtils.logProductDetailEventTour(
-            tourDetail = tour,
-            productId = productId,
+            tourRes = tour,
+            name = productId,
             price = viewModel.ticketLive.value?.salePriceTicket,
             currency = Currency.VND.value,
-            skuType = viewModel.skuTypeInput
+            skuTypeInput = viewModel.skuTypeInput
         )
     }
 

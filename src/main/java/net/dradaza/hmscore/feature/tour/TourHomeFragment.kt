@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -67,7 +67,7 @@ class TourHomeFragment :
         binding.viewModel = viewModel
         // Must run before setupDestinationRecyclerView, which observes destinationList as it
         // stands at that moment.
-        viewModel.destinationList = args.destinations
+        viewModel.setDestinationList(args.destinations)
 
         cartViewModel.getCount()
         setupServiceTagGroup()
@@ -112,9 +112,9 @@ class TourHomeFragment :
         val adapter: RecommendationAdapter = RecommendationAdapter { _, entity, _, _ ->
             navigate(
                     DeepLink.getTourDetails(
-                            productId = entity.id,
-                            productCode = entity.name,
-                            productType = entity.productType.toString(),
+                            tourId = entity.id,
+                            tourName = entity.name,
+                            type = entity.productType.toString(),
                             urlSlug = entity.urlSlug
                     ),
                     DeepLink.navOptSlideAnim
@@ -127,9 +127,9 @@ class TourHomeFragment :
             this.adapter = adapter
             addItemDecoration(
                     MarginItemDecoration(
-                            horizontal = resources.getDimensionPixelOffset(R.dimen.space_8),
-                            vertical = resources.getDimensionPixelOffset(R.dimen.space_8),
-                            top = resources.getDimensionPixelOffset(R.dimen.space_16)
+                            head = resources.getDimensionPixelOffset(R.dimen.space_8),
+                            between = resources.getDimensionPixelOffset(R.dimen.space_8),
+                            tail = resources.getDimensionPixelOffset(R.dimen.space_16)
                     )
             )
         }
@@ -175,7 +175,7 @@ class TourHomeFragment :
                                             viewModel.getTagGroupForPage(list = list, page = i)
                                     add(
                                             TagGroupFragment.newInstance(
-                                                    list = tagForPage,
+                                                    groupDetailList = tagForPage,
                                                     listener = Listener {
                                                         // A tapped tag group opens the result list filtered
                                                         // by that group's id as its product types.
@@ -223,7 +223,7 @@ class TourHomeFragment :
             this.setHasFixedSize(true)
             this.adapter = adapter
             addItemDecoration(
-                    MarginItemDecoration(horizontal = space16, vertical = space16, top = space16)
+                    MarginItemDecoration(head = space16, between = space16, tail = space16)
             )
         }
     }
@@ -240,11 +240,11 @@ class TourHomeFragment :
                             val serviceName = shareViewModel.getServiceName(entity.id)
                             val productItem =
                                     AnalyticProduct(
-                                            item_id = entity.id,
-                                            item_name = entity.getNameAnalytic(null),
-                                            item_category = ServiceType.TOUR_EXPERIENCE.value,
-                                            item_category2 = serviceName,
-                                            item_variant = "tbd",
+                                            id = entity.id,
+                                            name = entity.getNameAnalytic(null),
+                                            category = ServiceType.TOUR_EXPERIENCE.value,
+                                            category_level_2 = serviceName,
+                                            variant = "tbd",
                                             price = entity.salePrice ?: entity.originalPrice,
                                             index = position.toLong()
                                     )
@@ -252,15 +252,15 @@ class TourHomeFragment :
                             // Reports the tap as a select-item event with a one-item list, using
                             // the same list id and name as the view events.
                             AppAnalytics.logItemEvent(
-                                    isEnable = "product" == "product",
-                                    event = AnalyticItemEventType.SELECT_ITEM,
-                                    model =
+                                    isProduction = "product" == "product",
+                                    selectEventType = AnalyticItemEventType.SELECT_ITEM,
+                                    itemList =
                                             AnalyticItemListModel(
-                                                    listID = "List01",
-                                                    listName = "Tour Search Results",
-                                                    listVertical = "Tour & Experience",
-                                                    viewItemListOrigin = "null",
-                                                    items = arrayListOf(productItem)
+                                                    item_list_id = "List01",
+                                                    item_list_name = "Tour Search Results",
+                                                    booking_service_type = "Tour & Experience",
+                                                    booking_origin = "null",
+                                                    products = arrayListOf(productItem)
                                             )
                             )
                             val direction =
@@ -286,7 +286,7 @@ class TourHomeFragment :
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             this.setHasFixedSize(true)
             this.adapter = listAdapter
-            addItemDecoration(MarginItemDecoration(horizontal = space16, vertical = 0, top = space16))
+            addItemDecoration(MarginItemDecoration(head = space16, between = 0, tail = space16))
         }
     }
 
@@ -322,28 +322,28 @@ class TourHomeFragment :
                     // is never null.
                     val destinationName = shareViewModel.getDestinationName(info.id) ?: "n/a"
                     AppAnalytics.logItemEvent(
-                            isEnable = "product" == "product",
-                            event = AnalyticItemEventType.VIEW_ITEM_LIST,
-                            model =
+                            isProduction = "product" == "product",
+                            selectEventType = AnalyticItemEventType.VIEW_ITEM_LIST,
+                            itemList =
                                     AnalyticItemListModel(
-                                            listID = "List01",
-                                            listName = "Tour Search Results",
-                                            listVertical = "Tour & Experience",
-                                            viewItemListOrigin = destinationName,
-                                            items =
+                                            item_list_id = "List01",
+                                            item_list_name = "Tour Search Results",
+                                            booking_service_type = "Tour & Experience",
+                                            booking_origin = destinationName,
+                                            products =
                                                     listOf(
                                                             AnalyticProduct(
-                                                                    item_id = info.id,
-                                                                    item_name =
+                                                                    id = info.id,
+                                                                    name =
                                                                             info.getNameAnalytic(
                                                                                     serviceName
                                                                             ),
-                                                                    item_category =
+                                                                    category =
                                                                             ServiceType
                                                                                     .TOUR_EXPERIENCE
                                                                                     .value,
-                                                                    item_category2 = serviceName,
-                                                                    item_variant = "tbd",
+                                                                    category_level_2 = serviceName,
+                                                                    variant = "tbd",
                                                                     price =
                                                                             (info.salePrice
                                                                                     ?: info.originalPrice),
@@ -369,8 +369,8 @@ class TourHomeFragment :
                     val direction =
                             TourHomeFragmentDirections
                                     .actionTourHomeFragmentToTourResultListFragment(
-                                            destination = entity.locationId,
-                                            keywordSearch = entity.title
+                                            tagGroupLocations = entity.locationId,
+                                            keyword = entity.title
                                     )
                     navigate(direction)
                 }
@@ -378,7 +378,7 @@ class TourHomeFragment :
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             this.setHasFixedSize(true)
             this.addItemDecoration(
-                    MarginItemDecoration(horizontal = space16, vertical = space16, top = space16)
+                    MarginItemDecoration(head = space16, between = space16, tail = space16)
             )
             this.adapter = adapter
         }

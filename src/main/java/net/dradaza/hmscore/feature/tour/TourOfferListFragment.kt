@@ -56,15 +56,15 @@ class TourOfferListFragment : BaseBindingListFragment<TourInfo, TourOfferListVie
             AppAnalytics.logItemEvent(
                 "product" == "product", AnalyticItemEventType.SELECT_ITEM,
                 AnalyticItemListModel(
-                    listId = "List01", listName = "Tour & Experience",
-                    listProduct = "Tour & Experience", coupon = "null", products = arrayListOf(
+                    item_list_id = "List01", item_list_name = "Tour & Experience",
+                    booking_service_type = "Tour & Experience", coupon = "null", products = arrayListOf(
                         AnalyticProduct(
-                            productId = item.id, productName = item.getNameAnalytic(null),
-                            productCategory = ServiceType.TOUR_EXPERIENCE.value,
-                            productBrand = serviceName,
-                            productType = "tbd",
-                            productPrice = item.salePrice ?: item.originalPrice,
-                            productIndex = index.toLong()
+                            id = item.id, name = item.getNameAnalytic(null),
+                            category = ServiceType.TOUR_EXPERIENCE.value,
+                            brand = serviceName,
+                            variant = "tbd",
+                            price = item.salePrice ?: item.originalPrice,
+                            index = index.toLong()
                         )
                     )
                 )
@@ -77,8 +77,8 @@ class TourOfferListFragment : BaseBindingListFragment<TourInfo, TourOfferListVie
                 )
             )
         }
-        (view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView)
-            .setupRv(listAdapter!!).addItemDecoration(MarginItemDecoration(0, 0, 0, 0))
+        setupRv(view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView,
+            listAdapter!!).addItemDecoration(MarginItemDecoration(0, 0, 0, 0))
     }
 
     override fun onDestroy() {
@@ -110,19 +110,19 @@ class TourOfferListFragment : BaseBindingListFragment<TourInfo, TourOfferListVie
                         AppAnalytics.logItemEvent(
                             "product" == "product", AnalyticItemEventType.VIEW_ITEM_LIST,
                             AnalyticItemListModel(
-                                listId = "List01",
-                                listName = "Tour Search Results",
-                                listProduct = "Tour & Experience",
+                                item_list_id = "List01",
+                                item_list_name = "Tour Search Results",
+                                booking_service_type = "Tour & Experience",
                                 coupon = destinationName,
                                 products = listOf(
                                     AnalyticProduct(
-                                        productId = item.id,
-                                        productName = item.getNameAnalytic(serviceName),
-                                        productCategory = ServiceType.TOUR_EXPERIENCE.value,
-                                        productBrand = serviceName,
-                                        productType = "tbd",
-                                        productPrice = item.salePrice ?: item.originalPrice,
-                                        productIndex = position.toLong()
+                                        id = item.id,
+                                        name = item.getNameAnalytic(serviceName),
+                                        category = ServiceType.TOUR_EXPERIENCE.value,
+                                        brand = serviceName,
+                                        variant = "tbd",
+                                        price = item.salePrice ?: item.originalPrice,
+                                        index = position.toLong()
                                     )
                                 )
                             )

@@ -21,10 +21,9 @@ class TourOfferListFragmentDirections private constructor() {
     val type: String? = null,
     val tourImage: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_tourOfferListFragment_to_tourDetailFragment
+    override fun getActionId(): Int = R.id.action_tourOfferListFragment_to_tourDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check runs first, so Parcelable wins if TourInfo is both. If TourInfo is
         // neither, "tourInfo" is left out of the bundle entirely. A null tourInfo is stored as a

@@ -45,7 +45,7 @@ class TourPromotionListFragment :
             navigate(TourPromotionListFragmentDirections.actionTourPromotionListFragmentToOfferDetailFragment())
     }
 
-        (view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView).setupRv(adapter).apply {
+        setupRv(view?.findViewById<RecyclerView>(net.dradaza.booking.vinpearl.R.id.rvList) as RecyclerView, adapter).apply {
             val border = resources.getDimensionPixelOffset(R.dimen.space_20)
             // The same pixel margin is applied to all four sides of each item.
             addItemDecoration(MarginItemDecoration(border, border, border, border))

@@ -18,10 +18,9 @@ class TourPromotionListFragmentDirections private constructor() {
     val langcode: String? = null,
     val `data`: Post? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_tourPromotionListFragment_to_offerDetailFragment
+    override fun getActionId(): Int = R.id.action_tourPromotionListFragment_to_offerDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("slug", this.slug)

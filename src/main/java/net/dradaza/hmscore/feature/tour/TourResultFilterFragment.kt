@@ -39,7 +39,7 @@ class TourResultFilterFragment : BaseBindingFragment<TourResultFilterViewModel, 
             shareViewModel.fetchFilterData()
         } else shareViewModel.reset()
         // Without a saved search group the slider spans the full 0 to 100 range.
-        viewModel.sortType = shareViewModel.searchGroup.value?.orderBy
+        viewModel.setSortType(shareViewModel.searchGroup.value?.orderBy)
         binding.rangeSlider.setValues(
             shareViewModel.searchGroup.value?.let { it.convertMinPriceToRangeValue() } ?: 0F,
             shareViewModel.searchGroup.value?.let { it.convertMaxPriceToRangeValue() } ?: 100F)

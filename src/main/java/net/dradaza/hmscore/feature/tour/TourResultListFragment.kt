@@ -111,20 +111,20 @@ class TourResultListFragment : BaseBindingFragment<TourResultListViewModel, Frag
                     val serviceName =
                         shareViewModel.getServiceName(tourId = it.id)
                     AppAnalytics.logItemEvent(
-                        byTags = true,
-                        event = AnalyticItemEventType.VIEW_ITEM_LIST,
-                        analytic = AnalyticItemListModel(
-                            category = "Tour & Experience",
-                            listName = "Tour Search Results",
-                            listType = "List01",
-                            location = shareViewModel.getDestinationName(it.id) ?: "n/a",
-                            items = listOf(
+                        isProduction = true,
+                        selectEventType = AnalyticItemEventType.VIEW_ITEM_LIST,
+                        itemList = AnalyticItemListModel(
+                            booking_service_type = "Tour & Experience",
+                            item_list_name = "Tour Search Results",
+                            item_list_id = "List01",
+                            booking_destination = shareViewModel.getDestinationName(it.id) ?: "n/a",
+                            products = listOf(
                                 AnalyticProduct(
-                                    productId = it.id,
-                                    productName = it.getNameAnalytic(serviceName),
-                                    serviceType = ServiceType.TOUR_EXPERIENCE.value,
-                                    shortDesc = serviceName,
-                                    supplierId = "tbd",
+                                    id = it.id,
+                                    name = it.getNameAnalytic(serviceName),
+                                    category = ServiceType.TOUR_EXPERIENCE.value,
+                                    variant = serviceName,
+                                    brand = "tbd",
                                     price = it.salePrice ?: it.originalPrice,
                                     index = position.toLong())
                             )
@@ -251,21 +251,21 @@ class TourResultListFragment : BaseBindingFragment<TourResultListViewModel, Frag
         val serviceName =
             shareViewModel.getServiceName(tourId = item.id)
 
-        cartViewModel.setAnalyticSubCategory(shortDesc = serviceName)
+        cartViewModel.setAnalyticSubCategory(value = serviceName)
         AppAnalytics.logItemEvent(
-            byTags = true,
-            event = AnalyticItemEventType.SELECT_ITEM, analytic = AnalyticItemListModel(
-                category = "Tour & Experience",
-                listName = "Tour Search Results",
-                listType = "List01",
-                location = shareViewModel.getDestinationName(item.id) ?: "n/a",
-                items = arrayListOf(
+            isProduction = true,
+            selectEventType = AnalyticItemEventType.SELECT_ITEM, itemList = AnalyticItemListModel(
+                booking_service_type = "Tour & Experience",
+                item_list_name = "Tour Search Results",
+                item_list_id = "List01",
+                booking_destination = shareViewModel.getDestinationName(item.id) ?: "n/a",
+                products = arrayListOf(
                     AnalyticProduct(
-                        productId = item.id,
-                        productName = item.getNameAnalytic(serviceName),
-                        serviceType = ServiceType.TOUR_EXPERIENCE.value,
-                        shortDesc = serviceName,
-                        supplierId = "tbd",
+                        id = item.id,
+                        name = item.getNameAnalytic(serviceName),
+                        category = ServiceType.TOUR_EXPERIENCE.value,
+                        variant = serviceName,
+                        brand = "tbd",
                         price = item.salePrice ?: item.originalPrice,
                         index = position.toLong())
                 )
@@ -274,8 +274,8 @@ class TourResultListFragment : BaseBindingFragment<TourResultListViewModel, Frag
         )
         navigate(
             TourResultListFragmentDirections.actionTourSearchFragmentToTourDetailFragment(
-                tour = item,
-                locationTrack = args.analyticKeyword
+                tourInfo = item,
+                analyticKeyword = args.analyticKeyword
             )
         )
     }

@@ -84,8 +84,8 @@ class TourSearchFragment :
             BuildConfig.FLAVOR == "product",
             AnalyticSelectEventType.SEARCH_TOURS,
             AnalyticSelectEventModel(
-                searchType = keyword,
-                selectedValue = destination
+                search_term = keyword,
+                search_destination = destination
             )
         )
     }
@@ -231,8 +231,8 @@ class TourSearchFragment :
 
                 navigate(
                     TourSearchFragmentDirections.actionTourSearchFragmentToTourResultListFragment(
-                        locationSlug = tourUrlSlug,
-                        locationName = item.name
+                        tagGroupLocations = tourUrlSlug,
+                        tagGroupLocationsName = item.name
                     )
                 )
             }
@@ -249,7 +249,7 @@ class TourSearchFragment :
                 logAnalytic(item.name, "null")
                 navigate(
                     TourSearchFragmentDirections.actionTourSearchFragmentToTourResultListFragment(
-                        name = item.name
+                        tagGroupLocationsName = item.name
                     )
                 )
             }
@@ -260,8 +260,8 @@ class TourSearchFragment :
         hideKeyboard()
         navigate(
             TourSearchFragmentDirections.actionTourSearchFragmentToTourResultListFragment(
-                name = viewModel.keyword.value,
-                searchKeyword = viewModel.keyword.value
+                tagGroupLocationsName = viewModel.keyword.value,
+                keyword = viewModel.keyword.value
             )
         )
     }

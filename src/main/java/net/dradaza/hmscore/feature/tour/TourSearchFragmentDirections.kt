@@ -24,10 +24,9 @@ class TourSearchFragmentDirections private constructor() {
     val type: String? = null,
     val tourImage: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_tourSearchFragment_to_tourDetailFragment
+    public override fun getActionId(): Int = R.id.action_tourSearchFragment_to_tourDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // Every key is written even when its value is null, so the destination finds the key
         // holding null rather than missing. Key strings must match the names the destination
         // reads.
@@ -59,11 +58,10 @@ class TourSearchFragmentDirections private constructor() {
     val productType: String? = null,
     val analyticKeyword: String? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_tourSearchFragment_to_tourResultListFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("tagGroupProductTypes", this.tagGroupProductTypes)
         result.putString("tourTypeId", this.tourTypeId)

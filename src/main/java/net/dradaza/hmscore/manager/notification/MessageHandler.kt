@@ -49,19 +49,19 @@ object MessageHandler {
 
         repository.createNotificationMessage(
             CreateNotificationMessageRequest(
-                title = title,
-                sendDateUTC = sendDateUTC,
-                imageUrl = imageUrl,
-                messageType = messageType,
-                ctaButton = ctaButton,
-                ctaUrl = ctaUrl,
-                body = convertTextBody,
-                resvNameId = resvNameId,
-                itineraryNumber = itineraryNumber,
-                orderId = orderId,
-                productType = productType,
-                uniqueId = uniqueId,
-                date = date,
+                Title = title,
+                SendDateUTC = sendDateUTC,
+                ImageUrl = imageUrl,
+                MessageType = messageType,
+                NavigateButton = ctaButton,
+                NavigateUrl = ctaUrl,
+                Body = convertTextBody,
+                ResvNameId = resvNameId,
+                ItineraryNumber = itineraryNumber,
+                OrderCode = orderId,
+                ProductType = productType,
+                UniqueId = uniqueId,
+                TimeStay = date,
             )
         )
     }
@@ -83,16 +83,16 @@ object MessageHandler {
                     parentAfter
                 }
                 ParentMessageUiState(
-                    id = child.id.orEmpty(),
+                    messageId = child.id.orEmpty(),
                     title = parentTitle ,
-                    childTitle = child.title.orEmpty(),
-                    body = child.body.orEmpty(),
-                    imageUrl = child.imageUrl.orEmpty(),
-                    sendDateUTC = createdDate.orEmpty(),
-                    timeStay = timeAfterStay.orEmpty(),
+                    titleChild = child.title.orEmpty(),
+                    bodyChild = child.body.orEmpty(),
+                    imgUrl = child.imageUrl.orEmpty(),
+                    sendTime = createdDate.orEmpty(),
+                    date = timeAfterStay.orEmpty(),
                     isRead = child.isRead ?: false,
-                    navigateUrl = child.navigateUrl.orEmpty(),
-                    navigateButton = child.navigateButton.orEmpty(),
+                    ctaUrl = child.navigateUrl.orEmpty(),
+                    ctaName = child.navigateButton.orEmpty(),
                 )
             }
         }

@@ -6,6 +6,9 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import net.dradaza.hmsbase.component.AppResource
+import net.dradaza.hmsbase.converter.CurrencyConverter
+import net.dradaza.hmsbase.converter.DateConverters
+import net.dradaza.hmsbase.converter.StringListConverters
 import net.dradaza.hmsbase.network.response.booking.ProfileReservation
 import net.dradaza.hmscore.repository.local.dao.CartItemDao
 import net.dradaza.hmscore.repository.local.dao.LastSearchDao
@@ -14,6 +17,8 @@ import net.dradaza.hmscore.repository.local.dao.ReservationDao
 import net.dradaza.hmscore.schema.SearchBookingCondition
 import net.dradaza.hmscore.schema.cart.CartItem
 import net.dradaza.hmscore.schema.reservation.BookingSearchItem
+import net.dradaza.hmscore.utils.RoomOccupancyConverters
+import net.dradaza.hmscore.utils.VillaOwnerConverters
 
 /**
  * Raising version needs a matching Migration added in getDatabase, or upgrading installs lose
@@ -24,7 +29,10 @@ import net.dradaza.hmscore.schema.reservation.BookingSearchItem
 		(BookingSearchItem::class), (ProfileReservation::class)],
 	version = 30, exportSchema = false
 )
-@TypeConverters(Converters::class)
+@TypeConverters(
+	StringListConverters::class, DateConverters::class, CurrencyConverter::class,
+	RoomOccupancyConverters::class, VillaOwnerConverters::class
+)
 abstract class MyDatabase : RoomDatabase() {
 
 	companion object {
@@ -43,15 +51,15 @@ abstract class MyDatabase : RoomDatabase() {
 		/**
 		 * Always uses the application context, so callers need no Context.
 		 */
-		val instance: MyDatabase get() = getDatabase(AppResource.application)
+		fun getInstance(): MyDatabase = getDatabase(AppResource.application)
 
-		val cartItemDao: CartItemDao get() = instance.cartItemDao()
+		val cartItemDao: CartItemDao get() = getInstance().cartItemDao()
 
-		val reservationDao: ReservationDao get() = instance.reservationDao()
+		fun getReservationDao(): ReservationDao = getInstance().reservationDao()
 
-		val lastSearchDao: LastSearchDao get() = instance.lastSearchDao()
+		fun getLastSearchDao(): LastSearchDao = getInstance().lastSearchDao()
 
-		val profileReservationDao: ProfileReservationDao get() = instance.profileReservationDao()
+		val profileReservationDao: ProfileReservationDao get() = getInstance().profileReservationDao()
 
 		/**
 		 * Clears the four tables one by one, not in one transaction, so a failure midway leaves
@@ -59,8 +67,8 @@ abstract class MyDatabase : RoomDatabase() {
 		 */
 		fun clearAll() {
 			cartItemDao.deleteAll()
-			reservationDao.deleteAll()
-			lastSearchDao.deleteAll()
+			getReservationDao().deleteAll()
+			getLastSearchDao().deleteAll()
 			profileReservationDao.deleteAll()
 		}
 

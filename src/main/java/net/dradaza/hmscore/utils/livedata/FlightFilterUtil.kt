@@ -5,6 +5,7 @@ import java.util.Locale
 
 import net.dradaza.hmsbase.extention.castOrZero
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDOMFlightInfo
+import net.dradaza.hmsbase.util.DateTimeUtil
 
 class FlightFilterUtil {
     companion object {
@@ -109,7 +110,7 @@ class FlightFilterUtil {
             // The hour is read in the device's default time zone, so a 05:30 UTC start seen at
             // UTC+7 is hour 12 and falls in 12–18.
             return flights.filter {
-                val date = it.startDate ?: return@filter false
+                val date = DateTimeUtil.parseToDate(it.startDate, DateTimeUtil.DateFormat.TYPE_1) ?: return@filter false
                 val calendar = Calendar.getInstance()
                 calendar.time = date
                 val hourOfDay: Int = calendar.get(Calendar.HOUR_OF_DAY)

@@ -93,7 +93,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
                     if (result.isSuccess) {
                         postSuccess(forgotPasswordActionV2, result.data)
                     } else {
-                        postErrorMsg(forgotPasswordActionV2, result.errors?.getOrNull(0)?.message)
+                        forgotPasswordActionV2.postErrorMsg(result.errors?.getOrNull(0)?.message)
                     }
                 }
             }

@@ -141,7 +141,7 @@ class OTPConfirmViewModel(val email: String) :
         // A restriction from AuthenUtils takes priority. If only field errors matched, postFinish
         // ends the pending state without a generic error.
         if (error.hasError()) {
-            postFail(sendOtpResult, code = error.code, restriction = error)
+            postFail(sendOtpResult, code = error.code, other = error)
         } else if (!fieldError) {
             postError(sendOtpResult, result.clone(result.data))
         } else {

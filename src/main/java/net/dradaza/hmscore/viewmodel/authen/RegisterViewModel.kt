@@ -84,11 +84,11 @@ class RegisterViewModel : BaseViewModel() {
             ioScope.launch {
                 val request = RegisterRequest(
                     password = password.value ?: "",
-                    username = emailValue,
+                    email = emailValue,
                     firstName = firstName.value ?: "",
                     lastName = lastName.value ?: "",
 
-                    refCode = refCode.value
+                    referralCode = refCode.value
 
                 )
                 val response = repository.registerVin3S(request)
@@ -108,7 +108,7 @@ class RegisterViewModel : BaseViewModel() {
                     if (isUserExisted) {
                         // A taken username is reported through postFail with a local code, so the
                         // screen can tell it apart from other failures sent through postError.
-                        postFail(registerAction, errorCode = errorCode)
+                        postFail(registerAction, code = errorCode)
                     } else {
                         postError(registerAction, response)
                     }

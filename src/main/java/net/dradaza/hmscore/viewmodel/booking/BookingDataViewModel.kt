@@ -35,11 +35,15 @@ class BookingDataViewModel(
     val cartOfflineRepository: CartRepository = CartRepository()
 ) : BaseViewModel() {
     var isPayByPoint: Boolean = false
+    @JvmName("isPayByPointFun") fun isPayByPoint() = isPayByPoint
     var searchConditions: SearchBookingCondition? = null
     var rooms: List<RoomAvailabilityRate>? = null
     var orderCode: String? = null
+    @JvmName("setOrderCodeFun") fun setOrderCode(value: String?) { orderCode = value }
     var transactionId: String? = null
     var paymentMethod: String? = null
+    @JvmName("getPaymentMethodFun") fun getPaymentMethod() = paymentMethod
+    @JvmName("setPaymentMethodFun") fun setPaymentMethod(value: String?) { paymentMethod = value }
     var successUrl: String? = null
     var paymentUrl: String? = null
     var reservations: List<Reservation>? = null
@@ -48,6 +52,7 @@ class BookingDataViewModel(
      * payment result is set.
      */
     var isPaymentSuccess: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmName("isPaymentSuccessFun") fun isPaymentSuccess() = isPaymentSuccess
     var property: Property? = null
     var bookerProfile: Profile? = null
     var roomIndexTemp: Int? = null
@@ -58,6 +63,8 @@ class BookingDataViewModel(
     var villaOwner: VillaOwner? = null
     var promotionCode: String? = null
     var paymentCard: String? = null
+    @JvmName("getPaymentCardFun") fun getPaymentCard() = paymentCard
+    @JvmName("setPaymentCardFun") fun setPaymentCard(value: String?) { paymentCard = value }
 
     /**
      * Takes the first reservation's itinerary number; null when there are no reservations.
@@ -98,7 +105,7 @@ class BookingDataViewModel(
         // One guestProfiles entry per selected room, in room order; null when no rooms are
         // selected.
         item.guestProfiles = rooms?.map { it ->
-            it.guestProfiles
+            it.guestProfiles ?: mutableListOf()
         }
         this.cartItem = item
     }
@@ -329,18 +336,18 @@ class BookingDataViewModel(
                     // string, and image and address come from the single current property for all
                     // rows.
                     BookingSearchItem(
-                        reservationId = it.reservationID.orEmpty(),
-                        bookingStatus = BookingStatus.RESERVED.value,
-                        propertyId = it.propertyID,
+                        reservationID = it.reservationID.orEmpty(),
+                        status = BookingStatus.RESERVED.value,
+                        propertyID = it.propertyID,
                         propertyCode = it.propertyCode,
                         propertyName = it.propertyName,
-                        checkOutDate = it.departureDate,
-                        checkInDate = it.arrivalDate,
+                        checkOutTime = it.departureDate,
+                        checkInTime = it.arrivalDate,
                         bookingDate = it.bookingDate,
-                        propertyCurrency = it.confirmationNumber,
+                        confirmationNumber = it.confirmationNumber,
                         itineraryNumber = it.itineraryNumber,
-                        propertyImage = property?.thumbnail,
-                        propertyAddress = property?.street,
+                        thumbnail = property?.thumbnail,
+                        propertyStreet = property?.street,
                         promotionCode = it.promotionCode
                     )
                 }

@@ -12,12 +12,12 @@ import net.dradaza.booking.base.utils.NameValidate
 class BookingEditGuestViewModel: BaseViewModel() {
     private val _firstName = MutableLiveData<String>()
     private val _lastName = MutableLiveData<String>()
-    private val _firstNameError = MutableLiveData<@StringRes Int>()
-    private val _lastNameError = MutableLiveData<@StringRes Int>()
+    private val _firstNameError = MutableLiveData<Int>()
+    private val _lastNameError = MutableLiveData<Int>()
     val firstName: LiveData<String> = _firstName
     val lastName: LiveData<String> = _lastName
-    val firstNameError: LiveData<@StringRes Int> = _firstNameError
-    val lastNameError: LiveData<@StringRes Int> = _lastNameError
+    val firstNameError: LiveData<Int> = _firstNameError
+    val lastNameError: LiveData<Int> = _lastNameError
 
     fun setFirstName(value: String?) {
         _firstName.value = value

@@ -39,6 +39,8 @@ class BookingSuccessViewModel: BaseViewModel() {
     var totalPrice: Double? = null
     var isPaymentSuccess: Boolean? = null
     var isBookingAddedToCalendar: Boolean = false
+    @JvmName("isPaymentSuccessFun") fun isPaymentSuccess() = isPaymentSuccess
+    @JvmName("isBookingAddedToCalendarFun") fun isBookingAddedToCalendar() = isBookingAddedToCalendar
 
     fun createData() {
         // This runs on ioScope, so every LiveData update below uses postValue.
@@ -70,17 +72,17 @@ class BookingSuccessViewModel: BaseViewModel() {
                 firstReservation?.status,
                 reservations?.size ?: 0,
                 FunctionUtil.calculateNights(arrivalDate.time, departureDate.time),
-                adultQuantity = totalAdult,
-                childrenQuantity = totalChildren,
-                infantQuantity = totalInfant,
+                totalAdults = totalAdult,
+                totalChildren = totalChildren,
+                totalInfants = totalInfant,
                 rateExchange = rateExchange,
                 currency = if (villaOwner != null) Currency.POINT else Currency.VND,
-                guestQuantityDetail = FunctionUtil.getGuestQuantityDetail(AppResource.application, reservations),
-                totalPriceInRating = rateExchange?.let {  FunctionUtil.formatExchangePrice(totalPrice, it) },
+                quantityStr = FunctionUtil.getGuestQuantityDetail(AppResource.application, reservations),
+                exchangeRateText = rateExchange?.let {  FunctionUtil.formatExchangePrice(totalPrice, it) },
                 checkInText = FunctionUtil.getCheckInOutDateTimeText(property?.checkInTime, arrivalDate),
                 checkOutText = FunctionUtil.getCheckOutDateTimeText(property?.checkOutTime, departureDate),
                 totalPriceText = FunctionUtil.formatPrice(totalPrice),
-                isRedeemPoint = villaOwner!=null,
+                isPayByPoints = villaOwner!=null,
                 hotelMessages = property?.metadata?.hotelMessages
             )
             // This is posted before the QR bitmap is built, so the booking details can appear
@@ -94,9 +96,9 @@ class BookingSuccessViewModel: BaseViewModel() {
                     // passed to generateQrCodeFromString.
                     ParseUtil.getMoshi().adapter(ReservationBarCode::class.java).lenient().nullSafe().toJson(
                         ReservationBarCode(
-                            itineraryNumber = firstReservation?.itineraryNumber,
-                            confirmationNumber = firstReservation?.confirmationNumber,
-                            arrivalDate = firstReservation?.arrivalDate
+                            ItineraryNumber = firstReservation?.itineraryNumber,
+                            RoomConfirmationNumber = firstReservation?.confirmationNumber,
+                            ArrivalDate = firstReservation?.arrivalDate
                         )
                     )
                 } catch (e: Exception) {
@@ -118,7 +120,7 @@ class BookingSuccessViewModel: BaseViewModel() {
                 AppResource.getString(R.string.booking_order_failed_branch_3)
         // The same contact and itinerary strings serve as format arguments and as the text keys
         // for the spans, so both must stay identical. A null itinerary number is keyed as "".
-        return AppResource.getString(R.string.booking_order_failed, itineraryNumber, contact)
+        return AppResource.getString(R.string.booking_order_failed, itineraryNumber.orEmpty(), contact)
                     .toSpanMultiple(
                         listOf(
                         (itineraryNumber ?: "") to listOf(

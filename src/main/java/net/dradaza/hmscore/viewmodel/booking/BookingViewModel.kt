@@ -39,12 +39,16 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
     var urlSlug: String? = null
     var preventReloadSearchList = false
     var promoCodeForUI: String? = null
+    @JvmName("setUrlSlugFun") fun setUrlSlug(value: String?) { urlSlug = value }
+    @JvmName("setPreventReloadSearchListFun") fun setPreventReloadSearchList(value: Boolean) { preventReloadSearchList = value }
+    @JvmName("getPromoCodeForUIFun") fun getPromoCodeForUI() = promoCodeForUI
     var discountPromotionBank: Double = 0.0
     val checkPromoCodeAction: ActionLiveData<ActionData<PromotionCode>> by lazy {
         ActionLiveData()
     }
     val propertiesList = MutableLiveData<List<List<Property>>>()
     val isModeList = MutableLiveData<Boolean>()
+    @JvmName("isModeListFun") fun isModeList() = isModeList
     val postState = MutableLiveData<ScreenStateObj>()
     val propertiesState = MutableLiveData<ScreenStateObj>()
     val promotionCodeAmount = MutableLiveData<String>("")
@@ -54,6 +58,10 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
     var selectedRateExchange = MutableLiveData<RateExchange>(null)
     var rateExchangeList = MutableLiveData<List<RateExchange>>(emptyList())
     val autoFillState = MutableLiveData<ScreenStateObj>()
+
+    // Getter-style reads used by the hotel screens
+    @JvmName("getSearchConditionsFun") fun getSearchConditions() = searchConditions
+    @JvmName("getSelectedRateExchangeFun") fun getSelectedRateExchange() = selectedRateExchange
 
     init {
         searchConditions.value = SearchBookingCondition.getDefault()
@@ -68,6 +76,7 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
     fun isCurrencyDefault(): Boolean {
         return searchConditions.value?.currency == Currency.default
     }
+    val isCurrencyDefault: Boolean @JvmName("isCurrencyDefaultValue") get() = isCurrencyDefault()
 
     fun getListPromotion() {
         // Promotions are not loaded while paying by points.
@@ -80,8 +89,8 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
                 val result = promotionRepository.getMyOffers()
                 if (result.isSuccess) {
                     val list = result.data?.items?.filter {
-                        it.benefitType.equals(AppConfig.voucherHotelCode, ignoreCase = true)
-                                || it.benefitType.equals(AppConfig.pearlClubDNMPCode, ignoreCase = true)
+                        it?.benefitType.equals(AppConfig.voucherHotelCode, ignoreCase = true)
+                                || it?.benefitType.equals(AppConfig.pearlClubDNMPCode, ignoreCase = true)
                     }
                     promotionCodeAmount.postValue(if (list.isNullOrEmpty()) ""  else "${list.size} ")
                     postState.postEmpty()
@@ -111,15 +120,13 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
         }
     }
 
-    fun getSearchConditionsValue(): SearchBookingCondition {
-        // Never null here because the LiveData starts with a default condition, unless a null is
-        // set later.
-        return searchConditions.value!!
-    }
+    // Never null here because the LiveData starts with a default condition, unless a null is
+    // set later.
+    val searchConditionsValue: SearchBookingCondition
+        get() = searchConditions.value!!
 
-    fun getFirstSearchConditionsValue(): SearchBookingCondition {
-        return firstSearchConditions.value!!
-    }
+    val firstSearchConditionsValue: SearchBookingCondition
+        get() = firstSearchConditions.value!!
 
     fun setSearchConditions(item: SearchBookingCondition) {
         searchConditions.value = item
@@ -196,7 +203,7 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
             searchConditions.postValue(
                 searchConditions.value?.copy(
                     benefitType = validBenefit.code,
-                    benefitReferenceName = validBenefit.benefitReferenceName
+                    benefitName = validBenefit.benefitReferenceName
                 )
             )
         }
@@ -224,13 +231,14 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
             }
             val response = repository.getAllHotels()
             if (response.isSuccess) {
-                response.data?.items?.forEach { propertyItem ->
+                val items = response.data?.items?.filterNotNull()
+                items?.forEach { propertyItem ->
                     propertyItem.nameSearch = FunctionUtil.deAccent(propertyItem.name)
                     propertyItem.stateSearch = FunctionUtil.deAccent(propertyItem.state?.name)
                 }
 
-                cachePropertyList(response.data?.items)
-                handlePropertyListDisplay(response.data?.items)
+                cachePropertyList(items)
+                handlePropertyListDisplay(items)
             } else {
                 // A cancelled request is not an error. An empty list is posted only when nothing
                 // is displayed, so a cached list is never wiped.
@@ -272,13 +280,14 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
 
     fun getCurrentProperty(): Property? {
         // Only the first selected property id is used.
-        val propertyId = getSearchConditionsValue().propertyIds.getOrNull(0)
+        val propertyId = searchConditionsValue.propertyIds.getOrNull(0)
         return propertiesList.value
             ?.flatMap { items -> items }
             ?.firstOrNull { item ->
                 item.id == propertyId
             }
     }
+    val currentProperty: Property? @JvmName("currentPropertyValue") get() = getCurrentProperty()
 
     fun getPropertiesList_2(): List<Property>? {
         return propertiesList.value?.flatMap { items -> items }
@@ -290,8 +299,8 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
         ioScope.launch {
             // A copy stamps the stored record with the search time without altering the live
             // condition.
-            getSearchConditionsValue().copy(
-                searchedAt = Date(),
+            searchConditionsValue.copy(
+                createdAt = Date(),
                 searchType = searchType.value
             ).also {
                 lastSearchRepository.insert(it)
@@ -312,9 +321,9 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
     }
 
     fun createPromoCodeFromVoucher(code: String) {
-        searchConditions.value?.loyalty = true
+        searchConditions.value?.isLoyalty = true
         searchConditions.value?.promotionCode = code
-        searchConditions.value?.promotionCodeActivated = true
+        searchConditions.value?.isPromotionCodeActivated = true
     }
 
     fun cancelCheckPromoCode() {
@@ -325,7 +334,7 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
     fun clearPromoCode() {
         searchConditions.value?.also {
             it.promotionCode = null
-            it.promotionCodeActivated = null
+            it.isPromotionCodeActivated = null
         }
 
         searchConditions.value = searchConditions.value
@@ -342,14 +351,13 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
             arrivalDate = DateTimeUtil.parseToString(
                 searchConditions.value?.arrivalDate, DateTimeUtil.DateFormat.TYPE_2
             ),
-            cityId = hotelId ?: "",
-            hotelName = searchConditions.value?.name ?: "",
-            numberOfNights = searchConditions.value?.numberOfNights ?: 0,
-            provinceId = searchConditions.value?.provinceId ?: "",
-            numberOfRooms = searchConditions.value?.numberOfRooms ?: 0,
+            hotelId = hotelId ?: "",
+            lengthOfStay = searchConditions.value?.numberOfNights ?: 0,
+            locationId = searchConditions.value?.provinceId ?: "",
+            numberOfRoom = searchConditions.value?.numberOfRooms ?: 0,
             promotionCode = searchConditions.value?.promotionCode ?: "",
             roomOccupancy = searchConditions.value?.roomOccupancy ?: "",
-            sourceBooking = "VPE"
+            channel = "VPE"
         )
     }
 

@@ -41,7 +41,7 @@ class BundleBookingSuccessViewModel: BaseViewModel() {
         // key.
         val contact = "${AppConfig.pearlClubContact.replace("+84-", "")} " +
                 AppResource.getString(R.string.booking_order_failed_branch_3)
-        return AppResource.getString(R.string.booking_order_failed, orderId, contact)
+        return AppResource.getString(R.string.booking_order_failed, orderId.orEmpty(), contact)
             .toSpanMultiple(
                 listOf(
                 (orderId ?: "") to listOf(

@@ -133,20 +133,14 @@ class ConfirmBookingViewModel(
             )
         }
         return ProfileReservation(
-            nameId = if (isSameAsBooker) profile.id else null,
-            namePrefix = null,
-            givenName = profile.firstname,
-            surname = profile.lastname,
+            id = if (isSameAsBooker) profile.id else null,
+            firstName = profile.firstname,
+            lastName = profile.lastname,
             phoneNumber = FunctionUtil.getFullPhoneNumber(profile).takeIf { it.isEmpty().not() },
-            emailId = null,
-            companyName = null,
             address = profile.address,
-            nameType = type.value,
-            districtName = null,
+            profileType = type.value,
             gender = profile.gender,
-            birthDate = null,
-            otherEquipmentCode = null,
-            ageCode = if (profile.isChild == true) {
+            mature = if (profile.isChild == true) {
                 "CHIL"
             } else if (profile.isInfant == true) {
                 "BA"
@@ -154,37 +148,22 @@ class ConfirmBookingViewModel(
                 null
             },
             email = profile.email,
-            membershipId = if (isSameAsBooker) profile.id else null,
-            corporateCode = null,
-            attentionName = null,
-            serviceRPH = null,
-            idTypeCode = profile.nationality.takeIf { it.isNullOrEmpty().not() }
+            profileRefID = if (isSameAsBooker) profile.id else null,
+            nationalityCode = profile.nationality.takeIf { it.isNullOrEmpty().not() }
                 ?.uppercase(Locale.getDefault()) ?: "VN",
-            nameTitle = null,
-            customAttributes = customAttributes,
-            primaryUseCode = null,
-            contractNumber = null,
-            countryName = profile.country,
-            email2 = null,
-            applicationUserIds = null,
-            dateOfBirth = profile.dob,
-            honorificCode = null,
-            cityName = profile.city,
-            postalCode = null,
-            stateProv = null,
-            districtCode = null,
+            title = null,
+            referenceIds = customAttributes,
+            country = profile.country,
+            city = profile.city,
+            state = null,
             dob = profile.dob,
-            rph = null,
-            loyaltyNumber = null,
-            consentCode = null,
-            consentCodeDesc = null,
-            treatmentCondition = null,
         )
     }
 
     fun isBookingCreated() = reservationsResult != null
 
     fun isVillaOwner() = searchConditions.byVillaOwner()
+    val isVillaOwner: Boolean @JvmName("isVillaOwnerValue") get() = isVillaOwner()
 
     val isUsePearlDNMP: Boolean
         get() = searchConditions.isUsePearlDNMP()
@@ -194,6 +173,7 @@ class ConfirmBookingViewModel(
      * payment method picked by the user.
      */
     fun isAutoPayment() = isVillaOwner() || isUsePearlDNMP
+    val isAutoPayment: Boolean @JvmName("isAutoPaymentValue") get() = isAutoPayment()
 
     val isSkUser: Boolean
         get() = AppAuthentication.isSkUser
@@ -203,7 +183,7 @@ class ConfirmBookingViewModel(
         ioScope.launch {
             // Only a successful, non-empty list goes on to pick a type; a failure or an empty list
             // posts an error.
-            val response = repository.getPaymentMethods(searchConditions.getPropertyId())
+            val response = repository.getPaymentMethods(searchConditions.getPropertyId().orEmpty())
             if (response.isSuccess && response.data?.isNotEmpty() == true) {
                 // OnePay takes precedence over VNPay wherever it appears in the list
                 var paymentType: PaymentType? = null
@@ -319,7 +299,7 @@ class ConfirmBookingViewModel(
                         allotmentId = router.defaultAllotmentId,
                         ratePlanId = it.ratePlanId,
                         stayDate = it.stayDate,
-                        roomTypeId = router.roomType?.roomTypeID,
+                        roomTypeRefID = router.roomType?.roomTypeID,
                     )
                 }
                 val promotion = if (searchConditions.isPromotionCodeActivated == true &&
@@ -342,40 +322,36 @@ class ConfirmBookingViewModel(
                     list.isEmpty().not()
                 }
                 BookingItemRequest(
-                    isTransient = false,
                     roomOccupancy = roomOccupancy,
-                    isActivatedPriceAdjustment = true,
-                    otaConfirmationNumber = null,
-                    profileReservations = profiles,
+                    isRoomRatesSpecified = true,
+                    profiles = profiles,
                     roomRates = roomRates,
-                    isActivatedEarningPoint = true,
+                    isProfilesSpecified = true,
                     specialRequests = specials,
-                    isPromotionActivated = isActivatedPromotion,
+                    isSpecialRequestSpecified = isActivatedPromotion,
                     totalAmount = router.totalAmount?.amount,
-                    numberOfUsePoint = null,
                     isLoyalty = searchConditions.isLoyalty,
                     benefitCode = searchConditions.getBenefitCode(),
                     benefitType = loyaltyNumber,
                 )
             }
             val request = BookingRequest(
-                arrivalDateUTC = searchConditions.getArrivalDateUTC(),
-                departureDateUTC = searchConditions.getDepartureDateUTC(),
+                arrivalDate = searchConditions.getArrivalDateUTC(),
+                departureDate = searchConditions.getDepartureDateUTC(),
                 propertyId = property?.id,
                 propertyCode = property?.code,
-                isTransient = null,
                 reservations = reservations,
-                distributionChannelId = distributionChannelId,
+                distributionChannel = distributionChannelId,
                 villaInfo = searchConditions.getVillaOwner()?.let {
                     VillaInfo(
                         villaOwnerId = it.villaOwnerId,
-                        profileId = it.profileId,
-                        email = AppProfile.value?.email,
-                        numberOfUsedPoint = totalPoint.toInt(),
-                        numberOfUsedEvent = searchConditions.getNumberOfNights() * reservations.size
+                        userId = it.profileId,
+                        userEmail = AppProfile.value?.email,
+                        point = totalPoint.toInt(),
+                        stayNight = searchConditions.getNumberOfNights() * reservations.size
                     )
                 },
-                loyaltyAccountNumber = loyaltyNumber,
+                benefitTypeString = loyaltyNumber,
             )
             val response: ApiResponse<ReservationsResponse> = repository.createBooking(request)
             if (response.data == null) {
@@ -436,7 +412,7 @@ class ConfirmBookingViewModel(
                                         postFail(createBookingAction, null, CODE_NOT_VALID_AVAILABILITY)
                                     } else {
                                         createBookingAction.postValue(
-                                            ActionData.ERROR(status = RequestStatus.UN_SUCCESS),
+                                            ActionData.ERROR(errorCode = RequestStatus.UN_SUCCESS),
                                         )
                                     }
                                     captureFailure(
@@ -491,17 +467,17 @@ class ConfirmBookingViewModel(
                 }
                 val villaOwner = searchConditions.getVillaOwner()
                 val request = PaymentCreateRequest(
-                    id = itineraryNumber,
-                    paymentType = paymentType,
+                    itineraryNumber = itineraryNumber,
+                    paymentGateway = paymentType,
                     villaOwnerId = villaOwner?.villaOwnerId,
-                    profileId = villaOwner?.profileId,
-                    email = AppProfile.value?.email,
-                    numberOfUsedEvent = rooms.sumOf {
+                    userId = villaOwner?.profileId,
+                    userEmail = AppProfile.value?.email,
+                    stayNight = rooms.sumOf {
                         // A room type with no bedroom count counts as one; rooms of 3 and unknown
                         // bedrooms over 2 nights give (3 + 1) × 2 = 8 events.
                         it.roomType?.numberOfBedRooms ?: 1
                     } * searchConditions.getNumberOfNights(),
-                    pointUsed = totalPoint.toInt()
+                    point = totalPoint.toInt()
                 )
                 val response: ApiResponse<PaymentLink> = repository.createPayment(request)
                 if (response.isSuccess) {

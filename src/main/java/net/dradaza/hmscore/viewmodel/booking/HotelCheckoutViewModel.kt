@@ -68,6 +68,7 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
     val cancelPaymentState: MutableLiveData<ScreenStateObj> = MutableLiveData()
     val itemPromotionSelected: MutableLiveData<PromotionBanksResponse?> = MutableLiveData()
     val isUsePaymentLive: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmName("isUsePaymentLiveFun") fun isUsePaymentLive() = isUsePaymentLive
     val postState: MutableLiveData<ScreenStateObj> = MutableLiveData()
     val propertiesState: MutableLiveData<ScreenStateObj> = MutableLiveData()
     val checkOutAction = ActionLiveData<ActionData<BundleCheckoutResponse?>>()
@@ -75,11 +76,13 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
     val paymentResultUrlLive = MutableLiveData<String?>()
     var appLink: String = ""
     var orderCode : String? = null
+    @JvmName("getOrderCodeFun") fun getOrderCode() = orderCode
     var listCustomerInfo: ArrayList<ContactInfo> = arrayListOf()
     val paymentSelectedLive: MutableLiveData<PaymentResponse?> = MutableLiveData()
     val itemPaymentSelectedLive: MutableLiveData<PaymentDetailResponse?> = MutableLiveData()
 
     val isCheckPolicy: MutableLiveData<Boolean?> = MutableLiveData(true)
+    @JvmName("isCheckPolicyFun") fun isCheckPolicy() = isCheckPolicy
     val isEnableSelectedItem = combineWith(
             itemPromotionSelected,
             isCheckPolicy
@@ -227,22 +230,22 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
         return BundleCheckoutRequest(
                 email = customerInfo?.email,
                 firstName = customerInfo?.firstName,
-                fullName = BusinessUtil.formatFullName(customerInfo?.firstName, customerInfo?.lastName),
+                fullname = BusinessUtil.formatFullName(customerInfo?.firstName, customerInfo?.lastName),
                 lastName = customerInfo?.lastName,
                 note = note,
                 orderItem = orderItem,
-                paymentGateway = paymentGateway,
+                paymentType = paymentGateway,
                 paymentMethod = paymentMethod,
-                phone = customerInfo?.phoneNumber,
-                promotionCode = promotionCode,
+                phoneNumber = customerInfo?.phoneNumber,
+                couponCode = promotionCode,
                 installmentFee = requestInstallmentFee,
                 installmentLimit = requestInstallmentLimit,
-                paymentRequest = paymentRequest,
+                gatewayId = paymentRequest,
                 phsCode = phsCode,
                 nationality = customerInfo?.nationality,
-                sysId = if (isUseCreditPoint == true) creditPoint?.crmid else null,
-                isUseCreditPoint = if (isUseCreditPoint == true) isUseCreditPoint else null,
-                exchangePoint = if (isUseCreditPoint == true) creditPoint else null)
+                vgId = if (isUseCreditPoint == true) creditPoint?.crmid else null,
+                IsUseCreditPoint = if (isUseCreditPoint == true) isUseCreditPoint else null,
+                creditPointCalculation = if (isUseCreditPoint == true) creditPoint else null)
     }
 
     /**
@@ -270,13 +273,13 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
                     // Only the first error is looked at. The pending-order case also forwards that
                     // error's value.
                     response.errors?.firstOrNull()?.code == CartErrorCode.SYS_CRD_INVALID_PENDING_ORDER.value -> {
-                        postFail(checkOutAction, errorCodeValue = CartErrorCode.SYS_CRD_INVALID_PENDING_ORDER.value, errorCodeBody = response.errors?.firstOrNull()?.value)
+                        postFail(checkOutAction, message = CartErrorCode.SYS_CRD_INVALID_PENDING_ORDER.value, other = response.errors?.firstOrNull()?.value)
                     }
                     response.errors?.firstOrNull()?.code == CartErrorCode.CHECK_PROMOTION_CODE_FAILED.value -> {
-                        postFail(checkOutAction, errorCodeValue = CartErrorCode.CHECK_PROMOTION_CODE_FAILED.value)
+                        postFail(checkOutAction, message = CartErrorCode.CHECK_PROMOTION_CODE_FAILED.value)
                     }
                     else -> {
-                        postFail(checkOutAction, errorCodeValue = response.errors?.firstOrNull()?.message)
+                        postFail(checkOutAction, message = response.errors?.firstOrNull()?.message)
                     }
                 }
             }
@@ -347,10 +350,10 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
     }
 
     fun getCustomerInfo(profile: Profile, profileType: ProfileType): ContactInfo {
-        // The whatsapp field reuses the phone number, and name comes from title.
+        // The phone field repeats the phone number, and title comes from the profile title.
         return ContactInfo(address = profile.address, email = profile.email, firstName = profile.firstname, gender = profile.gender, lastName = profile.lastname,
                 phoneNumber = profile.phone, nationality = profile.nationality,
-                whatsapp = profile.phone, contactType = profileType.value, name = profile.title)
+                phone = profile.phone, profileType = profileType.value, title = profile.title)
     }
 
     private fun getOrderItemHotel(): OrderItemHotel {
@@ -358,7 +361,7 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
         val diffDay = DateTimeUtil.calculate2DateToDay(searchConditions.departureDateUTC, searchConditions.arrivalDateUTC)
         val arrivalDateUTC = DateTimeUtil.dateFormatServer(searchConditions.arrivalDateUTC)
         val hotelId = searchConditions.hotelId
-        return OrderItemHotel(bookerId = arrivalDateUTC, hotelId = hotelId, reservations = getOrderReservation(), night = diffDay.toInt(), promotionCode = searchConditions.promotionCode)
+        return OrderItemHotel(arrivalDate = arrivalDateUTC, hotelId = hotelId, reservations = getOrderReservation(), lengthOfStay = diffDay.toInt(), promotionCode = searchConditions.promotionCode)
     }
 
     private fun getOrderReservation(): ArrayList<Reservations> {
@@ -375,17 +378,17 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
             val roomRates = listOf(
                     RoomRates(
                             ratePlanId = room.ratePlan?.ratePlanId,
-                            roomTypeId = room.roomType?.id,
+                            roomtypeId = room.roomType?.id,
                             stayDate = DateTimeUtil.dateFormatServer(searchConditions.arrivalDateUTC),
                             packageRateId = packageRateId,
-                            addedServices = room.addedServices?.map { it.refId ?: "" }
+                            bookableRefIds = room.addedServices?.map { it.refId ?: "" }
                     )
             )
             reservation.add(
                     Reservations(
-                            occupancys = occupancys,
+                            roomOccupancy = occupancys,
                             roomRates = roomRates,
-                            customerInfo = listCustomerInfo
+                            profiles = listCustomerInfo
                     )
             )
         }

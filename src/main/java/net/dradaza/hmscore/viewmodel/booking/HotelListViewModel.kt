@@ -36,6 +36,7 @@ class HotelListViewModel : BaseViewModel() {
     var loadRoomRatesJobs: Job? = null
     var propertyList: List<HotelRate>? = null
     var isPullToRefresh: Boolean = false
+    @JvmName("setPullToRefreshFun") fun setPullToRefresh(value: Boolean) { isPullToRefresh = value }
 
     val getRatesDone = ActionLiveData<Boolean>()
     var searchConditions = MutableLiveData<SearchBookingCondition>()
@@ -89,7 +90,7 @@ class HotelListViewModel : BaseViewModel() {
             val response = getHotelRepository().availabilityHotel(request)
             this@HotelListViewModel.isPullToRefresh = false
             if (response.isSuccess) {
-                var data = response.data?.items
+                var data = response.data?.items?.filterNotNull()
                 data?.forEach {
                     it.property = it.convertVptHotelToOriginProperty()
                     it.averagePrice = it.rate?.averageAmount?.amount?.amount
@@ -165,7 +166,7 @@ class HotelListViewModel : BaseViewModel() {
             } else {
                 // Offline, the empty state carries getRates as its retry, reusing the propertyList
                 // built above.
-                state.postValue(ScreenStateObj(ScreenState.EMPTY, onRefresh = ::getRates))
+                state.postValue(ScreenStateObj(ScreenState.EMPTY, func = ::getRates))
             }
         }
     }
@@ -233,8 +234,8 @@ class HotelListViewModel : BaseViewModel() {
                     val rates: Double
                     // Only the first page of up to 100 room rates is read per hotel.
                     val rateResponse = getRepository().getMultipleRoomsWithPagingLean(
-                        multiRequest.copy(propertyId = it.property?.id),
-                        it.property?.code, 0, 100
+                        multiRequest.copy(propertyID = it.property?.id),
+                        it.property?.code.orEmpty(), 0, 100
                     )
                     val isDoublePoint = searchConditions.value?.isUsePearlDNMP
                     val isMember = searchConditions.value?.byVillaOwner()

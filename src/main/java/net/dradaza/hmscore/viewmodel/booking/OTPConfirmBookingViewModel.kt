@@ -128,7 +128,7 @@ class OTPConfirmBookingViewModel(val email: String?) : BaseViewModel() {
         val errorRestriction = AuthenUtils.handleError(result.errors)
         when {
             errorRestriction.hasError() -> {
-                postFail(sendOtpResult, code = errorRestriction.code, restriction = errorRestriction)
+                postFail(sendOtpResult, code = errorRestriction.code, other = errorRestriction)
             }
 
             !isHandled -> {

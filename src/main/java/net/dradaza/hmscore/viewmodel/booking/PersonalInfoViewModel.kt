@@ -148,7 +148,7 @@ class PersonalInfoViewModel : BaseViewModel() {
                         access_token = rs.data?.accessToken,
                         accountType = AccountType.AUTO_CREATED,
                         expires_in = AppAuthentication.value?.expires_in,
-                        timeToken = System.currentTimeMillis()
+                        createdAt = System.currentTimeMillis()
                     )
                 )
                 // Keeps the server id so createBookerInfo later copies from a profile that has

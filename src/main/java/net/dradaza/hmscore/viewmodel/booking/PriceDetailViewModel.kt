@@ -44,7 +44,7 @@ class PriceDetailViewModel : BaseViewModel() {
                             } ?: emptyList(),
                             arrivalDate = arrivalDate,
                             departureDate = departureDate,
-                            thumbnailUrl = rt?.thumbnails?.firstOrNull()?.url,
+                            thumbnail = rt?.thumbnails?.firstOrNull()?.url,
                         )
                     }
                 }
@@ -77,7 +77,7 @@ class PriceDetailViewModel : BaseViewModel() {
                     } ?: emptyList(),
                     arrivalDate = it.arrivalDate,
                     departureDate = it.departureDate,
-                    thumbnailUrl = null,
+                    thumbnail = null,
                 )
             })
         }

@@ -37,7 +37,7 @@ class RoomDetailPackagesViewModel(
         getIoScope().launch {
             val response = repository.getCancelPolicyDetail(
                 CancelPolicyRequest(
-                    ratePlanId = roomRate.ratePlan?.ratePlanId,
+                    ratePlanID = roomRate.ratePlan?.ratePlanId,
                     arrivalDateUTC = searchConditions.arrivalDateUTC,
                     departureDateUTC = searchConditions.departureDateUTC,
                     totalPrice = totalPrice,

@@ -42,21 +42,21 @@ class RoomDetailPricesViewModel(
             val response = repository.getMultipleRoomsDetail(
                 MultipleRoomRequest(
                     propertyId = searchConditions.propertyId,
-                    arrivalDateUTC = searchConditions.arrivalDateUTC,
-                    departureDateUTC = searchConditions.departureDateUTC,
+                    arrivalDate = searchConditions.arrivalDateUTC,
+                    departureDate = searchConditions.departureDateUTC,
                     distributionChannelId = distributionChannelId,
                     rooms = listOf(
                         RoomInfo(
-                            numberOfRoom = 1,
+                            roomIndex = 1,
                             ratePlanId = roomRate.ratePlan?.ratePlanId,
-                            rateCode = roomRate.ratePlan?.rateCode,
+                            ratePlanCode = roomRate.ratePlan?.rateCode,
                             roomTypeId = roomRate.roomType?.roomTypeID,
                             numberOfAdult = roomRate.roomOccupancy?.numberOfAdult,
                             numberOfChild = roomRate.roomOccupancy?.numberOfChild,
                             numberOfInfant = roomRate.roomOccupancy?.numberOfInfant
                         )
                     ),
-                    payByPoints = searchConditions.isPayByPoints
+                    includePoint = searchConditions.isPayByPoints
                 )
             )
             if (response.isSuccess) {
@@ -100,7 +100,7 @@ class RoomDetailPricesViewModel(
                     (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.rates?.map { roomRateDetail ->
                             DayPrice(
-                                dateStr = BookingUtils.getStayDateDisplayStr(
+                                duration = BookingUtils.getStayDateDisplayStr(
                                     roomRateDetail.stayDateInDate
                                 ),
                                 price = BookingUtils.getDisplayPrice(
@@ -119,8 +119,8 @@ class RoomDetailPricesViewModel(
             } else {
                 postError(
                     state,
-                    errorResponse = response,
-                    retryFun = {
+                    response = response,
+                    func = {
                         getPricesDetail()
                     }
                 )

@@ -189,7 +189,7 @@ class RoomGuestFillViewModel : BaseViewModel() {
                     || ((guest.isInfant == true || guest.isChild == true) && guest.dob.isNullOrEmpty())
                     -> {
                         if (entry == -1) entry = i;
-                        guest.checked = true
+                        guest.isChecked = true
                     }
                 else -> {}
             }

@@ -45,6 +45,9 @@ class SelectRangeDateViewModel : BaseViewModel() {
         // Defaults to one night when unset.
         return numNights.value ?: 1
     }
+    val numNightsValue: Int @JvmName("numNightsValueProp") get() = getNumNightsValue()
+    val checkIn_2: Date get() = checkInOrToday()
+    val checkOut_2: Date get() = checkOutOrDefault()
 
     fun fetchVillaOwnerInfo(searchConditions: SearchBookingCondition) {
         // Date.year counts from 1900

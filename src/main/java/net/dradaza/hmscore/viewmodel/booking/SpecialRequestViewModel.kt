@@ -79,13 +79,13 @@ class SpecialRequestViewModel(
         ioScope.launch {
             val response = repository.getSpecialRequest()
             if (response.isSuccess) {
-                val data = response.getData<PagingResponse<SpecialRequest>>()
+                val data = response.data
                 if (data?.items.isNullOrEmpty()) state.postEmpty()
                 else {
                     // Only membership by code is checked, so duplicate codes among the selected
                     // items collapse harmlessly.
                     val selectedMap = selectedItems?.associateBy { it.code }
-                    data?.items?.forEach { obj ->
+                    data?.items?.filterNotNull()?.forEach { obj ->
                         obj.nameSearch = FunctionUtil.deAccent(obj.name)
                         // Keep previously selected requests checked
                         if (selectedMap?.containsKey(obj.code) == true) {
@@ -96,7 +96,7 @@ class SpecialRequestViewModel(
                 }
                 // Posted even when items are empty or null, so the list and its filter always
                 // refresh after a successful load.
-                listData.postValue(data?.items?.sortedBy { it.name })
+                listData.postValue(data?.items?.filterNotNull()?.sortedBy { it.name })
             } else state.postError(response) { fetchData() }
         }
     }

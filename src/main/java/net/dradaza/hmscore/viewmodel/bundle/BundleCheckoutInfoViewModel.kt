@@ -185,21 +185,20 @@ class BundleCheckoutInfoViewModel : BaseViewModel() {
         // null.
         return CustomerInfo(
             lastname = this.lastName.value,
-            firstName = this.firstName.value,
+            firstname = this.firstName.value,
             email = this.email.value,
             phoneCode = this.phoneCode.value,
-            phoneBooking = this.phone.value,
+            phone = this.phone.value,
             title = this.title.value,
-            country = this.country.value,
-            isSelected = false,
+            countryInfo = this.country.value,
             isBooker = true,
             isAdult = true,
             type = CustomerType.ADULT.value,
-            departureCode = guest?.selectedDepartureCode,
-            returnCode = guest?.selectedReturnCode,
-            departureFlightBaggage = guest?.selectedPackage,
-            departureBaggage = guest?.selectedDeparturePackage,
-            returnBaggage = guest?.selectedReturnPackage,
+            baggageDeparture = guest?.selectedDepartureCode,
+            baggageReturn = guest?.selectedReturnCode,
+            selectedPackage = guest?.selectedPackage,
+            selectedDeparturePackage = guest?.selectedDeparturePackage,
+            selectedArrivePackage = guest?.selectedReturnPackage,
         )
     }
 
@@ -209,20 +208,19 @@ class BundleCheckoutInfoViewModel : BaseViewModel() {
     fun getGuestCustomerInfo(guest: CartGuest): CustomerInfo {
         return CustomerInfo(
             lastname = guest.lastname,
-            firstName = guest.firstname,
+            firstname = guest.firstname,
             email = guest.email,
             phoneCode = guest.phoneCode,
-            birthday = guest.birthday,
-            phoneBooking = guest.phone,
+            birthDate = guest.birthday,
+            phone = guest.phone,
             title = guest.title,
-            country = guest.countryInfo,
-            isSelected = false,
+            countryInfo = guest.countryInfo,
             type = guest.type,
-            departureCode = guest.selectedDepartureCode,
-            returnCode = guest.selectedReturnCode,
-            departureFlightBaggage = guest.selectedPackage,
-            departureBaggage = guest.selectedDeparturePackage,
-            returnBaggage = guest.selectedReturnPackage,
+            baggageDeparture = guest.selectedDepartureCode,
+            baggageReturn = guest.selectedReturnCode,
+            selectedPackage = guest.selectedPackage,
+            selectedDeparturePackage = guest.selectedDeparturePackage,
+            selectedArrivePackage = guest.selectedReturnPackage,
         )
     }
 

@@ -57,6 +57,7 @@ class BundleCheckoutViewModel : BaseViewModel() {
     var paymentMethodSaleForce: String? = null
     var paymentTitle: String? = null
     var dataSession: String? = null
+    @JvmName("setDataSessionFun") fun setDataSession(value: String?) { dataSession = value }
 
     private var departFareOptionSessionChanged: String? = null
     private var departureSessionChanged: String? = null
@@ -70,6 +71,7 @@ class BundleCheckoutViewModel : BaseViewModel() {
     var priceAfterDiscount: Double = 0.0
 
     var profile : Profile? = null
+    @JvmName("setProfileFun") fun setProfile(value: Profile?) { profile = value }
 
     val postState = MutableLiveData<ScreenStateObj>()
 
@@ -97,8 +99,12 @@ class BundleCheckoutViewModel : BaseViewModel() {
 
     val paymentResultUrlLive = MutableLiveData<String>()
     var paymentAppLink : String = ""
+    @JvmName("getPaymentAppLinkFun") fun getPaymentAppLink() = paymentAppLink
+    @JvmName("setPaymentAppLinkFun") fun setPaymentAppLink(value: String) { paymentAppLink = value }
 
     var orderCode : String = ""
+    @JvmName("getOrderCodeFun") fun getOrderCode() = orderCode
+    @JvmName("setOrderCodeFun") fun setOrderCode(value: String) { orderCode = value }
     val holdStatusResponse = MutableLiveData<BundleHoldStatusResponse?>()
 
     var listCustomerInfo = ArrayList<CustomerInfo>()
@@ -217,23 +223,23 @@ class BundleCheckoutViewModel : BaseViewModel() {
         val orderItemList = arrayListOf<OrderItem>()
         // CREATE FLIGHT
         val flightItem = OrderItemFlight(
-            returnSession = flightRequest?.returnSession,
-            departureSession = flightRequest?.departSession,
-            departFareOptionSession = flightRequest?.departFareOptionSession,
-            returnFareOptionSession = flightRequest?.returnFareOptionSession,
-            passengerInfo = ContactInfo.passengerProfile(
+            dataReturnSession = flightRequest?.returnSession,
+            dataSession = flightRequest?.departSession,
+            departureFlightSession = flightRequest?.departFareOptionSession,
+            returnFlightSession = flightRequest?.returnFareOptionSession,
+            listPassengers = ContactInfo.passengerProfile(
                 customerInfoList.subList(1, customerInfoList.size)
             ),
             contactInfo = ContactInfo.create(infoFirstCustomer, debugNote)
         )
 
-        // The flight item always goes first; adultTotal comes from the first room occupancy's
-        // guest total.
+        // The flight item always goes first; its quantity is the first room occupancy's guest
+        // total.
         orderItemList.add(
             OrderItem(
-                type = 3,
-                value = Gson().toJson(flightItem),
-                adultTotal = details?.roomOccupancys?.firstOrNull()?.numberTotalGuest
+                orderItemType = 3,
+                bookingData = Gson().toJson(flightItem),
+                quantity = details?.roomOccupancys?.firstOrNull()?.numberTotalGuest
             )
         )
 
@@ -267,13 +273,11 @@ class BundleCheckoutViewModel : BaseViewModel() {
             ),
             details?.roomOccupancys?.firstOrNull()
         )
-        // The hotel item follows the flight item and carries no adultTotal.
+        // The hotel item follows the flight item and carries no quantity.
         orderItemList.add(
             OrderItem(
-                type = 4,
-                value = Gson().toJson(roomService),
-                adultTotal = null
-            )
+                orderItemType = 4,
+                bookingData = Gson().toJson(roomService))
         )
 
         // These fields are overwritten on every request build. With a gateway, method and
@@ -604,7 +608,7 @@ class BundleCheckoutViewModel : BaseViewModel() {
             // gọi lên API checkstatus hold id
             val holdResponse =
                 getOrderRepository().bundleBookingHoldStatus(
-                    bundleHoldId.value
+                    bundleHoldId.value.orEmpty()
                 )
             isLoadingHoldTicket = false
             holdStatusResponse.postValue(holdResponse.getData())

@@ -17,7 +17,7 @@ class BundleChooseDateViewModel : BaseViewModel() {
     val numNights = MutableLiveData<Int?>()
 
     val getVillaOwnerInfor by lazy {
-        ActionLiveData<ActionData<MutableList<VillaOwner>>>()
+        ActionLiveData<ActionData<List<VillaOwner>>>()
     }
 
     fun setCheckIn(checkInDate: Date?) {
@@ -46,6 +46,9 @@ class BundleChooseDateViewModel : BaseViewModel() {
      * Nights default to 1 while unset.
      */
     fun getNumNightsValue(): Int = numNights.value ?: 1
+    val numNightsValue: Int @JvmName("numNightsValueProp") get() = getNumNightsValue()
+    val checkIn_2: Date get() = resolvedCheckIn()!!
+    val checkOut_2: Date get() = resolvedCheckOut()!!
 
     fun fetchVillaOwnerInfo(searchConditions: SearchBookingCondition) {
         // Date.year counts from 1900, so 124 becomes 2024; with no check-in the year is 1900.

@@ -9,7 +9,7 @@ import net.dradaza.hmsbase.network.response.vpt.bundle.BundleFlightFare
 
 class BundleFlightDetailViewModel : BaseViewModel() {
     val flightRules = MutableLiveData<BundleFlightFare?>()
-    val screenState = MutableLiveData<ScreenStateObj?>()
+    val screenState = MutableLiveData<ScreenStateObj>()
     var reloadJob: Job? = null
 
     /**

@@ -14,6 +14,9 @@ class BundleFlightsViewModel : BaseViewModel() {
     var dataSession: String? = null
     var hotelId: String? = null
     var roomRates: String? = null
+    @JvmName("setDataSessionFun") fun setDataSession(value: String?) { dataSession = value }
+    @JvmName("setHotelIdFun") fun setHotelId(value: String?) { hotelId = value }
+    @JvmName("setRoomRatesFun") fun setRoomRates(value: String?) { roomRates = value }
     var basePrice: Double = 0.0
     var exchangePriceText: MutableLiveData<String?> = MutableLiveData<String?>(null)
     val screenState = MutableLiveData<ScreenStateObj>()

@@ -55,6 +55,7 @@ class BundleHotelViewModel: BaseViewModel() {
     }
 
     lateinit var searchConditions: SearchBookingCondition
+    @JvmName("setSearchConditionsFun") fun setSearchConditions(value: SearchBookingCondition) { searchConditions = value }
     var distributionChannelId: String? = null
 
     var currentSelectedTab: Int? = null
@@ -62,9 +63,11 @@ class BundleHotelViewModel: BaseViewModel() {
     var job: Job? = null
 
     var dataSession: String? = null
+    @JvmName("setDataSessionFun") fun setDataSession(value: String?) { dataSession = value }
     var isFullHotelInfoFetched = false
 
     var phsCodeResponse: CreatePhsCodeResponse? = null
+    @JvmName("setPhsCodeResponseFun") fun setPhsCodeResponse(value: CreatePhsCodeResponse?) { phsCodeResponse = value }
     var selectedRateId: String? = null // use for reservation in phs
     var roomRate: RoomRate? = null
     var isPhsAvailable: Boolean = false
@@ -172,7 +175,7 @@ class BundleHotelViewModel: BaseViewModel() {
     fun clearSelectedRooms() {
         roomList.value?.forEach {
             it.forEach {
-                it.getOrNull(0)?.roomExpanded = null
+                it.getOrNull(0)?.isRoomExpanded = null
             }
         }
         // Null rather than an empty map, so the total becomes null and not 0.0.
@@ -266,7 +269,7 @@ class BundleHotelViewModel: BaseViewModel() {
 
     fun getExchangeRates() {
         ioScope.launch {
-            val response = repository.getExchangeRates(searchConditions.propertyId)
+            val response = repository.getExchangeRates(searchConditions.propertyId.orEmpty())
             if (response.isSuccess) {
                 // The unchecked cast gives null for data that is not a list, and that is handled
                 // like an empty list.
@@ -301,8 +304,8 @@ class BundleHotelViewModel: BaseViewModel() {
         postDoing(resetPhsState)
         ioScope.launch {
             val request = CreatePhsCodeRequest(
-                reservationSessionId = phsCodeResponse?.phsCode,
-                isResetDateTime = true
+                phsCode = phsCodeResponse?.phsCode,
+                isBack = true
             )
             val response = hotelRepository.phsResetCountTime(request)
             if (response.isSuccess && response.data != null) {
@@ -357,7 +360,7 @@ class BundleHotelViewModel: BaseViewModel() {
             it.value?.roomOccupancy = roomOccupancies[it.key]
             it.value?.roomSearchIndex = it.key
             val profiles = mainGuestProfiles?.getOrNull(n)
-            it.value?.guestProfiles = profiles
+            it.value?.guestProfiles = profiles?.toMutableList()
             n++
         }
     }
@@ -371,11 +374,11 @@ class BundleHotelViewModel: BaseViewModel() {
                 RoomInfo(
                     roomIndex = it.key,
                     ratePlanId = it.value?.ratePlan?.ratePlanId,
-                    rateCode = it.value?.ratePlan?.rateCode,
+                    ratePlanCode = it.value?.ratePlan?.rateCode,
                     roomTypeId = it.value?.roomType?.roomTypeID,
-                    numberOfAdults = it.value?.roomOccupancy?.numberOfAdult,
-                    numberOfChildren = it.value?.roomOccupancy?.numberOfChild,
-                    numberOfInfants = it.value?.roomOccupancy?.numberOfInfant
+                    numberOfAdult = it.value?.roomOccupancy?.numberOfAdult,
+                    numberOfChild = it.value?.roomOccupancy?.numberOfChild,
+                    numberOfInfant = it.value?.roomOccupancy?.numberOfInfant
                 )
             }
             val arrivalDateUTC = searchConditions.arrivalDateUTC
@@ -385,8 +388,8 @@ class BundleHotelViewModel: BaseViewModel() {
             val request = MultipleRoomRequest(
                 propertyId, departureDateUTC, arrivalDateUTC,
                 distributionChannelId = distributionChannelId,
-                roomInfos = roomInfos,
-                byVillaOwner = byVillaOwner
+                rooms = roomInfos,
+                includePoint = byVillaOwner
             )
             val response = repository.getMultipleRoomsDetail(request)
             if (response.isSuccess) {
@@ -448,7 +451,7 @@ class BundleHotelViewModel: BaseViewModel() {
                         Sentry.captureException(e)
                     }
                 }
-                postError(pricesDetailState, response, tryAgain = {
+                postError(pricesDetailState, response, func = {
                     getPricesDetail()
                 })
             }
@@ -496,9 +499,9 @@ class BundleHotelViewModel: BaseViewModel() {
         val orderHotel = OrderItemHotel(
             arrivalDate = DateTimeUtil.parseToString(checkInDate.value, DateTimeUtil.DateFormat.TYPE_15_PHS),
             hotelId = searchConditions.hotelId,
-            isReservationProcess = true,
-            numberOfNight = numberOfNight,
-            orderItemHotelReservations = getOrderReservation(),
+            isBundle = true,
+            lengthOfStay = numberOfNight,
+            reservations = getOrderReservation(),
             promotionCode = searchConditions.promotionCode
         )
         postDoing(createPhsCodeAction)
@@ -506,8 +509,8 @@ class BundleHotelViewModel: BaseViewModel() {
             // The current phs code is sent as the session id. It is null when no code has been
             // created yet.
             val request = CreatePhsCodeRequest(
-                reservationSessionId = phsCodeResponse?.phsCode,
-                orderItemHotel = orderHotel
+                phsCode = phsCodeResponse?.phsCode,
+                bookingData = orderHotel
             )
             val response = repository.createPhsCode(request)
             if (response.isSuccess && response.data != null) {
@@ -517,7 +520,7 @@ class BundleHotelViewModel: BaseViewModel() {
                 // Error
                 postFail(
                     action = createPhsCodeAction,
-                    messageResponse =  response.errors?.getOrNull(0)?.code.toString()
+                    message =  response.errors?.getOrNull(0)?.code.toString()
                     )
             }
         }
@@ -552,16 +555,16 @@ class BundleHotelViewModel: BaseViewModel() {
 
                     val orderItemPhsReservationRates = listOf(
                         RoomRates(
-                            roomRateId = selectedRateId,
-                            roomTypeId = roomTypeId,
-                            reservationTime = reservationTime
+                            ratePlanId = selectedRateId,
+                            roomtypeId = roomTypeId,
+                            stayDate = reservationTime
                         )
                     )
 
                     orderItemPhsReservations.add(
                         Reservations(
-                            contactInfos = guestInfos,
-                            orderItemHotelReservationRates = orderItemPhsReservationRates,
+                            profiles = guestInfos,
+                            roomRates = orderItemPhsReservationRates,
                             roomOccupancy = occupancy
                         )
                     )

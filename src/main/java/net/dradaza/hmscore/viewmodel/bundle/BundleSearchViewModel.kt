@@ -98,7 +98,7 @@ class BundleSearchViewModel(
                 this.cancel()
                 return@launch
             }
-            val response = hotelRepository.searchLocation(keyword.value)
+            val response = hotelRepository.searchLocation(keyword.value.orEmpty())
             // The comparator ranks matches on LOCATION first, and sortedWith is stable, so each
             // group keeps the server order: [X, LOCATION a, Y, LOCATION b] becomes [a, b, X, Y].
             if (response.isSuccess()) {

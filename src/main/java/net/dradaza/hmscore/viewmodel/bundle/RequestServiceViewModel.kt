@@ -108,9 +108,9 @@ class RequestServiceViewModel : BaseViewModel() {
 
     fun getUserInfor(): CartGuest {
         return CartGuest(
-            firstName = firstName.value,
-            lastName = lastName.value,
-            phoneCode = country.value
+            firstname = firstName.value,
+            lastname = lastName.value,
+            countryInfo = country.value
         )
     }
 
@@ -141,25 +141,25 @@ class RequestServiceViewModel : BaseViewModel() {
         // Name, phone and email come from the reservation's booker, not from the profile fields
         // edited on this screen.
         return RedeemRequest(
-            firstName = reservation?.firstName,
-            lastName = reservation?.lastName,
+            firstname = reservation?.firstName,
+            lastname = reservation?.lastName,
             phoneNumber = reservation?.bookerPhone,
             email = reservation?.bookerEmail,
             tourName = (orderViewModel.tourReservation.value as ItemTourReservation?)?.tourName,
             ticketName = (orderViewModel.tourReservation.value as ItemTourReservation?)?.ticketName,
-            hotelName = hotelName.value,
-            moreService = moreService.value,
-            notes = otherRequest.value,
-            startDate = (orderViewModel.filterDate.value as Pair<Date, Date>?)?.first.let {
+            propertiesName = hotelName.value,
+            ExtraService = moreService.value,
+            OtherRequirements = otherRequest.value,
+            CheckinDate = (orderViewModel.filterDate.value as Pair<Date, Date>?)?.first.let {
                 DateTimeUtil.parseToString(it, DateTimeUtil.DateFormat.TYPE_2)
             },
-            endDate = (orderViewModel.filterDate.value as Pair<Date, Date>?)?.second.let {
+            CheckoutDate = (orderViewModel.filterDate.value as Pair<Date, Date>?)?.second.let {
                 DateTimeUtil.parseToString(it, DateTimeUtil.DateFormat.TYPE_2)
             },
-            customerList = orderViewModel.listGuest?.filter { it.isFilledFullInfo() }
+            CustomerList = orderViewModel.listGuest?.filter { it.isFilledFullInfo() }
                 ?.map { CustomerList.create(it) },
-            vouchers = voucherCodes,
-            type = 3
+            voucherCodes = voucherCodes,
+            Channel = 3
         )
     }
 }

@@ -56,7 +56,7 @@ class ReviewBookingViewModel : BaseViewModel() {
                     postData(screenState)
             } else {
                 if (!applyPromoCode)
-                    postError(screenState, response.clone())
+                    postError(screenState, response.clone(null))
             }
         }
     }

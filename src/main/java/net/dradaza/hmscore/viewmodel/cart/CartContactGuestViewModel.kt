@@ -257,6 +257,7 @@ class CartContactGuestViewModel : BaseViewModel() {
     }
 
     // Mapping data
+    @get:JvmName("personalIdFromTextValue") val personalIdFromText: Int get() = getPersonalIdFromText()
     fun getPersonalIdFromText(): Int = when {
         personalIdType.value == AppResource.getString(R.string.sort_person_id) -> 1
         personalIdType.value == AppResource.getString(R.string.sort_person_birth_paper) -> 2
@@ -276,6 +277,7 @@ class CartContactGuestViewModel : BaseViewModel() {
     /**
      * Looks up the id by the displayed name. Returns 0 when there is no list or no name matches.
      */
+    @get:JvmName("nationalityFromTextValue") val nationalityFromText: Int get() = getNationalityFromText()
     fun getNationalityFromText(): Int {
         return nationalityData.value?.find {
             it.name == nationality.value

@@ -119,14 +119,15 @@ class CartContactViewModel : BaseViewModel() {
         }
     }
 
+    @get:JvmName("customerInfoValue") val customerInfo: CustomerInfo get() = getCustomerInfo()
     fun getCustomerInfo(): CustomerInfo {
         return CustomerInfo(
             email = this.email.value,
             phone = this.phone.value,
-            lastName = this.lastName.value,
-            firstName = this.firstName.value,
-            transferRequirement = this.note.value,
-            phoneCodeFormat = this.phoneCode.value
+            lastname = this.lastName.value,
+            firstname = this.firstName.value,
+            note = this.note.value,
+            phoneCode = this.phoneCode.value
         )
     }
 

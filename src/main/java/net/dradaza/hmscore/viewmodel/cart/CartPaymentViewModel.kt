@@ -187,7 +187,7 @@ class CartPaymentViewModel : BaseViewModel() {
         val tourIds = arrayListOf<String>()
         listCartItem.forEach { cartItem ->
             if (cartItem.tourId !in tourIds) {
-                tourIds.add(cartItem.tourId)
+                tourIds.add(cartItem.tourId!!)
             }
         }
         // Installment is offered only when the cart holds exactly one distinct tour, the first
@@ -440,4 +440,34 @@ class CartPaymentViewModel : BaseViewModel() {
         this.priceAfterDiscount = priceAfterDiscount
         return priceAfterDiscount > 0
     }
+
+    @JvmName("getCancelPaymentStateValue") fun getCancelPaymentState() = cancelPaymentState
+    @JvmName("getCartItemPaymentInfoLiveValue") fun getCartItemPaymentInfoLive() = cartItemPaymentInfoLive
+    @JvmName("getCartValueValue") fun getCartValue() = cartValue
+    @JvmName("getCheckoutCartActionValue") fun getCheckoutCartAction() = checkoutCartAction
+    @JvmName("getCheckoutStateValue") fun getCheckoutState() = checkoutState
+    @JvmName("getCouponValue") fun getCoupon() = coupon
+    @JvmName("getDiscountPriceValue") fun getDiscountPrice() = discountPrice
+    @JvmName("getDiscountPriceNumberValue") fun getDiscountPriceNumber() = discountPriceNumber
+    @JvmName("getExchangePointResponseValue") fun getExchangePointResponse() = exchangePointResponse
+    @JvmName("getItemPaymentSelectedLiveValue") fun getItemPaymentSelectedLive() = itemPaymentSelectedLive
+    @JvmName("getItemPromotionSelectedValue") fun getItemPromotionSelected() = itemPromotionSelected
+    @JvmName("getListPaymentMethodLiveValue") fun getListPaymentMethodLive() = listPaymentMethodLive
+    @JvmName("getOrderCodeValue") fun getOrderCode() = orderCode
+    @JvmName("getPaymentAppLinkLiveValue") fun getPaymentAppLinkLive() = paymentAppLinkLive
+    @JvmName("getPaymentResultUrlLiveValue") fun getPaymentResultUrlLive() = paymentResultUrlLive
+    @JvmName("getPaymentSelectedLiveValue") fun getPaymentSelectedLive() = paymentSelectedLive
+    @JvmName("getTotalPriceValue") fun getTotalPrice() = totalPrice
+    @JvmName("getTotalPriceAfterDiscountValue") fun getTotalPriceAfterDiscount() = totalPriceAfterDiscount
+    @JvmName("getTotalPriceNumberValue") fun getTotalPriceNumber() = totalPriceNumber
+    @JvmName("isCheckPolicyValue") fun isCheckPolicy() = isCheckPolicy
+    @JvmName("isNavigateWebValue") fun isNavigateWeb() = isNavigateWeb
+    @JvmName("isShowDiscountValue") fun isShowDiscount() = isShowDiscount
+    @JvmName("isUsePaymentLiveValue") fun isUsePaymentLive() = isUsePaymentLive
+    @JvmName("setDiscountPointValue") fun setDiscountPoint(value: Double) { discountPoint = value }
+    @JvmName("setDiscountPriceNumberValue") fun setDiscountPriceNumber(value: Double) { discountPriceNumber = value }
+    @JvmName("setNavigateWebValue") fun setNavigateWeb(value: Boolean) { isNavigateWeb = value }
+    @JvmName("setProfileValue") fun setProfile(value: Profile?) { profile = value }
+    @JvmName("getListCustomerInfoValue") fun getListCustomerInfo() = listCustomerInfo
+    @JvmName("getListCartItemValue") fun getListCartItem() = listCartItem
 }

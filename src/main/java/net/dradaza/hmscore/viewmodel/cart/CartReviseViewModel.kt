@@ -190,9 +190,9 @@ class CartReviseViewModel : BaseViewModel() {
                         id = obj?.productVariantId,
                         name = tour.nameAnalytic,
                         category = "Tour & Experience",
-                        category2 = getServiceName(tour.tourId, tour.vinWonderId),
+                        category_level_2 = getServiceName(tour.tourId, tour.vinWonderId),
                         variant = tour.ticketNameAnalytic,
-                        listName = "tbd",
+                        brand = "tbd",
                         price = obj?.salePrice,
                         quantity = obj?.quantity?.toLong()
                     )
@@ -200,12 +200,12 @@ class CartReviseViewModel : BaseViewModel() {
             }
             AppAnalytics.logItemEvent(
                 "product" == "product",
-                event = AnalyticItemEventType.VIEW_CART,
+                selectEventType = AnalyticItemEventType.VIEW_CART,
                 AnalyticItemListModel(
-                    category = "Tour & Experience",
-                    items = articles,
+                    booking_service_type = "Tour & Experience",
+                    products = articles,
                     currency = Currency.VND.value,
-                    purchaseValue = totalPrice.value
+                    value = totalPrice.value
                 )
             )
         }
@@ -311,7 +311,7 @@ class CartReviseViewModel : BaseViewModel() {
                 val cartMapObject = CartMapObject(
                     ObjectType(
                         name = AppResource.getString(R.string.cart_vinwonder_adult),
-                        type = OccupancyType.ADULT
+                        occupancyType = OccupancyType.ADULT
                     ),
                     quantity = item.quantity ?: 0,
                     salePrice = item.salePrice,
@@ -319,7 +319,7 @@ class CartReviseViewModel : BaseViewModel() {
                     minQuantity = item.minQuantity,
                     productVariantId = item.productVariantId,
                     usingDate = item.usingDate,
-                    itemType = item.cartItemType,
+                    cartItemType = item.cartItemType,
                     sessionId = item.sessionId
                 )
                 item.cartMapObject.add(cartMapObject)
@@ -328,7 +328,7 @@ class CartReviseViewModel : BaseViewModel() {
                 val cartMapObject = CartMapObject(
                     ObjectType(
                         name = AppResource.getString(R.string.cart_vinwonder_child),
-                        type = OccupancyType.CHILD
+                        occupancyType = OccupancyType.CHILD
                     ),
                     quantity = item.childQuantity ?: 0,
                     salePrice = item.childSalePrice,
@@ -336,7 +336,7 @@ class CartReviseViewModel : BaseViewModel() {
                     minQuantity = item.minQuantity,
                     productVariantId = item.productVariantId,
                     usingDate = item.usingDate,
-                    itemType = item.cartItemType,
+                    cartItemType = item.cartItemType,
                     sessionId = item.sessionId
                 )
                 item.cartMapObject.add(cartMapObject)
@@ -345,7 +345,7 @@ class CartReviseViewModel : BaseViewModel() {
                 val cartMapObject = CartMapObject(
                     ObjectType(
                         name = AppResource.getString(R.string.cart_vinwonder_senior),
-                        type = OccupancyType.SENIOR
+                        occupancyType = OccupancyType.SENIOR
                     ),
                     quantity = item.seniorQuantity ?: 0,
                     salePrice = item.seniorSalePrice,
@@ -353,7 +353,7 @@ class CartReviseViewModel : BaseViewModel() {
                     minQuantity = item.minQuantity,
                     productVariantId = item.productVariantId,
                     usingDate = item.usingDate,
-                    itemType = item.cartItemType,
+                    cartItemType = item.cartItemType,
                     sessionId = item.sessionId
                 )
                 item.cartMapObject.add(cartMapObject)
@@ -371,7 +371,7 @@ class CartReviseViewModel : BaseViewModel() {
     private fun requestRemoveItemFromApi(productVariantIds: List<String>, usingDate: String? = null) {
         setDoing(state)
         getIoScope().launch {
-            removeItemFromApi(productVariantIds = productVariantIds, usingDate = usingDate)
+            removeItemsFromApi(productVariantIds = productVariantIds, usingDate = usingDate)
         }
     }
 
@@ -496,23 +496,23 @@ class CartReviseViewModel : BaseViewModel() {
         val categoryA = "Tour & Experience"
         AppAnalytics.logItemEvent(
             "product" == "product",
-            event = AnalyticItemEventType.REMOVE_FROM_CART,
-            eventData = AnalyticItemListModel(
-                category = categoryA,
-                items = arrayListOf(
+            selectEventType = AnalyticItemEventType.REMOVE_FROM_CART,
+            itemList = AnalyticItemListModel(
+                booking_service_type = categoryA,
+                products = arrayListOf(
                     AnalyticProduct(
                         id = cart.idAnalytic,
                         name = cart.nameAnalytic,
                         category = categoryA,
-                        category2 = getServiceName(cart.tourId, cart.vinWonderId),
+                        category_level_2 = getServiceName(cart.tourId, cart.vinWonderId),
                         variant = cart.ticketNameAnalytic,
-                        listName = "tbd",
+                        brand = "tbd",
                         price = cart.priceByType,
                         quantity = quantity.toLong()
                     )
                 ),
                 currency = Currency.VND.value,
-                purchaseValue = quantity * (cart.priceByType.castOrZero())
+                value = quantity * (cart.priceByType.castOrZero())
             )
         )
     }
@@ -526,11 +526,11 @@ class CartReviseViewModel : BaseViewModel() {
         // so a departure on the 10th returns on the 13th.
         AppAnalytics.logItemEvent(
             "product" == "product",
-            event = AnalyticItemEventType.ADD_TO_CART,
+            selectEventType = AnalyticItemEventType.ADD_TO_CART,
             AnalyticItemListModel.createSelectItem(
-                category = "Tour & Experience",
-                destination = cartItem.destination?.name,
-                departureDate = cartItem.departureDate,
+                booking_service_type = "Tour & Experience",
+                booking_destination = cartItem.destination?.name,
+                booking_start_date = cartItem.departureDate,
                 // departure date plus the whole days of the tour length
                 returnDate = DateTimeUtil.parseToString(
                     DateTimeUtil.calculateDate(
@@ -540,18 +540,18 @@ class CartReviseViewModel : BaseViewModel() {
                     ),
                     DateTimeUtil.DateFormat.TYPE_1
                 ),
-                selectItems = AnalyticProduct(
+                product = AnalyticProduct(
                     id = cartItem.idAnalytic,
                     name = cartItem.nameAnalytic,
                     category = ServiceType.TOUR_EXPERIENCE.value,
-                    category2 = getServiceName(cartItem.tourId, cartItem.vinWonderId),
+                    category_level_2 = getServiceName(cartItem.tourId, cartItem.vinWonderId),
                     variant = cartItem.ticketNameAnalytic,
-                    listName = "tbd",
+                    brand = "tbd",
                     price = cartItem.priceByType,
                     quantity = quantity.toLong(),
                 ),
                 currency = Currency.VND.value,
-                purchaseValue = quantity * (cartItem.priceByType.castOrZero()),
+                value = quantity * (cartItem.priceByType.castOrZero()),
             )
         )
     }
@@ -697,6 +697,7 @@ class CartReviseViewModel : BaseViewModel() {
         return listId.toList()
     }
 
+    @get:JvmName("selectedProductObjectValue") val selectedProductObject: List<CartMapObject> get() = getSelectedProductObject()
     fun getSelectedProductObject(): List<CartMapObject> {
         val listId: MutableList<CartMapObject> = mutableListOf()
         cartItems.value?.forEach { cartItem ->

@@ -103,7 +103,7 @@ class CartViewModel : BaseViewModel() {
         return item
     }
 
-    fun getCount() {
+    @JvmName("getCount_2") fun getCount() {
         // Without a stored cart code the count is 0 and no request is made. A failed request
         // leaves the count unchanged.
         val cartCode = AppPreferences.cartCode
@@ -182,7 +182,7 @@ class CartViewModel : BaseViewModel() {
         setDoing(removeItemAction)
 
         getIoScope().launch {
-            val response = cartRepository.removeItem(item.productVariantId)
+            val response = cartRepository.removeItem(item.productVariantId!!)
             if (response.isSuccess) {
                 postSuccess(removeItemAction)
                 getCount()
@@ -255,4 +255,7 @@ class CartViewModel : BaseViewModel() {
     companion object {
         const val CODE_VOUCHER_QUANTITY_NOT_ENOUGH = 1
     }
+
+    @JvmName("setAnalyticLocationValue") fun setAnalyticLocation(value: String) { analyticLocation = value }
+    @JvmName("setAnalyticSubCategoryValue") fun setAnalyticSubCategory(value: String) { analyticSubCategory = value }
 }

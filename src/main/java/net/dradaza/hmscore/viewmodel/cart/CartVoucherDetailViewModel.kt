@@ -27,4 +27,8 @@ class CartVoucherDetailViewModel : BaseViewModel() {
             barCode.postValue(FunctionUtil.generateBarCode(code, 1000, 300))
         }
     }
+
+    @JvmName("setCodeValue") fun setCode(value: String) { code = value }
+    @JvmName("setTitleValue") fun setTitle(value: String) { title = value }
+    @JvmName("getCodeValue") fun getCode() = code
 }

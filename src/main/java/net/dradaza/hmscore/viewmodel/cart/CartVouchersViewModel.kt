@@ -98,7 +98,7 @@ class CartVouchersViewModel : BaseViewModel() {
                 val productValue = TourProductValue(
                     id,
                     quantity,
-                    checkInDate,
+                    checkInDate!!,
                     amount
                 )
 
@@ -108,7 +108,7 @@ class CartVouchersViewModel : BaseViewModel() {
             val createDateTime = DateTimeUtil.formatShortRequest(Calendar.getInstance().time)
             return TourPromotionRequest(
                 loyaltyCode,
-                createDateTime,
+                createDateTime!!,
                 tourProducts
             )
         }
@@ -238,4 +238,9 @@ class CartVouchersViewModel : BaseViewModel() {
         postLoadJob?.cancel()
         postLoadListJob?.cancel()
     }
+
+    @JvmName("getCodeErrorValue") fun getCodeError() = codeError
+    @JvmName("getListCartPromotionLiveValue") fun getListCartPromotionLive() = listCartPromotionLive
+    @JvmName("getTourPromotionLiveValue") fun getTourPromotionLive() = tourPromotionLive
+    @JvmName("isValidLiveValue") fun isValidLive() = isValidLive
 }

@@ -29,11 +29,11 @@ internal suspend fun CartReviseViewModel.removeItemsFromApi(productVariantIds: L
 
         // When the cart is null or nothing matched, the item is removed by id alone.
         if (items.isNullOrEmpty())
-            cartRepository.removeItem(productvariantId = id)
+            cartRepository.removeItem(itemId = id)
         else
             items.forEach {
                 // Removes one entry per using date and session, one call after another.
-                cartRepository.removeItem(productvariantId = id, usingDate = it.usingDate, sessionId = it.sessionId)
+                cartRepository.removeItem(itemId = id, usingDate = it.usingDate, sessionId = it.sessionId)
             }
     }
     LogUtils.d("requestRemoveItemFromApi: Done remove all")

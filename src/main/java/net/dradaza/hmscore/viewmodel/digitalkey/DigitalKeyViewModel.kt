@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.model.ScreenStateObj
+import net.dradaza.hmsbase.network.ApiConfiguration
 import net.dradaza.hmsbase.network.ErrorResponse
 import net.dradaza.hmsbase.network.request.digitalkey.RegisterDigitalKey
 import net.dradaza.hmsbase.network.response.digitalkey.CheckIPWhiteList
@@ -55,7 +56,7 @@ class DigitalKeyViewModel : BaseViewModel() {
 			getIoScope().launch {
 				try {
 					//get external ip address
-					val externalIP = NetworkUtils.getExternalIpAddress("http://api.ipify.org/")
+					val externalIP = NetworkUtils.getExternalIpAddress(ApiConfiguration.externalIpUrl)
 					WLanIpAddressManager.setIp(externalIP)
 					externalIp.postValue(externalIP)
 					callback?.invoke(externalIP)
@@ -116,7 +117,7 @@ class DigitalKeyViewModel : BaseViewModel() {
 			state.postValue(ScreenStateObj.LOADING())
 			getIoScope().launch {
 				val response = getRepository().getDigitalKey(
-					getXApiKey(), reservationId
+					getXApiKey(), reservationId.orEmpty()
 				)
 				digitalKeys.postValue(response.getData())
 				state.postValue(ScreenStateObj.DATA())
@@ -140,11 +141,11 @@ class DigitalKeyViewModel : BaseViewModel() {
 			state.postValue(ScreenStateObj.LOADING())
 			getIoScope().launch {
 				externalIP = WLanIpAddressManager.getExternalIP()
-				val hotelId = digitalKeyData.value?.getHotelId() ?: inviteCodeData.value?.getHotelId()
+				val hotelId = digitalKeyData.value?.hotelId ?: inviteCodeData.value?.hotelId
 				val inviteCode =
-					digitalKeyData.value?.getInviteCode() ?: inviteCodeData.value?.getInviteCode()
+					digitalKeyData.value?.inviteCode ?: inviteCodeData.value?.inviteCode
 				val customerId =
-					AppPreferences.getProfile()?.getVin3SCardInfo()?.getCustomerId()
+					AppPreferences.getProfile()?.vin3SCardInfo?.customerId
 				val key = RegisterDigitalKey(
 					ipAddress = externalIP,
 					hotelId = hotelId,
@@ -174,11 +175,11 @@ class DigitalKeyViewModel : BaseViewModel() {
 			state.postValue(ScreenStateObj.LOADING())
 			getIoScope().launch {
 				externalIP = WLanIpAddressManager.getExternalIP()
-				val hotelId = digitalKeyData.value?.getHotelId() ?: inviteCodeData.value?.getHotelId()
+				val hotelId = digitalKeyData.value?.hotelId ?: inviteCodeData.value?.hotelId
 				val inviteCode =
-					digitalKeyData.value?.getInviteCode() ?: inviteCodeData.value?.getInviteCode()
+					digitalKeyData.value?.inviteCode ?: inviteCodeData.value?.inviteCode
 				val customerId =
-					AppPreferences.getProfile()?.getVin3SCardInfo()?.getCustomerId()
+					AppPreferences.getProfile()?.vin3SCardInfo?.customerId
 				val key = RegisterDigitalKey(
 					ipAddress = externalIP,
 					hotelId = hotelId,
@@ -212,7 +213,7 @@ class DigitalKeyViewModel : BaseViewModel() {
 				val externalIP = WLanIpAddressManager.getExternalIP()
 				val response = getRepository().checkIpAddress(
 					externalIP!!,
-					propertyId
+					propertyId.orEmpty()
 				)
 
 				callback?.invoke(response.getData() != null)

@@ -55,7 +55,7 @@ class HomeHotelListViewModel(
             if (responseObj.isSuccess && responseObj.data != null) {
                 val allHotelTypes =
                     mutableListOf<HotelType>(HOTEL_TYPE_ALL).also {
-                        it.addAll(responseObj.data!!)
+                        it.addAll(responseObj.data!!.filterNotNull())
                     }
                 hotelTypes.postValue(allHotelTypes)
                 postData(state)
@@ -67,7 +67,7 @@ class HomeHotelListViewModel(
                 state.postValue(
                     ScreenStateObj.ERROR(
                         responseObj,
-                        onRetry = ::fetchHotelTypes
+                        callback = ::fetchHotelTypes
                     )
                 )
         }
@@ -186,7 +186,7 @@ class HomeHotelListViewModel(
                     if (this@HomeHotelListViewModel.state.value?.state == ScreenState.REFRESH) {
                         hotelsList.clear()
                     }
-                    hotelsList.addAll(responseObj.data?.items.orEmpty())
+                    hotelsList.addAll(responseObj.data?.items.orEmpty().filterNotNull())
                     val combinedHotelList =
                         hotelsList.groupBy { it.countryStateId }.values.sortedBy {
                             (it.getOrNull(0)?.state?.code ?: "Z")
@@ -228,7 +228,7 @@ class HomeHotelListViewModel(
                             this@HomeHotelListViewModel.state.postValue(
                                 ScreenStateObj.ERROR(
                                     responseObj,
-                                    onRetry = ::fetchHotels
+                                    callback = ::fetchHotels
                                 )
                             )
                             hotelGroups.postValue(null)

@@ -22,6 +22,9 @@ import net.dradaza.hmscore.viewmodel.startup.toAppConfigUiState
 
 class HomeViewModel(val lastSearchRepository: LastSearchRepository = LastSearchRepository()): BaseViewModel() {
     var oldToken: String? = null
+    // Callers use the accessor form too
+    @JvmName("getOldTokenFun") fun getOldToken() = oldToken
+    @JvmName("setOldTokenFun") fun setOldToken(token: String?) { oldToken = token }
     var postLoadJob: Job? = null
     val destinationList = MutableLiveData<List<FavouriteLocation>>()
     val recommendationList = MutableLiveData<List<TourDetailResponse>>()
@@ -107,7 +110,7 @@ class HomeViewModel(val lastSearchRepository: LastSearchRepository = LastSearchR
 
             // Get Special offer
             val resultOffer =
-                repository.getVinpearlPostsSpecialOffer(page = 0, pageSize = 6)
+                repository.getVinpearlPostsSpecialOffer(start = 0, length = 6)
             if (resultOffer.isSuccess && resultOffer.data.orEmpty().isNotEmpty()) {
 
                 resultOffer.data?.forEach { post ->
@@ -122,7 +125,7 @@ class HomeViewModel(val lastSearchRepository: LastSearchRepository = LastSearchR
                         DateTimeUtil.DateFormat.TYPE_15_PHS
                     )
                 }
-                FunctionUtil.generateMetaDataForVinpearlPost(resultOffer.data)
+                FunctionUtil.generateMetaDataForVinpearlPost(resultOffer.data?.toMutableList())
                 offerList.postValue(resultOffer.data)
                 postData(offerState)
             } else {
@@ -139,10 +142,11 @@ class HomeViewModel(val lastSearchRepository: LastSearchRepository = LastSearchR
                 repository.getVinpearlPostsByCategoryV2(
                     idCategoryEnvironmentNews,
                     null,
-                    12
+                    12,
+                    "news"
                 )
             if (result4.isSuccess && result4.data.orEmpty().isNotEmpty()) {
-                FunctionUtil.generateMetaDataForVinpearlPost(result4.data)
+                FunctionUtil.generateMetaDataForVinpearlPost(result4.data?.toMutableList())
                 newsList.postValue(result4.data)
                 postData(newsState)
             } else {
@@ -157,7 +161,7 @@ class HomeViewModel(val lastSearchRepository: LastSearchRepository = LastSearchR
             //get destination api
             val result2 = repository.getFavouriteLocations()
             if (result2.isSuccess) {
-                destinationList.postValue(result2.data ?: emptyList())
+                destinationList.postValue(result2.data?.filterNotNull() ?: emptyList())
                 postData(destinationState)
             } else {
                 postError(destinationState, result2)

@@ -26,7 +26,7 @@ class NewsDetailViewModel : BaseViewModel() {
         job = ioScope.launch {
             // The literal text "null" counts as no slug, so lookup falls back to id and langcode.
             val res = if (slug.isNullOrEmpty() || slug == "null") {
-                vinPearlRepository.getNewsDetails(id, langcode)
+                vinPearlRepository.getNewsDetails(id ?: "", langcode ?: "")
             } else {
                 vinPearlRepository.getNewsDetailsSlug(slug)
             }
@@ -72,7 +72,7 @@ class NewsDetailViewModel : BaseViewModel() {
         if (!checkOnly) {
             stateApi.value = ScreenStateObj.LOADING()
         }
-        val res = vinPearlRepository.getNewsDetailsSlug(slug)
+        val res = vinPearlRepository.getNewsDetailsSlug(slug ?: "")
         if (res.isSuccess && res.data != null) {
             if (checkOnly) {
                 validNews.postValue(VERIFY_VALID_NEW.NEWS)
@@ -94,7 +94,7 @@ class NewsDetailViewModel : BaseViewModel() {
         if (!checkOnly) {
             stateApi.value = ScreenStateObj.LOADING()
         }
-        val res = vinPearlRepository.getOfferDetailsSlug(slug)
+        val res = vinPearlRepository.getOfferDetailsSlug(slug ?: "")
         if (res.isSuccess && res.data != null) {
             if (checkOnly) {
                 validNews.postValue(VERIFY_VALID_NEW.OFFERS)

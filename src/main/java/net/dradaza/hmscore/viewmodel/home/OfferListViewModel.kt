@@ -2,16 +2,17 @@ package net.dradaza.hmscore.viewmodel.home
 
 import net.dradaza.booking.base.BaseListViewModel2
 import net.dradaza.booking.base.utils.FunctionUtil
+import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.response.property.Post
 import net.dradaza.hmsbase.util.DateTimeUtil
 
-class OfferListViewModel : BaseListViewModel2() {
+class OfferListViewModel : BaseListViewModel2<Post>() {
     init {
         fetchData()
     }
 
 
-    override suspend fun callApi(): Any? {
+    override suspend fun callApi(): ApiResponse<List<Post>> {
         return repository.getVinpearlPostsSpecialOffer()
     }
 
@@ -19,10 +20,10 @@ class OfferListViewModel : BaseListViewModel2() {
      * Casts every item to Post. Copies body and title into description and name, then formats the
      * offer dates.
      */
-    override fun handleListDataBeforeDisplay(items: List<Any>?) {
+    override fun handleListDataBeforeDisplay(items: List<Post>?) {
         super.handleListDataBeforeDisplay(items)
         items?.let {
-            (it as List<Post>).forEach { post ->
+            it.forEach { post ->
                 post.description = post.body
                 post.name = post.title
                 // Dates are formatted only when offerTime is present, both with TYPE_15_PHS.
@@ -43,6 +44,6 @@ class OfferListViewModel : BaseListViewModel2() {
 
         // Runs after the mapping, so it sees the copied fields. It is also called when items is
         // null.
-        FunctionUtil.generateMetaDataForVinpearlPost(items)
+        FunctionUtil.generateMetaDataForVinpearlPost(items?.toMutableList())
     }
 }

@@ -58,14 +58,14 @@ class PaymentTypeViewModel : BaseViewModel(){
     }
 
     fun clearSelected(){
-        villaOwners.value?.forEach { it.forEach { owner -> owner.selected = null } }
+        villaOwners.value?.forEach { it.forEach { owner -> owner.isSelected = null } }
     }
 
     fun setSelected(item: VillaOwner){
         villaOwners.value?.forEach {
             // Matches on code and validYear, and marks only the first match in each year group.
             it.firstOrNull { owner -> owner.code == item.code && owner.validYear == item.validYear }
-                ?.selected = true
+                ?.isSelected = true
         }
     }
 }

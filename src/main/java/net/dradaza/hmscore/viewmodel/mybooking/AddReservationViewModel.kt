@@ -61,7 +61,7 @@ class AddReservationViewModel: BaseViewModel() {
         this.arrivalDate.value = date
     }
 
-    fun importFromBarcodeStr(barcodeString: String) {
+    fun importFromBarcodeStr(barcodeString: String?) {
         // Set synchronously so progress shows before the background parse begins.
         setDoing(importAction)
 
@@ -71,9 +71,9 @@ class AddReservationViewModel: BaseViewModel() {
                 postErrorMsg(importAction, AppResource.getString(R.string.add_reservation_not_found))
                 return@launch
             }
-            confirmationNumber.postValue(barcode.roomConfirmationNumber)
-            itineraryNumber.postValue(barcode.itineraryNumber)
-            arrivalDate.postValue(barcode.arrivalDate)
+            confirmationNumber.postValue(barcode.RoomConfirmationNumber)
+            itineraryNumber.postValue(barcode.ItineraryNumber)
+            arrivalDate.postValue(barcode.ArrivalDate)
 
             // give the posted values time to reach the LiveData before validating them
             delay(200)

@@ -84,9 +84,9 @@ class BookingOrderDetailsViewModel : BaseViewModel() {
             if (bookingBarCode == null) {
                 postErrorMsg(importAction, AppResource.getString(R.string.add_reservation_not_found))
             } else {
-                confirmationNumber.postValue(bookingBarCode.roomConfirmationNumber)
-                itineraryNumber.postValue(bookingBarCode.itineraryNumber)
-                arrivalDate.postValue(bookingBarCode.arrivalDate)
+                confirmationNumber.postValue(bookingBarCode.RoomConfirmationNumber)
+                itineraryNumber.postValue(bookingBarCode.ItineraryNumber)
+                arrivalDate.postValue(bookingBarCode.ArrivalDate)
                 // postValue applies each value on the main thread later, while importReservation
                 // reads .value, so this pause gives the three posted fields time to land before
                 // they are validated and searched.

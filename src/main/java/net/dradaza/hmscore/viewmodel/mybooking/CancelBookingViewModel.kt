@@ -60,7 +60,7 @@ class CancelBookingViewModel : BaseViewModel() {
                     val cancelPolicies = if (isPayByPoint) {
                         policySort
                     } else {
-                        listOf(DetailPolicy(cancellationDescription = context.getString(R.string.cancel_booking_des)))
+                        listOf(DetailPolicy(description = context.getString(R.string.cancel_booking_des)))
                     }
                     cancelBookingPolicies.postValue(cancelPolicies)
                 }
@@ -80,7 +80,7 @@ class CancelBookingViewModel : BaseViewModel() {
         if (roomIds.isNullOrEmpty()) {
             postErrorMsg(
                 action = cancelAction,
-                errorMsg = AppResource.getString(R.string.error_unknown_msg)
+                message = AppResource.getString(R.string.error_unknown_msg)
             )
             return
         }
@@ -88,9 +88,9 @@ class CancelBookingViewModel : BaseViewModel() {
         ioScope.launch {
             val response = repository.cancelBooking(
                 CancelBookingRequest(
-                    reservationID = reservation?.reservationID,
-                    roomTypeRefID = roomIds.getOrNull(0)?.roomTypeRefID,
-                    customerID = AppProfile.value?.id
+                    reservationId = reservation?.reservationID,
+                    roomTypeRefId = roomIds.getOrNull(0)?.roomTypeRefID,
+                    profileRefId = AppProfile.value?.id
                 )
             )
             // Success needs an empty error list and non-null data. Data that comes with errors
@@ -106,13 +106,13 @@ class CancelBookingViewModel : BaseViewModel() {
                         cancelAction.postFail(null, null, CartErrorCode.PMS_RATE.value)
                     }
                     !response.errors.isNullOrEmpty() -> {
-                        cancelAction.postFail(errorCode = CANCEL_FAIL)
+                        cancelAction.postFail(code = CANCEL_FAIL)
                     }
                     else -> {
                         when (response.errorCode) {
                             // Client errors with no error list are reported the same way as
                             // server-listed errors. Every other status gets a generic failure.
-                            RequestStatus.ERROR_CLIENT.value -> cancelAction.postFail(errorCode = CANCEL_FAIL)
+                            RequestStatus.ERROR_CLIENT.value -> cancelAction.postFail(code = CANCEL_FAIL)
                             else -> cancelAction.postFail()
                         }
                     }
@@ -137,10 +137,10 @@ class CancelBookingViewModel : BaseViewModel() {
                         null,
                         CartErrorCode.BOOKING_PROSPECT_NOT_ALLOW_CANCEL.value
                     )
-                    !response.errors.isNullOrEmpty() -> cancelPaymentAction.postFail(errorCode = CANCEL_FAIL)
+                    !response.errors.isNullOrEmpty() -> cancelPaymentAction.postFail(code = CANCEL_FAIL)
                     else -> {
                         when (response.errorCode) {
-                            RequestStatus.ERROR_CLIENT.value -> cancelPaymentAction.postFail(errorCode = CANCEL_FAIL)
+                            RequestStatus.ERROR_CLIENT.value -> cancelPaymentAction.postFail(code = CANCEL_FAIL)
                             else -> postError(cancelPaymentAction, ApiResponse(response))
                         }
                     }
@@ -157,4 +157,6 @@ class CancelBookingViewModel : BaseViewModel() {
         const val CANCEL_FAIL = 1
         private const val DAY_NOT_APPLY_POLICY = -1
     }
+
+    @JvmName("setReservationValue") fun setReservation(value: Reservation?) { reservation = value }
 }

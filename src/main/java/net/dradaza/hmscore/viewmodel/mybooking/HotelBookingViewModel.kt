@@ -39,7 +39,7 @@ class HotelBookingViewModel : BaseViewModel() {
     var pageIndex = 0
     var totalPage = 0
     var itemLoadedTmp = 0
-    var hotelAllMap: Map<String, Property>? = null
+    var hotelAllMap: Map<String?, Property>? = null
     val state = MutableLiveData<ScreenStateObj>()
     val getVillaOwnerResult by lazy {
         ActionLiveData<ActionData<List<VillaOwner>>>()
@@ -77,9 +77,9 @@ class HotelBookingViewModel : BaseViewModel() {
     }
 
     fun addListeners(
-        filterByLiveData: MutableLiveData<Int?>,
-        keywordLiveData: MutableLiveData<String?>,
-        filterModel: MutableLiveData<MyBookingFilterModel?>
+        filterByLiveData: MutableLiveData<Int>,
+        keywordLiveData: MutableLiveData<String>,
+        filterModel: MutableLiveData<MyBookingFilterModel>
     ) {
         // MediatorLiveData rejects adding the same source again with a different observer, so the
         // old link is removed first. This lets addListeners be called more than once.
@@ -133,6 +133,9 @@ class HotelBookingViewModel : BaseViewModel() {
     /**
      * This is true when no owner is selected or the selected owner's code is ALL.
      */
+    @get:JvmName("isSearchAllValue") val isSearchAll: Boolean get() = isSearchAll()
+    @get:JvmName("isSearchByMoneyValue") val isSearchByMoney: Boolean get() = isSearchByMoney()
+    @get:JvmName("isAllowLoadMoreValue") val isAllowLoadMore: Boolean get() = isAllowLoadMore()
     fun isSearchAll(): Boolean {
         if (villaOwnerSelected.value != null) {
             if (villaOwnerSelected.value?.code != SearchReservationType.ALL.value) {
@@ -171,7 +174,7 @@ class HotelBookingViewModel : BaseViewModel() {
         }?.toMap()
     }
 
-    fun getVillaOwners() {
+    @JvmName("getVillaOwners_2") fun getVillaOwners() {
         ioScope.launch {
             // Cached owners are shown at once; the loading state appears only when there is
             // nothing cached.
@@ -404,17 +407,16 @@ class HotelBookingViewModel : BaseViewModel() {
             val result = repository.searchReservation(
                 SearchReservationRequest(
                     pageIndex = pageIndex,
-                    perPage = PAGE_SIZE,
-                    fields = searchReservationFields,
+                    pageSize = PAGE_SIZE,
+                    groupFields = searchReservationFields,
                     sorts = listOf(
                         Sort(
-                            field = "bookingDate",
-                            type = SortType.DESC.value
+                            sortColumn = "bookingDate",
+                            sortOrder = SortType.DESC.value
                         )
                     ),
-                    searchByReservationOnly = false,
-                    vop = if (villaOwner?.code.isNullOrEmpty()) null else listOf(villaOwner?.id!!),
-                    searchSumPoint = if (AppAuthentication.isVillaOwnerUser) SearchReservationType.POINT.value else SearchReservationType.ALL.value
+                    villaOwnerIds = if (villaOwner?.code.isNullOrEmpty()) null else listOf(villaOwner?.id!!),
+                    returnType = if (AppAuthentication.isVillaOwnerUser) SearchReservationType.POINT.value else SearchReservationType.ALL.value
                 )
             )
             if (result.isSuccess) {
@@ -434,7 +436,7 @@ class HotelBookingViewModel : BaseViewModel() {
                         val old = oldReservations?.get(re.reservationID)
                         val newReservation = BookingSearchItem(
                             reservationID = re.reservationID ?: "",
-                            reservationStatus = re.status,
+                            status = re.status,
                             propertyID = re.propertyID,
                             propertyCode = re.propertyCode,
                             propertyName = re.propertyName,
@@ -627,7 +629,7 @@ class HotelBookingViewModel : BaseViewModel() {
             finalResult.add(
                 SearchReservationGroupFields(
                     fields = searchParams,
-                    joiner = SearchOperator.AND.value
+                    operation = SearchOperator.AND.value
                 )
             )
         }

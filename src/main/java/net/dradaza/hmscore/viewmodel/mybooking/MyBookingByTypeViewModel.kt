@@ -109,17 +109,17 @@ class MyBookingByTypeViewModel : BaseViewModel() {
 			val endTime: Date? = filterModel?.orderDate?.endTime
 			val orderCode = filterModel?.orderCodeQuery
 			/** fetch tour recommendation first */
-			val recommendationResponse = tourRepository.getTourRecommendation(page = 1, itemPerPage = 6)
+			val recommendationResponse = tourRepository.getTourRecommendation(page = 1, size = 6)
 			val recommendations = (recommendationResponse.data as RecommendationResponse?)
 			recommendationList.postValue(recommendations?.result ?: listOf())
 			val response =
-					repository.getVptOrder(SearchVptReservationRequest(itemTypes = ArrayList(orderItemList),
-							orderStatus = orderStatus,
-							fromDate = startTime?.let { DateTimeUtil.dateFormatServer(it) },
-							toDate = endTime?.let { DateTimeUtil.dateFormatServer(it) },
-							page = pageIndex,
-							itemPerPage = 5,
-							keyword = orderCode))
+					repository.getVptOrder(SearchVptReservationRequest(orderItemType = ArrayList(orderItemList),
+							status = orderStatus,
+							startDate = startTime?.let { DateTimeUtil.dateFormatServer(it) },
+							endDate = endTime?.let { DateTimeUtil.dateFormatServer(it) },
+							pageIndex = pageIndex,
+							pageSize = 5,
+							orderCode = orderCode))
 			if (response.isSuccess) {
 				// A missing page count becomes 0, which turns load more off.
 				totalPage = response.totalPages ?: 0
@@ -181,7 +181,7 @@ class MyBookingByTypeViewModel : BaseViewModel() {
 					if (!response.isMaxItems) {
 						list.add(Reservation(isPreFooter = true))
 					}
-					list.add(Reservation(isFooter = true, combos = recommendations?.result))
+					list.add(Reservation(isFooter = true, recommendationTour = recommendations?.result))
 					reservationList.postValue(list)
 				}
 				postData(state)
@@ -215,4 +215,8 @@ class MyBookingByTypeViewModel : BaseViewModel() {
 
 	val villaOwners = MutableLiveData<List<VillaOwner>?>()
 	val recommendationList = MutableLiveData<List<TourDetailResponse>>()
+
+    @JvmName("setFilterModelValue") fun setFilterModel(value: MyVptBookingFilterModel?) { filterModel = value }
+    @JvmName("setGroupReservationSelectedValue") fun setGroupReservationSelected(value: List<BookingSearchItem>?) { groupReservationSelected = value }
+    @JvmName("setPaymentTypeValue") fun setPaymentType(value: Int) { paymentType = value }
 }

@@ -103,44 +103,44 @@ class MyBookingDetailViewModel : BaseViewModel() {
                 val roomPlanName = res?.roomRates?.getOrNull(0)?.roomTypeName
                 Log.d("OM----", roomPlanName.toString())
                 val reservation = ReservationsInfo(
-                    hotelName = res?.propertyName ?: res?.propertyInfo?.name,
-                    hotelMyAddress = res?.propertyInfo?.street,
-                    hotelMyPhone = res?.propertyInfo?.telephone,
-                    arrivalDate = res?.arrivalDate,
-                    departureDate = res?.departureDate,
-                    bookingPrice = totalPrice,
-                    showPrice = res?.paymentStatus == 1,
-                    base64QRCode = res?.base64QRCode,
+                    propertyName = res?.propertyName ?: res?.propertyInfo?.name,
+                    propertyAddress = res?.propertyInfo?.street,
+                    propertyPhone = res?.propertyInfo?.telephone,
+                    checkIn = res?.arrivalDate,
+                    checkOut = res?.departureDate,
+                    totalPrice = totalPrice,
+                    isPaymentSuccess = res?.paymentStatus == 1,
+                    qrCode = res?.base64QRCode,
                     itineraryNumber = res?.itineraryNumber,
                     confirmationNumber = res?.confirmationNumber,
-                    bookingStatus = res?.status,
-                    numberOfAdult = res?.roomOccupancy?.numberOfAdult,
-                    numberOfChildren = res?.roomOccupancy?.numberOfChild,
-                    numberOfInfant = res?.roomOccupancy?.numberOfInfant,
-                    specialRequest = instruction,
+                    status = res?.status,
+                    totalAdults = res?.roomOccupancy?.numberOfAdult,
+                    totalChildren = res?.roomOccupancy?.numberOfChild,
+                    totalInfants = res?.roomOccupancy?.numberOfInfant,
+                    note = instruction,
                     currency = if ((res?.totalPoint
                             ?: 0.0) > 0.0
                     ) Currency.POINT else Currency.VND,
-                    arrangements = ParseUtil.parseList(
+                    specialRequests = ParseUtil.parseList(
                         json = guestInstruction,
                         SpecialRequest::class.java
                     ),
-                    guestQuantityDetail = FunctionUtil.getGuestQuantityDetail(
+                    quantityStr = FunctionUtil.getGuestQuantityDetail(
                         AppResource.application,
                         res?.roomOccupancy
                     ),
-                    roomPlanName = res?.roomRates?.getOrNull(0)?.roomTypeName,
-                    checkInTime = FunctionUtil.getCheckInOutDateTimeText(
+                    roomName = res?.roomRates?.getOrNull(0)?.roomTypeName,
+                    checkInText = FunctionUtil.getCheckInOutDateTimeText(
                         property.value?.checkInTime,
                         res?.arrivalDate
                     ),
-                    checkOutTime = FunctionUtil.getCheckOutDateTimeText(
+                    checkOutText = FunctionUtil.getCheckOutDateTimeText(
                         property.value?.checkOutTime,
                         res?.departureDate
                     ),
-                    nights = FunctionUtil.calculateNights(res?.arrivalDate, res?.departureDate),
+                    noNights = FunctionUtil.calculateNights(res?.arrivalDate, res?.departureDate),
                     hotelMessages = res?.propertyInfo?.metadata?.hotelMessages,
-                    convertPointToVND = FunctionUtil.formatPrice(totalPrice),
+                    totalPriceText = FunctionUtil.formatPrice(totalPrice),
                     statusOrder = res?.statusOrder,
                     isVptOrder = res?.isVptOrder ?: false
                 )
@@ -153,9 +153,9 @@ class MyBookingDetailViewModel : BaseViewModel() {
                     // which only the init overload with hotelDetails attaches.
                     if (res?.base64QRCode.isNullOrEmpty()) {
                         val reservationBarCode = ReservationBarCode(
-                            itineraryNumber = res?.hotelsDetail?.itineraryNumber,
-                            roomConfirmationNumber = res?.hotelsDetail?.roomConfirmationNumber,
-                            arrivalDate = res?.hotelsDetail?.arrivalInDate
+                            ItineraryNumber = res?.hotelsDetail?.itineraryNumber,
+                            RoomConfirmationNumber = res?.hotelsDetail?.roomConfirmationNumber,
+                            ArrivalDate = res?.hotelsDetail?.arrivalInDate
                         )
                         var qrCodeBar = try {
                             ParseUtil.moshi.adapter(ReservationBarCode::class.java).lenient().nullSafe()
@@ -236,8 +236,7 @@ class MyBookingDetailViewModel : BaseViewModel() {
             delay(3000L)
             val resResponse = repository.searchReservation(
                 SearchReservationRequest(
-                    reservationId = reservationId,
-                    importPmsInfo = true,
+                    reservationID = reservationId,
                 )
             )
             if (resResponse.isSuccess && resResponse.data?.isNotEmpty() == true) {
@@ -391,7 +390,7 @@ class MyBookingDetailViewModel : BaseViewModel() {
 
                 val skResponse = repository.checkSkRate(
                     CheckSkRateRequest(
-                        rateCodes = rateCodeByPromo
+                        ratePlanCodeList = rateCodeByPromo
                     )
                 )
 
@@ -407,6 +406,7 @@ class MyBookingDetailViewModel : BaseViewModel() {
 
     var preCheckInStartTime: Calendar? = null
 
+    @get:JvmName("isAllowShowTransportValue") val isAllowShowTransport: Boolean get() = isAllowShowTransport()
     fun isAllowShowTransport(): Boolean {
         return AppConfig.isEnableMyBookingTransport
     }
@@ -415,11 +415,13 @@ class MyBookingDetailViewModel : BaseViewModel() {
         return reservation.value?.roomOccupancy?.numberOfAdult ?: 0
     }
 
+    @get:JvmName("numberOfSubAdultsValue") val numberOfSubAdults: Int get() = getNumberOfSubAdults()
     fun getNumberOfSubAdults(): Int {
         // With no adults recorded this returns -1.
         return getNumberOfAdults() - 1
     }
 
+    @get:JvmName("numberOfChildrenValue") val numberOfChildren: Int get() = getNumberOfChildren()
     fun getNumberOfChildren(): Int {
         return reservation.value?.roomOccupancy?.numberOfChild ?: 0
     }
@@ -507,4 +509,7 @@ class MyBookingDetailViewModel : BaseViewModel() {
         isShow = isShow || status?.lowercase() == BookingStatus.FAILED.value?.lowercase()
         return !isShow
     }
+
+    @JvmName("isUserMainGuestValue") fun isUserMainGuest() = isUserMainGuest
+    @JvmName("setUserMainGuestValue") fun setUserMainGuest(value: Boolean) { isUserMainGuest = value }
 }

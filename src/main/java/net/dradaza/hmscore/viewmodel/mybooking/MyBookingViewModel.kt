@@ -84,4 +84,11 @@ class MyBookingViewModel :BaseViewModel(){
                 filter.value = null
                 search.value = null
         }
+
+    @JvmName("getGroupReservationSelectedValue") fun getGroupReservationSelected() = groupReservationSelected
+    @JvmName("getItineraryNumberValue") fun getItineraryNumber() = itineraryNumber
+    @JvmName("getOrderByPointValue") fun getOrderByPoint() = orderByPoint
+    @JvmName("setGroupReservationSelectedValue") fun setGroupReservationSelected(value: List< BookingSearchItem>?) { groupReservationSelected = value }
+    @JvmName("setVptOrderSelectedValue") fun setVptOrderSelected(value: Boolean) { isVptOrderSelected = value }
+    @JvmName("setPositionSelectedValue") fun setPositionSelected(value: Int?) { positionSelected = value }
 }

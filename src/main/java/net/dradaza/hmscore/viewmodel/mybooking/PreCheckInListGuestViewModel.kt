@@ -56,9 +56,9 @@ class PreCheckInListGuestViewModel(
                         val map = mutableMapOf<Int, MutableList<UserBookingInfo>>()
                         for (item in items) {
                             if (!map.containsKey(item.order)) {
-                                map[item.order] = mutableListOf(item)
+                                map[item.order] = mutableListOf(item!!)
                             } else {
-                                map[item.order]?.add(item)
+                                map[item.order]?.add(item!!)
                             }
                         }
                         // Groups come out in ascending order, keyed by their first member.

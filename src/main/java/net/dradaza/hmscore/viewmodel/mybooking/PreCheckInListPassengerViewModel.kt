@@ -42,6 +42,7 @@ class PreCheckInListPassengerViewModel(val reservation: Reservation) : BaseViewM
             ScreenState.NO_INTERNET -> {
                 setDoing(state)
             }
+            else -> {}
         }
         ioScope.launch {
             val response = repository.getPassengers()

@@ -97,7 +97,7 @@ class PreCheckInViewModelV2(
                         items.forEach {
                             map.getOrPut(it.order) {
                                 mutableListOf()
-                            }.add(it)
+                            }.add(it!!)
                         }
                         // Groups share one order value and are sorted by it, e.g. orders 2,1,2
                         // give [[order 1],[order 2, order 2]].
@@ -139,12 +139,15 @@ class PreCheckInViewModelV2(
                 if (response.errors.isNullOrEmpty()) {
                     preCheckInResult.postSuccess()
                 } else {
-                    preCheckInResult.postError(response)
+                    preCheckInResult.postError(response!!)
                 }
             } else {
-                preCheckInResult.postError(response)
+                preCheckInResult.postError(response!!)
             }
 
         }
     }
+
+    @JvmName("isPreviewValue") fun isPreview() = isPreview
+    @JvmName("isMainGuestValue") fun isMainGuest() = isMainGuest
 }

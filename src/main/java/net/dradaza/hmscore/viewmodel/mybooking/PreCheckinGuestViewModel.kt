@@ -145,6 +145,7 @@ class PreCheckinGuestViewModel(
         return profile.isSubGuestAdult
     }
 
+    @get:JvmName("listNamePassengersValue") val listNamePassengers: ArrayList<String>? get() = getListNamePassengers()
     fun getListNamePassengers(): ArrayList<String>? {
         return passengers.value?.map {
             BusinessUtil.formatFullName(it.firstname, it.lastname)
@@ -560,7 +561,7 @@ class PreCheckinGuestViewModel(
                 } ?: run {
                     listOf(frontImageFile)
                 }
-            val result = repository.uploadImages(files = files, isBooking = false)
+            val result = repository.uploadImages(files = files, isPublic = false)
 
             if (result.isSuccess) {
                 // These image URLs are saved into the profile only on the next updateProfile.
@@ -594,4 +595,6 @@ class PreCheckinGuestViewModel(
             setFieldsFromIdDocument(this)
         }
     }
+
+    @JvmName("isPreviewValue") fun isPreview() = isPreview
 }

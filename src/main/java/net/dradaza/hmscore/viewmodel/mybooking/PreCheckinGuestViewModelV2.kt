@@ -222,6 +222,7 @@ class PreCheckinGuestViewModelV2(
         return !isVillaOwner && profile.isMainGuest != true
     }
 
+    @get:JvmName("isChildOrInfantValue") val isChildOrInfant: Boolean get() = isChildOrInfant()
     fun isChildOrInfant(): Boolean {
         return profile.isChild || profile.isInfant
     }

@@ -25,4 +25,6 @@ class PreSelectAuthenticationDocViewModel(
     fun setTypeAuth(idCardType: String) {
         typeAuth.postValue(idCardType)
     }
+
+    @JvmName("getTypeAuthValue") fun getTypeAuth() = typeAuth
 }

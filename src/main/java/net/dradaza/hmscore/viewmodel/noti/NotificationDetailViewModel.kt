@@ -14,6 +14,9 @@ class NotificationDetailViewModel: BaseViewModel() {
         }
     }
 
+    // Callers read it as a property too
+    val messageType: String @JvmName("messageTypeValue") get() = getMessageType()
+
     /**
      * A set notificationMessage wins over inboxMessage. The MessageType check ignores case, so
      * "promotion" gives PROMOTION. With neither field set, the result is NOTICE.

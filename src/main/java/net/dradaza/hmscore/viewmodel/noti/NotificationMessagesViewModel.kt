@@ -51,15 +51,15 @@ class NotificationMessagesViewModel : BaseViewModel() {
                 parentItem.childMessages.map {
                     ParentMessageUiState(
                         messageId = it.id ?: "",
-                        parentTitle = parentItem.title,
-                        title = it.title ?: "",
-                        content =  it.body ?: "",
-                        imageUrl = it.imageUrl ?: "",
-                        sendDateUtc = parentItem.sendDateUTC ?: "",
-                        timeStay = it.timeStay?.ifEmpty { parentItem.timeStay } ?: parentItem.timeStay ?: "",
+                        title = parentItem.title,
+                        titleChild = it.title ?: "",
+                        bodyChild =  it.body ?: "",
+                        imgUrl = it.imageUrl ?: "",
+                        sendTime = parentItem.sendDateUTC ?: "",
+                        date = it.timeStay?.ifEmpty { parentItem.timeStay } ?: parentItem.timeStay ?: "",
                         isRead = it.isRead ?: false,
-                        navigateUrl = it.navigateUrl ?: "",
-                        navigateButton = it.navigateButton ?: ""
+                        ctaUrl = it.navigateUrl ?: "",
+                        ctaName = it.navigateButton ?: ""
                     )
                 }
             } ?: ArrayList()

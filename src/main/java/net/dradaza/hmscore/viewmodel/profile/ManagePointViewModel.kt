@@ -151,7 +151,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
         }
     }
 
-    fun getVillaOwners() {
+    @JvmName("getVillaOwners_2") fun getVillaOwners() {
         setDoing(state)
         val villaOwnerListCache = AppPreferences.villaOwnerList
         // A cached list is shown and searched at once. The network result then replaces it without

@@ -42,6 +42,7 @@ import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmsbase.util.BusinessUtil
 import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.util.ParseUtil
+import net.dradaza.hmsbase.widget.mycountrypicker.BottomPopupData
 import net.dradaza.hmscore.R
 
 /**
@@ -172,6 +173,30 @@ class ProfileDetailViewModel : BaseViewModel() {
                 avatarName = profile.vin3SCardInfo?.avatarName
             }
         }
+    }
+
+    /**
+     * A new province clears the district and ward below it and loads that province's districts.
+     */
+    fun selectProvince(item: BottomPopupData) {
+        province.value = item.name
+        district.value = null
+        ward.value = null
+        listWardLocation.value = null
+        fetchDataLocation(item.id, "2")
+    }
+
+    /**
+     * A new district clears the ward below it and loads that district's wards.
+     */
+    fun selectDistrict(item: BottomPopupData) {
+        district.value = item.name
+        ward.value = null
+        fetchDataLocation(item.id, "3")
+    }
+
+    fun selectWard(item: BottomPopupData) {
+        ward.value = item.name
     }
 
     /**

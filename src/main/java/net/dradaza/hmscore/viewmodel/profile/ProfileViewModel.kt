@@ -156,7 +156,7 @@ class ProfileViewModel : BaseViewModel() {
         }
     }
 
-    fun checkOldPhone(callback: (String?) -> Unit) {
+    fun checkOldPhone(callback: (Boolean) -> Unit) {
         ioScope.launch {
             val response = identityRepository.profileCdp()
             if (response.isSuccess)

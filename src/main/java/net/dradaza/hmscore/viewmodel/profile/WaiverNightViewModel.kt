@@ -114,7 +114,7 @@ class WaiverNightViewModel : BaseViewModel() {
     }
 
 
-    fun getVillaOwners() {
+    @JvmName("getVillaOwners_2") fun getVillaOwners() {
         setDoing(state)
         getIoScope().launch {
             val response = getRepository().getVillaOwners(

@@ -246,21 +246,21 @@ class TourChoosePackagesViewModel : BaseViewModel() {
         }
 
         AppAnalytics.logItemEvent(
-            isUseConsentGoogle = BuildConfig.FLAVOR == "product",
-            event = AnalyticItemEventType.ADD_TO_CART,
-            analyticItemListModel = AnalyticItemListModel(
-                eventCategory = "Tour & Experience",
-                hotelName = tourDetails.value?.destination?.name,
-                arrivalDate = getUsingDate(),
-                departureDate = DateTimeUtil.parseToString(
+            isProduction = BuildConfig.FLAVOR == "product",
+            selectEventType = AnalyticItemEventType.ADD_TO_CART,
+            itemList = AnalyticItemListModel(
+                booking_service_type = "Tour & Experience",
+                item_list_name = tourDetails.value?.destination?.name,
+                booking_start_date = getUsingDate(),
+                booking_end_date = DateTimeUtil.parseToString(
                     DateTimeUtil.calculateDate(
                         getUsingDate(), tourDetails.value?.tourDetail?.lengthOfTour?.split(".")?.firstOrNull()
                             .castInt(), DateTimeUtil.DateFormat.TYPE_1
                     ), DateTimeUtil.DateFormat.TYPE_1
                 ),
-                productList = cartList,
+                products = cartList,
                 currency = Currency.VND.value,
-                totalValuePoint = totalAmountTourLive.value
+                value = totalAmountTourLive.value
             )
         )
     }
@@ -283,29 +283,29 @@ class TourChoosePackagesViewModel : BaseViewModel() {
             when (tourDetails.value?.type) {
                 // Type 0 is handled like TEDDYBEAR and VINWONDER, with ticket items only.
                 0, WonderTicketType.TEDDYBEAR.value, WonderTicketType.VINWONDER.value -> {
-                    getPackageDetailVinWonderByDate(usingDate)
+                    getPackageDetailVinWonderByDate(usingDate!!)
                 }
                 WonderTicketType.THVN.value -> {
-                    getPackageDetailVinWonderBySession(this.ticketId ?: "", usingDate)
-                    getPackageDetailVinWonderByDate(usingDate)
+                    getPackageDetailVinWonderBySession(this.ticketId ?: "", usingDate!!)
+                    getPackageDetailVinWonderByDate(usingDate!!)
                 }
                 // SUB_MARINE needs zones, sessions and ticket items, and all three loads run at
                 // once.
                 WonderTicketType.SUB_MARINE.value -> {
                     getPackageDetailVinWonderByPlace()
-                    getPackageDetailVinWonderBySession(this.ticketId ?: "", usingDate)
-                    getPackageDetailVinWonderByDate(usingDate)
+                    getPackageDetailVinWonderBySession(this.ticketId ?: "", usingDate!!)
+                    getPackageDetailVinWonderByDate(usingDate!!)
                 }
             }
         }
         else if (tourType == "VINWONDERTOUR") {
             currentSelected = time.toCalendar()
             val selectedDate = DateTimeUtil.formatShortRequest(time)
-            getPackageDetailVinWonderNewByDate(selectedDate)
+            getPackageDetailVinWonderNewByDate(selectedDate!!)
             // A missing vinWonderType leaves ticketType null, so no session or zone load runs.
             var ticketType: Int? = null
             selectedTicket.value?.vinWonderType?.also {
-                ticketType = toWonderTicketNewType(it)
+                ticketType = it.toWonderTicketNewType()
             }
             if (ticketType == 0 ||
                 ticketType == WonderTicketType.TEDDYBEAR.value.toInt() ||
@@ -314,10 +314,10 @@ class TourChoosePackagesViewModel : BaseViewModel() {
                 // Do Nothing
             } else if (ticketType == WonderTicketType.THVN.value.toInt()) {
                 // Sessions for this product are always requested with gate id "TN".
-                getPackageDetailVinWonderNewBySession(this.ticketId ?: "", "TN", selectedDate)
+                getPackageDetailVinWonderNewBySession(this.ticketId ?: "", "TN", selectedDate!!)
             } else if (ticketType == WonderTicketType.SUB_MARINE.value.toInt()) {
                 getPackageDetailVinWonderNewByPlace()
-                getPackageDetailVinWonderNewBySession(this.ticketId ?: "", "TN", selectedDate)
+                getPackageDetailVinWonderNewBySession(this.ticketId ?: "", "TN", selectedDate!!)
             }
         } else if (tourType == Tour.value.toDouble().toString()) {
             getTourData(time)
@@ -335,7 +335,7 @@ class TourChoosePackagesViewModel : BaseViewModel() {
         // The range is refetched when nothing is cached yet, or during the first launch load even
         // if a list already exists.
         if (data.isNullOrEmpty() || isInitData) {
-            val (firstDate, lastDate) = getRangeDate(DateTimeUtil.currentMonth())
+            val (firstDate, lastDate) = getRangeDate(DateTimeUtil.currentMonth()!!)
             ticketId = selectedTicket.value?.id
             getTourTicketDate(firstDate, lastDate)
         } else {
@@ -529,7 +529,7 @@ class TourChoosePackagesViewModel : BaseViewModel() {
         postLoadJob?.cancel()
         chooseDayState.setDoing()
         postLoadJob = ioScope.launch {
-            val result = voucherRepository.getTicketByVinWonderTour(ticketId, date)
+            val result = voucherRepository.getTicketByVinWonderTour(ticketId!!, date)
             if (result.isSuccess) {
                 if (result.data != null) {
                     with (result.data) {
@@ -643,7 +643,7 @@ class TourChoosePackagesViewModel : BaseViewModel() {
                     mVinWonderZone?.id,
                     mVinWonderTime?.sessionID,
                     selectedTicket.value?.id,
-                    selectedTicket.value?.vinWonderType?.let { toWonderTicketNewType(it) }
+                    selectedTicket.value?.vinWonderType?.let { it.toWonderTicketNewType() }
                 )
             } else arrayListOf()
         )

@@ -64,12 +64,12 @@ class TourDetailViewModel(val tour: TourInfo? = null) : BaseViewModel() {
         getPackageDetailVoucher(id)
       }
     } else if (skuTypeInput == SkuType.Vinwonder.value) {
-      getVinWonderTicketByTour(id, requestDate)
+      getVinWonderTicketByTour(id, requestDate!!)
     } else if (skuTypeInput == SkuType.VinWonderNew.value) {
       // For VinWonderNew, the ticket list comes from the loaded detail response rather than from a
       // separate list call.
       val ticketList = tourDetailResponseLive.value?.tourTicket ?: listOf()
-      getVinWonderNewTicketByTour(id, requestDate, ticketList)
+      getVinWonderNewTicketByTour(id, requestDate!!, ticketList)
     }
     val listImage = mutableListOf<String>()
     tourDetailResponseLive.value?.getListImageDetail(skuTypeInput)?.map {
@@ -301,4 +301,10 @@ class TourDetailViewModel(val tour: TourInfo? = null) : BaseViewModel() {
   companion object {
     const val UNDEFINED_INDEX = -1
   }
+
+    @JvmName("getLastPositionTabLayoutValue") fun getLastPositionTabLayout() = lastPositionTabLayout
+    @JvmName("getSkuTypeDetailValue") fun getSkuTypeDetail() = skuTypeDetail
+    @JvmName("isShowChoosePackageValue") fun isShowChoosePackage() = isShowChoosePackage
+    @JvmName("setLoadedDetailsValue") fun setLoadedDetails(value: Boolean) { isLoadedDetails = value }
+    @JvmName("setLastPositionTabLayoutValue") fun setLastPositionTabLayout(value: Int) { lastPositionTabLayout = value }
 }

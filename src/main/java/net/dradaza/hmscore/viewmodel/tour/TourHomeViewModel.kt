@@ -78,7 +78,7 @@ class TourHomeViewModel : BaseViewModel() {
             if (destinationList.value == null) {
                 val response = repository.getFavouriteLocations()
                 if (response.isSuccess) {
-                    destinationList.postValue(response.data ?: listOf())
+                    destinationList.postValue(response.data?.filterNotNull() ?: listOf())
                     postData(postState)
                 } else {
                     // postState is shared with the promotion step below, so its later result

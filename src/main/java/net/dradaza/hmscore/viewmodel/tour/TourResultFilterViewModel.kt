@@ -87,7 +87,7 @@ class TourResultFilterViewModel : BaseViewModel() {
     }
 
     var postLoadJob: Job? = null
-    val postState = MutableLiveData<ScreenStateObj?>()
+    val postState = MutableLiveData<ScreenStateObj>()
 
     //============================== FILTER PRICE ===================
     var minPrice = 0L

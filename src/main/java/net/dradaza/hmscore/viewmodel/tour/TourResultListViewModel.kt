@@ -42,7 +42,7 @@ class TourResultListViewModel(val lastSearchRepository: LastSearchRepository = L
     val state: MutableLiveData<ScreenStateObj> = MutableLiveData()
 
     init {
-        searchConditions.value = SearchBookingCondition.getDefaultSearchTour()
+        searchConditions.value = SearchBookingCondition.defaultSearchTour
     }
 
     fun search(text: String) {
@@ -82,8 +82,8 @@ class TourResultListViewModel(val lastSearchRepository: LastSearchRepository = L
             "product" == "product",
             AnalyticSelectEventType.SEARCH_TOURS,
             AnalyticSelectEventModel(
-                keyword = keyword,
-                locationSearch = searchGroup.tagGroupLocationsName.let { if (it.isNullOrEmpty()) "null" else it }
+                search_term = keyword,
+                search_destination = searchGroup.tagGroupLocationsName.let { if (it.isNullOrEmpty()) "null" else it }
             )
         )
     }
@@ -181,7 +181,7 @@ class TourResultListViewModel(val lastSearchRepository: LastSearchRepository = L
         // Product types are overwritten only when the argument is non-empty; otherwise the current
         // value is kept.
         if (args.tagGroupProductTypes.isNullOrEmpty().not()) {
-            searchGroup.tagGroupProductTypes = listOf(args.tagGroupProductTypes)
+            searchGroup.tagGroupProductTypes = listOf(args.tagGroupProductTypes!!)
         }
         searchGroup.tagGroupLocations = args.tagGroupLocations
         searchGroup.tagGroupLocationsName = args.tagGroupLocationsName

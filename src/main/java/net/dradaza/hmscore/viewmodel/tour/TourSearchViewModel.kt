@@ -29,7 +29,7 @@ class TourSearchViewModel(
     val searchList = MediatorLiveData<List<SearchSuggestion>>()
     val lastSearchList = MediatorLiveData<List<SearchSuggestion>>()
     val isShowHistory = MutableLiveData<Boolean>()
-    val state = MutableLiveData<ScreenStateObj?>()
+    val state = MutableLiveData<ScreenStateObj>()
 
 
     /**

@@ -160,6 +160,7 @@ class TourShareViewModel : BaseViewModel() {
         suitablePeople.postValue(suitablePeopleData)
     }
 
+    @get:JvmName("serviceTabGroupValue") val serviceTabGroup: List<GroupDetails>? get() = getServiceTabGroup()
     fun getServiceTabGroup(): List<GroupDetails>? {
         return serviceTagGroup.value
     }
@@ -222,4 +223,19 @@ class TourShareViewModel : BaseViewModel() {
         }.joinToString(", ") { it.name ?: "" }.takeIf { it.isNotEmpty() } ?: "null"
     }
     var postLoadJob: Job? = null
+
+    @JvmName("getCreditPointValue") fun getCreditPoint() = creditPoint
+    @JvmName("getListCustomerInfoValue") fun getListCustomerInfo() = listCustomerInfo
+    @JvmName("getPointDiscountValue") fun getPointDiscount() = pointDiscount
+    @JvmName("isUsedPointDiscountValue") fun isUsedPointDiscount() = isUsedPointDiscount
+    @JvmName("setCreditPointValue") fun setCreditPoint(value: ExchangePointResponse?) { creditPoint = value }
+    @JvmName("setDiscountPriceNumberValue") fun setDiscountPriceNumber(value: Double?) { discountPriceNumber = value }
+    @JvmName("setOrderCodeValue") fun setOrderCode(value: String?) { orderCode = value }
+    @JvmName("setOrderIdValue") fun setOrderId(value: String?) { orderId = value }
+    @JvmName("setPointDiscountValue") fun setPointDiscount(value: Double?) { pointDiscount = value }
+    @JvmName("setPostOfferValue") fun setPostOffer(value: Post?) { postOffer = value }
+    @JvmName("setTotalPriceValue") fun setTotalPrice(value: String?) { totalPrice = value }
+    @JvmName("setTotalPriceAfterDiscountValue") fun setTotalPriceAfterDiscount(value: String?) { totalPriceAfterDiscount = value }
+    @JvmName("setVoucherDiscountValue") fun setVoucherDiscount(value: Double?) { voucherDiscount = value }
+    @JvmName("setPostNewsValue") fun setPostNews(value: Post?) { postNews = value }
 }

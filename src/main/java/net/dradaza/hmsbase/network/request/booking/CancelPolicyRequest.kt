@@ -1,5 +1,7 @@
 package net.dradaza.hmsbase.network.request.booking
 
+import com.squareup.moshi.Json
+
 import java.util.Date
 
 /**
@@ -7,6 +9,6 @@ import java.util.Date
  */
 data class CancelPolicyRequest(val reservationId: String? = null,
                                val ratePlanID: String? = null,
-                               val fromDate: Date? = null,
-                               val toDate: Date? = null,
-                               val amount: Double? = null)
+                               @Json(name = "fromDate") val arrivalDateUTC: Date? = null,
+                               @Json(name = "toDate") val departureDateUTC: Date? = null,
+                               @Json(name = "amount") val totalPrice: Double? = null)

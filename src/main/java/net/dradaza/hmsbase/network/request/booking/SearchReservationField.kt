@@ -1,5 +1,7 @@
 package net.dradaza.hmsbase.network.request.booking
 
+import com.squareup.moshi.Json
+
 /**
  * One search condition. Field names, operators and values are plain strings and are not checked
  * here.
@@ -7,6 +9,6 @@ package net.dradaza.hmsbase.network.request.booking
 data class SearchReservationField(
     val field: String? = null,
     val value: String? = null,
-    val compareOperator: String? = null,
-    val operation: String? = null
+    @Json(name = "compareOperator") val operator: String? = null,
+    @Json(name = "operation") val joiner: String? = null
 )

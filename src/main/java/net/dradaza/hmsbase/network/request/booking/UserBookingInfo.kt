@@ -2,6 +2,7 @@ package net.dradaza.hmsbase.network.request.booking
 
 import android.os.Parcel
 import android.os.Parcelable
+import net.dradaza.hmsbase.network.response.customer.Guest
 import net.dradaza.hmsbase.type.PreCheckinState
 import net.dradaza.hmsbase.util.BusinessUtil
 
@@ -64,7 +65,10 @@ data class UserBookingInfo(
     var primary: Boolean? = null,
     var isChild: Boolean = false,
     var isInfant: Boolean = false,
-    var delete: Boolean? = null
+    var isDelete: Boolean? = null,
+    var isBooker: Boolean = false,
+    var order: Int = 0,
+    var position: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -122,7 +126,10 @@ data class UserBookingInfo(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        parcel.readByte() != 0.toByte(),
+        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -181,12 +188,18 @@ data class UserBookingInfo(
         parcel.writeValue(primary)
         parcel.writeByte(if (isChild) 1 else 0)
         parcel.writeByte(if (isInfant) 1 else 0)
-        parcel.writeValue(delete)
+        parcel.writeValue(isDelete)
+        parcel.writeByte(if (isBooker) 1 else 0)
+        parcel.writeInt(order)
+        parcel.writeValue(position)
     }
 
     override fun describeContents(): Int = 0
 
-    // The guest's name as "first last"
+    // The guest's name as "last first" and as "first last"
+    val lastFirstName: String
+        get() = listOfNotNull(lastname ?: lastName, firstname ?: firstName).joinToString(" ").trim()
+
     val firstLastName: String
         get() = listOfNotNull(firstname ?: firstName, lastname ?: lastName).joinToString(" ").trim()
 
@@ -197,6 +210,14 @@ data class UserBookingInfo(
         get() = BusinessUtil.formatFullNameWithTitle(firstname ?: firstName, lastname ?: lastName, gender)
 
     fun hasName(): Boolean = !(firstname ?: firstName).isNullOrBlank() || !(lastname ?: lastName).isNullOrBlank()
+
+    // This profile as the in-house services' guest
+    fun toGuest(): Guest = Guest(
+        id = id, firstName = firstname ?: firstName, lastName = lastname ?: lastName, title = title,
+        email = email, phoneNumber = phone, address = address, idCardNumber = idCardNumber,
+        idCardType = idCardType, dob = dob, countryCode = country, nationalityCode = nationality,
+        gender = gender, state = state
+    )
 
     // A guest counts as verified once pre-check-in has set the VERIFIED state.
     fun isVerified(): Boolean = state == PreCheckinState.VERIFIED.value

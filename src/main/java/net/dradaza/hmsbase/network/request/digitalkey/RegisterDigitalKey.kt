@@ -7,6 +7,6 @@ data class RegisterDigitalKey(
     val ipAddress: String?,
     val hotelId: String?,
     val inviteCode: String?,
-    val deviceId: String?
+    val vinId: String?
 ) {
 }

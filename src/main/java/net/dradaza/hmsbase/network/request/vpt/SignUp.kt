@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.network.request.vpt
 
 import android.os.Parcelable
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 import net.dradaza.hmsbase.type.IdCardVin3S
 import net.dradaza.hmsbase.util.DeviceUtil
@@ -10,28 +11,30 @@ import net.dradaza.hmsbase.util.DeviceUtil
  * update. The deviceId default is evaluated on each construction that leaves it out.
  */
 @Parcelize
-data class SignUp(val FirstName: String? = null,
-                  val LastName: String? = null,
+data class SignUp(@Json(name = "FirstName") val firstName: String? = null,
+                  @Json(name = "LastName") val lastName: String? = null,
                   val username: String? = null,
-                  var password: String? = null,
+                  @set:JvmName("setPasswordValue") var password: String? = null,
                   val deviceId: String? = DeviceUtil.getDeviceId(),
                   val channel: String? = "3",
-                  val Otp:String? = null,
-                  val ReferralCode:String? = null,
-                  val Address:String? = null,
-                  val Province:String? = null,
-                  val Commune:String? = null,
-                  val District:String? = null,
-                  val Idcard:String? = null,
-                  val Dob:String? = null,
-                  val IdcardIssueDate:String? = null,
-                  val IdcardDueDate:String? = null,
-                  val Nationality:String? = null,
-                  val Avatar:String? = null,
-                  val Gender:String? = null,
-                  val IdcardType:String? = null
+                  @Json(name = "Otp") val otp: String? = null,
+                  @Json(name = "ReferralCode") val referralCode: String? = null,
+                  @Json(name = "Address") val address: String? = null,
+                  @Json(name = "Province") val province: String? = null,
+                  @Json(name = "Commune") val commune: String? = null,
+                  @Json(name = "District") val district: String? = null,
+                  @Json(name = "Idcard") val idcard: String? = null,
+                  @Json(name = "Dob") val dob: String? = null,
+                  @Json(name = "IdcardIssueDate") val idcardIssueDate: String? = null,
+                  @Json(name = "IdcardDueDate") val idcardDueDate: String? = null,
+                  @Json(name = "Nationality") val nationality: String? = null,
+                  @Json(name = "Avatar") val avatar: String? = null,
+                  @Json(name = "Gender") val gender: String? = null,
+                  @Json(name = "IdcardType") val idcardType: String? = null
 
                        ) : Parcelable {
+
+    fun setPassword(value: String?) { password = value }
 
     companion object {
         /**
@@ -39,7 +42,7 @@ data class SignUp(val FirstName: String? = null,
          * the other builders get by default.
          */
         fun objectForgotPassword(username:String?, Otp: String, password:String?): SignUp {
-            return SignUp(username = username, password = password, deviceId = null, channel = "3", Otp = Otp)
+            return SignUp(username = username, password = password, deviceId = null, channel = "3", otp = Otp)
         }
 
         fun objectUpdate(firstName:String? = null, lastName:String? = null,  address:String? = null,
@@ -58,20 +61,20 @@ data class SignUp(val FirstName: String? = null,
             // Username and password are left null, while deviceId and channel fall back to their
             // defaults. Only the ID card type is converted through IdCardVin3S; every other
             // argument is stored exactly as given.
-            return SignUp(FirstName = firstName,
-                                LastName = lastName,
-                                Address = address,
-                                Province = province,
-                                Commune = commune,
-                                District = district,
-                                Idcard = idcard,
-                                Dob = dob,
-                                IdcardIssueDate = idcardIssueDate,
-                                IdcardDueDate = idcardDueDate,
-                                Nationality = nationality,
-                                Avatar = avatar,
-                                Gender = gender,
-                                IdcardType = IdCardVin3S.getValueFromIdCardEdit(idcardType))
+            return SignUp(firstName = firstName,
+                                lastName = lastName,
+                                address = address,
+                                province = province,
+                                commune = commune,
+                                district = district,
+                                idcard = idcard,
+                                dob = dob,
+                                idcardIssueDate = idcardIssueDate,
+                                idcardDueDate = idcardDueDate,
+                                nationality = nationality,
+                                avatar = avatar,
+                                gender = gender,
+                                idcardType = IdCardVin3S.getValueFromIdCardEdit(idcardType))
         }
     }
 }

@@ -17,5 +17,8 @@ data class Suggestion(
     val hotels: List<SuggestionHotel>? = null,
     var hotelList: List<Suggestion>? = null,
     val id: String? = null,
-    val provinceName: String? = null
+    val provinceName: String? = null,
+    val address: String? = null,
+    val propertyList: List<SuggestionHotel>? = null,
+    val locationType: String? = null
 )

@@ -7,4 +7,6 @@ data class SuggestionHotel(
     val code: String? = null,
     val name: String? = null,
     val id: String? = null,
+    val propertyId: String? = null,
+    val hotelId: String? = null
 )

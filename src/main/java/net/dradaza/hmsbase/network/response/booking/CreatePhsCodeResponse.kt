@@ -13,6 +13,7 @@ data class CreatePhsCodeResponse(
      * maxCount 3 gives true.
      */
     fun isMaxReset() = (count ?: 0) == (maxCount ?: 1)
+    val isMaxReset: Boolean @JvmName("isMaxResetValue") get() = isMaxReset()
 
     fun convertToApiResponse(isSuccess: Boolean): ApiResponse<CreatePhsCodeResponse> {
         return ApiResponse(

@@ -62,6 +62,9 @@ data class ProfileReservation(
     /**
      * A null title gives false.
      */
+    val isChild: Boolean @JvmName("isChildProperty") get() = isChild()
+    val isInfant: Boolean @JvmName("isInfantProperty") get() = isInfant()
+    val isMainGuest: Boolean @JvmName("isMainGuestProperty") get() = isMainGuest()
     fun isChild(): Boolean {
         return title?.uppercase(Locale.getDefault()) == "CHIL"
     }

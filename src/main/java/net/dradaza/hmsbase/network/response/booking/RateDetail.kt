@@ -27,4 +27,5 @@ data class RateDetail(
      */
     fun getStayDateInDate() =
         DateTimeUtil.parseToDate(stayDate, DateTimeUtil.DateFormat.TYPE_15)
+    val stayDateInDate: java.util.Date? @JvmName("stayDateInDateValue") get() = getStayDateInDate()
 }

@@ -8,8 +8,8 @@ data class RatePlanShort(
         val ShortDescription : String?=null
 ) : Parcelable {
     // Read by the callers in lower camel case
-    val icon: String? get() = Icon
-    val shortDescription: String? get() = ShortDescription
+    val icon: String? @JvmName("iconValue") get() = Icon
+    val shortDescription: String? @JvmName("shortDescriptionValue") get() = ShortDescription
 
     override fun describeContents(): Int {
         return 0

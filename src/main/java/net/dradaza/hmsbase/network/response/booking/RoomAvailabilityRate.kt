@@ -59,6 +59,9 @@ data class RoomAvailabilityRate(
     var addedServices: MutableList<BookablePackageRate>? = null
     @Transient
     var isChecked: Boolean? = null
+    var checked: Boolean?
+        @JvmName("getCheckedAlias") get() = isChecked
+        @JvmName("setCheckedAlias") set(value) { isChecked = value }
     @Transient
     var selectedAllotmentIndex: Int = 0
     var isShowDetailService = true
@@ -101,6 +104,7 @@ data class RoomAvailabilityRate(
     fun getDefaultAllotmentId(): String? {
         return allotments?.getOrNull(0)?.allotmentId
     }
+    val defaultAllotmentId: String? @JvmName("defaultAllotmentIdValue") get() = getDefaultAllotmentId()
 
     fun getThumbnailUrl(): List<Thumbnail>? {
         return roomType?.thumbnails

@@ -61,6 +61,7 @@ data class RoomOccupancy(
         // For example, 5 adults, 2 children and 1 infant total 8, which reaches the limit.
         return totalAmount >= MAX_SLOT_ROOM
     }
+    val isMaxSlot: Boolean @JvmName("isMaxSlotValue") get() = isMaxSlot()
 
     fun isMaxRoom() : Boolean {
         return roomIndex >= MAX_SLOT_ROOM

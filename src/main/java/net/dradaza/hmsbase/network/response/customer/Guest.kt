@@ -30,4 +30,8 @@ data class Guest(
     // The full name when given, otherwise one made from last and first name
     val guestFullName: String
         get() = if (fullName.isNullOrBlank()) BusinessUtil.formatFullName(firstName, lastName) else fullName.orEmpty()
+
+    // The full name with the title in front when there is one, e.g. "Mr John Smith"
+    val titleGuestName: String
+        get() = listOfNotNull(title?.takeIf { it.isNotBlank() }, guestFullName).joinToString(" ")
 }

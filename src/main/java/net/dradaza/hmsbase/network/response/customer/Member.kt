@@ -44,6 +44,7 @@ data class Member(
     var houseHolder: String? = null,
     var ethnicity: String? = null,
     var role: String? = null,
+    var createdAt: String? = null,
     var work: String? = null
 ) {
     // The full name when given, otherwise one made from the first and last name

@@ -125,6 +125,7 @@ data class Profile(
     var guestIndex: Int? = null
 
     fun getFullName() = BusinessUtil.formatFullName(this.firstname, this.lastname)
+    val fullName: String @JvmName("fullNameValue") get() = getFullName()
 
     // Adds a "+" only if the code has none anywhere. "84" becomes "+84", "+84" stays as it is, and
     // a null code gives "".
@@ -135,6 +136,7 @@ data class Profile(
         }
 
     fun getPhoneCodeFormat() = phoneCode.toPhoneCodeLocalize()
+    val phoneCodeFormat: String @JvmName("phoneCodeFormatValue") get() = getPhoneCodeFormat()
 
     // Values go out in primary-constructor order and the private Parcel constructor reads them
     // back in that same order. Adding, removing or reordering a property means changing both

@@ -22,8 +22,8 @@ data class Token(
         get() = accountType
         set(value) { accountType = value }
     var skUser: Boolean?
-        get() = isSkUser
-        set(value) { isSkUser = value }
+        @JvmName("getSkUserAlias") get() = isSkUser
+        @JvmName("setSkUserAlias") set(value) { isSkUser = value }
 
     companion object {
         fun toToken(

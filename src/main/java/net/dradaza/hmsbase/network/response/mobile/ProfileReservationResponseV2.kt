@@ -9,7 +9,7 @@ import net.dradaza.hmsbase.network.request.booking.UserBookingInfo
 data class ProfileReservationResponseV2(
 
 	@field:SerializedName("items")
-	val items : List<UserBookingInfo?>? = null,
+	val items : List<UserBookingInfo>? = null,
 
 	@field:SerializedName("eta")
 	val eta : String? = null

@@ -4,14 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A hotel or room amenity: code, name and icon URL.
+ * A hotel or room amenity: code, name, icon URL and type.
  */
 data class Amenity(
     var code: String? = null,
     var name: String? = null,
-    var icon: String? = null
+    var icon: String? = null,
+    var type: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString()
@@ -21,6 +23,7 @@ data class Amenity(
         parcel.writeString(code)
         parcel.writeString(name)
         parcel.writeString(icon)
+        parcel.writeString(type)
     }
 
     override fun describeContents(): Int = 0

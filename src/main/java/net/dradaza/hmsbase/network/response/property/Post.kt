@@ -39,6 +39,7 @@ data class Post(
         val sappo: String? = null
 ) : Parcelable {
 
+
     /**
      * These two fields are not constructor parameters, so copy(), equals() and the parcel all
      * leave them out. After a parcel round trip they are back to null.
@@ -55,7 +56,7 @@ data class Post(
     val nameDecodeHtml: Spanned?
         get() = if (this.name == null) null else name!!.decodeHtml()
 
-    fun getPostName(): String? {
+    val postName: String? get() {
         // Only a null name falls back to title. An empty name is still returned.
         return if (name != null) name else title
     }

@@ -82,6 +82,7 @@ data class Property(
      * Returns null when thumbnails is null or empty.
      */
     fun getThumbnail() = thumbnails?.getOrNull(0)?.url
+    val thumbnail: String? @JvmName("thumbnailValue") get() = getThumbnail()
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Moving, adding or removing one

@@ -122,8 +122,10 @@ data class RoomType(
      * Prefers id, then roomTypeID, so both naming schemes report the same identifier.
      */
     fun getRoomIdAnalytic(): String? = id ?: roomTypeID
+    val roomIdAnalytic: String? @JvmName("roomIdAnalyticValue") get() = getRoomIdAnalytic()
 
     fun getRoomNameAnalytic(): String? = name ?: roomTypeName
+    val roomNameAnalytic: String? @JvmName("roomNameAnalyticValue") get() = getRoomNameAnalytic()
 
     /**
      * Holds no file descriptors.

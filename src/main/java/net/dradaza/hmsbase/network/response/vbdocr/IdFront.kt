@@ -33,7 +33,7 @@ data class IdFront (
     val religion: String? = null,
     val issue_date: DateInfo? = null
 ) {
-    fun getFullName(): String {
+    val fullName: String get() {
         // Kotlin interpolates a null as the text "null", so a missing name yields "null null".
         // Only first and last are joined, with one space; Name.full is not read.
         return "${name?.first} ${name?.last}"

@@ -35,6 +35,7 @@ data class CheckUserResponse (
 ) {
     // Valid when either login is set; an empty string counts the same as null.
     fun isValidUser() = !emailLogin.isNullOrEmpty() || !phoneLogin.isNullOrEmpty()
+    val isValidUser: Boolean @JvmName("isValidUserValue") get() = isValidUser()
     fun isSyncPhone() = !phoneLogin.isNullOrEmpty()
     fun isNeedSync() = !vgId.isNullOrEmpty()
     // True only when there is no current phone login but an old phone exists.

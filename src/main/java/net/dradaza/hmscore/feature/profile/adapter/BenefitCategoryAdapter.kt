@@ -24,7 +24,7 @@ class BenefitCategoryAdapter(
         get() = R.layout.row_benefit_category
 
     override fun bind(
-        item: String?,
+        item: String,
         holder: TViewHolder<RowBenefitCategoryBinding>,
         position: Int
     ) {

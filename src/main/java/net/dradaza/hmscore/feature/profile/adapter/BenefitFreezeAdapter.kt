@@ -32,7 +32,7 @@ class BenefitFreezeAdapter(
         get() = R.layout.row_benefit_freeze_item
 
     override fun bind(
-        item: String?,
+        item: String,
         holder: TViewHolder<RowBenefitFreezeItemBinding>,
         position: Int
     ) {

@@ -16,7 +16,7 @@ class ProfileBenefitCodeDialogFragment : BaseBindingBottomSheetDialogFragment<Fr
     private val viewModel by navGraphViewModels<ProfileBenefitCodeDialogViewModel>(R.id.profile_navigation)
 
 
-    override val layout = R.layout.fragment_profile_benefit_code
+    override fun getLayout() = R.layout.fragment_profile_benefit_code
 
     override fun init() {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)

@@ -17,11 +17,11 @@ class ProfileOfferDetailV2FragmentDirections private constructor() {
   private data class ActionProfileOfferDetailFragmentToLocationVoucherFragment(
     val stores: Array<CustomStore>? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileOfferDetailFragment_to_locationVoucherFragment
+    override fun getActionId(): Int = R.id.action_profileOfferDetailFragment_to_locationVoucherFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The cast works at run time only if CustomStore implements Parcelable. A null array is
         // still stored under "stores" as a null value.
@@ -37,15 +37,14 @@ class ProfileOfferDetailV2FragmentDirections private constructor() {
     val securityCode: String? = null,
     val `data`: ProfileMyOffer? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileOfferDetailFragment_to_voucherCodeFragment
+    override fun getActionId(): Int = R.id.action_profileOfferDetailFragment_to_voucherCodeFragment
 
-    override val arguments: Bundle
-      /**
-       * The suppression covers the cast to Parcelable? below, which is checked at run time rather
-       * than at compile time.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The suppression covers the cast to Parcelable? below, which is checked at run time rather
+     * than at compile time.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isScan", this.isScan)
         result.putString("code", this.code)
@@ -73,11 +72,11 @@ class ProfileOfferDetailV2FragmentDirections private constructor() {
     val quantity: String? = null,
     val `data`: ProfileMyOffer? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileOfferDetailFragment_to_voucherCodeSuccessFragment
+    override fun getActionId(): Int = R.id.action_profileOfferDetailFragment_to_voucherCodeSuccessFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("code", this.code)
         result.putString("mall", this.mall)

@@ -21,11 +21,11 @@ class ProfileOfferViewPagerFragment :
      */
     private var currentTabIndex: Int = -1
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.fragment_profile_offer_viewpager
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override val viewModelClass: Class<BaseViewModel> get() {
         return BaseViewModel::class.java
     }
 
@@ -53,11 +53,11 @@ class ProfileOfferViewPagerFragment :
         // selection never reaches onTabSelected, and the badges are styled by hand below.
         tabLayout.selectTab(tabLayout.getTabAt(currentTabIndex))
         if (currentTabIndex == -1) {
-            badgeTab1?.styleTabChanged = true
-            badgeTab2?.styleTabChanged = false
+            badgeTab1?.setStyleTabChanged(true)
+            badgeTab2?.setStyleTabChanged(false)
         } else {
-            badgeTab1?.styleTabChanged = currentTabIndex == 0
-            badgeTab2?.styleTabChanged = currentTabIndex == 1
+            badgeTab1?.setStyleTabChanged(currentTabIndex == 0)
+            badgeTab2?.setStyleTabChanged(currentTabIndex == 1)
         }
         binding.vToolbar.btnEnd.visibility = View.GONE
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -65,8 +65,8 @@ class ProfileOfferViewPagerFragment :
                 val tabTag = tab.tag
                 // Tags hold the same localized strings the badges were built from, so this
                 // comparison picks the badge of the selected tab.
-                badgeTab1?.styleTabChanged = tabTag == vinclub
-                badgeTab2?.styleTabChanged = tabTag == vinpearl
+                badgeTab1?.setStyleTabChanged(tabTag == vinclub)
+                badgeTab2?.setStyleTabChanged(tabTag == vinpearl)
                 binding.viewPagerNotification.currentItem = tab.position
                 currentTabIndex = tab.position
             }

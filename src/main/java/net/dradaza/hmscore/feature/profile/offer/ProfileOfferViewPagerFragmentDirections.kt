@@ -18,11 +18,9 @@ class ProfileOfferViewPagerFragmentDirections private constructor() {
   private data class ActionProfileOfferFragmentToProfileOfferDetailFragment(
     public val `data`: ProfileMyOffer? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_profileOfferFragment_to_profileOfferDetailFragment
+    public override fun getActionId(): Int = R.id.action_profileOfferFragment_to_profileOfferDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Only one branch runs, chosen by the type of ProfileMyOffer. If that type is neither
         // Parcelable nor Serializable, "data" is left out of the bundle. A null offer is stored as
@@ -43,11 +41,9 @@ class ProfileOfferViewPagerFragmentDirections private constructor() {
     public val securityCode: String? = null,
     public val `data`: ProfileMyOffer? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_profileOfferFragment_to_voucherCodeFragment
+    public override fun getActionId(): Int = R.id.action_profileOfferFragment_to_voucherCodeFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Every argument is written on each call, nulls included. The keys must match the names
         // the destination reads.

@@ -9,7 +9,7 @@ import net.dradaza.hmscore.R
 import net.dradaza.hmscore.databinding.RowProfilePointHistoryBinding
 
 class ProfilePointHistoryAdapter : BaseAdapter<ProfilePointHistoryAccumulation, RowProfilePointHistoryBinding>() {
-  override fun getLayout(): Int = R.layout.row_profile_point_history
+  override val layout: Int = R.layout.row_profile_point_history
 
   override fun bind(item: ProfilePointHistoryAccumulation, holder: TViewHolder<RowProfilePointHistoryBinding>, position: Int) {
     // A missing change counts as 0.0 and shows as green "+0.0". Negative values already carry

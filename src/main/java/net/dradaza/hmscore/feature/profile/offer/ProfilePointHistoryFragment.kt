@@ -14,9 +14,9 @@ import net.dradaza.hmscore.databinding.FragmentProfilePointHistoryBinding
 import net.dradaza.hmscore.viewmodel.profile.ProfilePointHistoryViewModel
 
 class ProfilePointHistoryFragment : BaseBindingListFragment<ProfilePointHistoryAccumulation, ProfilePointHistoryViewModel, FragmentProfilePointHistoryBinding>() {
-  override fun getLayout(): Int = R.layout.fragment_profile_point_history
+  override val layout: Int = R.layout.fragment_profile_point_history
 
-  override fun getViewModelClass() = ProfilePointHistoryViewModel::class.java
+  override val viewModelClass = ProfilePointHistoryViewModel::class.java
 
   override fun getViewModelObject() = ProfilePointHistoryViewModel()
 

@@ -14,15 +14,8 @@ import net.dradaza.hmscore.viewmodel.profile.ProfileBenefitCodeDialogViewModel
 
 class VoucherCodeSuccessFragment :
     BaseBindingFragment<ProfileBenefitCodeDialogViewModel, FragmentVoucherCodeSuccessBinding>() {
-    private val layout = R.layout.fragment_voucher_code_success
-    private val viewModelClass = ProfileBenefitCodeDialogViewModel::class.java
-    override fun getLayout(): Int {
-        return layout
-    }
-
-    override fun getViewModelClass(): Class<ProfileBenefitCodeDialogViewModel> {
-        return viewModelClass
-    }
+    override val layout = R.layout.fragment_voucher_code_success
+    override val viewModelClass = ProfileBenefitCodeDialogViewModel::class.java
 
     override fun getViewModelObject(): ProfileBenefitCodeDialogViewModel {
         return ProfileBenefitCodeDialogViewModel()

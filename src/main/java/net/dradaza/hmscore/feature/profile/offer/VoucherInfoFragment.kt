@@ -62,10 +62,10 @@ class VoucherInfoFragment : BaseBindingFragment<ProfileBenefitCodeDialogViewMode
         ButtonUtil.setupButtonProgressCustom(
             button = binding.buttonMyQR,
             activity = activity,
-            lifecycleOwner = this,
-            result = viewModel.voucherResult,
-            color = R.color.white,
-            dialog = false
+            lifecycle = this,
+            actionLiveData = viewModel.voucherResult,
+            progressColor = R.color.white,
+            isLockScreen = false
         ) { res, data ->
             when (res) {
                 Result.SUCCESS -> {

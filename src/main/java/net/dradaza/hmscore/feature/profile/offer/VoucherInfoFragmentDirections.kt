@@ -20,12 +20,10 @@ class VoucherInfoFragmentDirections private constructor() {
         val quantity: String? = null,
         val data: ProfileMyOffer? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_voucherInfoFragment_to_voucherCodeSuccessFragment
+        override fun getActionId(): Int = R.id.action_voucherInfoFragment_to_voucherCodeSuccessFragment
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("code", this.code)
                 result.putString("mall", this.mall)

@@ -208,7 +208,7 @@ class WaiverNightRegistrationFragment(
             binding.btnRegister.visibility = View.VISIBLE
             // Reloads the owners so the form reflects the new remaining nights and points after a
             // registration.
-            viewModel.getVillaOwners_2()
+            viewModel.getVillaOwners()
         }
     }
 

@@ -29,7 +29,7 @@ class MedicalDeclarationCaptureFragment(
   }
 
   // Hands the captured bitmap to the callback on the UI thread
-  override fun a(bitmap: Bitmap?) {
+  override fun onBitmapReady(bitmap: Bitmap?) {
     // The bitmap is forwarded as is, null included. requireActivity throws if the fragment has
     // been detached by the time this runs.
     requireActivity().runOnUiThread { captureCallback.onImageCaptured(bitmap) }

@@ -9,10 +9,11 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Message
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dorbetec.ekyc.network.Api
 import com.dorbetec.ekyc.utils.Constants
-import com.dorbetec.ekyc.utils.ImageUtils
+import com.dorbetec.sdk.util.ImageUtils
 import com.dorbetec.ekyc.view_model.BirthCertificateResultViewModel
 import com.dorbetec.ekyc.view_model.DriverLicenseResultViewModel
 import com.dorbetec.ekyc.view_model.ErrorModel
@@ -396,4 +397,20 @@ object GlobalData {
         inputStream.copyTo(outputStream)
         return file
     }
+}
+
+/**
+ * Returns an empty string when the resolver gives no cursor; otherwise reads the display name from
+ * the first row and closes the cursor.
+ */
+fun ContentResolver.getFileName(fileUri: Uri): String {
+    var name = ""
+    val returnCursor = this.query(fileUri, null, null, null, null)
+    if (returnCursor != null) {
+        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        returnCursor.moveToFirst()
+        name = returnCursor.getString(nameIndex)
+        returnCursor.close()
+    }
+    return name
 }

@@ -23,6 +23,9 @@ data class Condiment(
      */
     @Transient
     var isNotValid: Boolean? = null
+    var notValid: Boolean?
+        @JvmName("getNotValidFlag") get() = isNotValid
+        @JvmName("setNotValidFlag") set(value) { isNotValid = value }
 
     companion object {
         @JvmField
@@ -89,7 +92,7 @@ data class Condiment(
     }
 
     // Product option limits apply when a product option is set, otherwise the group limits
-    fun getMinMaxSelection(): Pair<Int, Int> {
+    val minMaxSelection: Pair<Int, Int> get() {
         var min = 0
         var max = 0
         // An empty productOptionId counts as absent, just like null. Missing limits fall back to

@@ -6,7 +6,7 @@ package net.dradaza.hmsbase.network.response.mobile.fnb
 data class Menu(
 		val id: String? = null,
 		val name: String? = null,
-		var items: List<MenuItem>? = null,
+		var items: MutableList<MenuItem>? = null,
 		val level: Int? = null,
 		val version: String? = null,
 		var parentId: String? = null,

@@ -29,6 +29,8 @@ data class MenuItem(
 	 * Condiments come before options. A null list adds nothing, so when both are null the result
 	 * is a new empty list.
 	 */
+	val allCondimentsAndOptions: List<Condiment> @JvmName("allCondimentsAndOptionsValue") get() = getAllCondimentsAndOptions()
+
 	fun getAllCondimentsAndOptions(): List<Condiment> {
 		val allItems = kotlin.collections.ArrayList<Condiment>()
 		condiments?.let { allItems.addAll(it) }

@@ -13,6 +13,10 @@ data class Time(
         var startDateDisplay: Date? = null,
         var endDateDisplay: Date? = null
 ) : Parcelable {
+    // Callers read the display dates in the accessor form too
+    @JvmName("getStartDateDisplayFun") fun getStartDateDisplay() = startDateDisplay
+    @JvmName("getEndDateDisplayFun") fun getEndDateDisplay() = endDateDisplay
+
     override fun describeContents() = 0
 
     /**

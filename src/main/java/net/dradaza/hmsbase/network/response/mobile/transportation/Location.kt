@@ -15,6 +15,9 @@ data class Location(
     val city: String? = null,
     val position: Position? = null
 ) : Parcelable {
+    // The stop's place in its route
+    val order: Int? get() = position?.order
+
     override fun describeContents(): Int {
         return 0
     }

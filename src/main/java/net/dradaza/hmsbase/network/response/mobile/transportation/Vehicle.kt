@@ -8,12 +8,12 @@ import android.os.Parcelable
  */
 data class Vehicle(
     var id: String? = null,
-    var name: String? = null,
+    var name: String = "",
     var price: Price? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readParcelable(Price::class.java.classLoader)
     )
 

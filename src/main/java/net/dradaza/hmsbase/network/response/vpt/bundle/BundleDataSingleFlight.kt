@@ -91,4 +91,5 @@ data class BundleDataSingleFlight(
 
         return "$departureFlightData | $returnFlightData"
     }
+    val flightComment: String @JvmName("flightCommentValue") get() = getFlightComment()
 }

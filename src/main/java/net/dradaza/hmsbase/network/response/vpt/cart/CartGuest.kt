@@ -48,14 +48,14 @@ data class CartGuest(
 ) : Parcelable {
     // Callers also use these without the "is"
     var owner: Boolean
-        get() = isOwner
-        set(value) { isOwner = value }
+        @JvmName("getOwnerAlias") get() = isOwner
+        @JvmName("setOwnerAlias") set(value) { isOwner = value }
     var sameOrderer: Boolean
-        get() = isSameOrderer
-        set(value) { isSameOrderer = value }
+        @JvmName("getSameOrdererAlias") get() = isSameOrderer
+        @JvmName("setSameOrdererAlias") set(value) { isSameOrderer = value }
     var adult: Boolean
-        get() = isAdult
-        set(value) { isAdult = value }
+        @JvmName("getAdultAlias") get() = isAdult
+        @JvmName("setAdultAlias") set(value) { isAdult = value }
 
 
     /**
@@ -68,6 +68,8 @@ data class CartGuest(
      * is distinct from false, which is what resetObject sets.
      */
     var isRequire: Boolean? = null
+
+    @JvmName("isFilledFullInfoFun") fun isFilledFullInfo() = isFilledFullInfo
 
     /**
      * Last and first name, prefixed by the title in parentheses when a title is set

@@ -55,6 +55,8 @@ data class PaymentResponse(
     /**
      * Null when the type matches no listed gateway, so callers must handle a missing icon.
      */
+    val gateWayIcon: Drawable? @JvmName("gateWayIconValue") get() = getGateWayIcon()
+
     fun getGateWayIcon(): Drawable? = when(type) {
         PaymentGatewayType.DOMESTIC.value -> AppResource.getDrawable(R.drawable.ic_atm_cart)
         PaymentGatewayType.INTERNATIONAL.value -> AppResource.getDrawable(R.drawable.img_credit_card)

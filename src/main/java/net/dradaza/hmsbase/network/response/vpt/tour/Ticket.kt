@@ -33,10 +33,13 @@ data class Ticket(
      * Gives an empty list when both are null.
      */
     fun getCommonTicketItems() = ticketItems ?: vinWonderTicketItems ?: emptyList()
+    val commonTicketItems: List<TicketItem> @JvmName("commonTicketItemsValue") get() = getCommonTicketItems()
 
     fun getNameTicket(): String{
         return name ?: ""
     }
+
+    val originPriceTicket: Double @JvmName("originPriceTicketValue") get() = getOriginPriceTicket()
 
     fun getOriginPriceTicket(): Double{
         // VinWonder tickets take the adult price, then senior, then child
@@ -54,6 +57,8 @@ data class Ticket(
             return getCommonTicketItems().find{t -> t.isDefault == true}?.originalPrice ?: getCommonTicketItems().firstOrNull()?.originalPrice ?: 0.0
         }
     }
+
+    val salePriceTicket: Double @JvmName("salePriceTicketValue") get() = getSalePriceTicket()
 
     fun getSalePriceTicket(): Double{
         // VinWonder tickets take the adult price, then senior, then child

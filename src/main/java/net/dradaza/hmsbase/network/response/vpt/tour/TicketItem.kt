@@ -23,6 +23,13 @@ data class TicketItem(
     var numberSeats: Int = 0,
     var sku: String? = null
 ) : Parcelable {
+    // How many of this ticket the user has picked
+    var reserveQuantity: Int = 0
+
+    // The label shown for this ticket type
+    val displayName: String
+        get() = getNameObjectType(sku)
+
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),

@@ -51,6 +51,9 @@ data class TourInfo(
     @Transient var tagProductGroup: ArrayList<GroupDetails>? = arrayListOf(),
     @Transient var tagLocationGroup: ArrayList<GroupDetails>? = arrayListOf()): Parcelable {
 
+    // Deep links name the slug skuId and the type skuType
+    constructor(skuId: String?, skuType: String?) : this(urlSlug = skuId, type = skuType)
+
     // Excluded from the parcel, so this resets to false after parcelling.
     @IgnoredOnParcel var isSentAnalytic = false
 

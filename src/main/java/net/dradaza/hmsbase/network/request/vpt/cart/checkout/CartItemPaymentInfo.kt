@@ -13,6 +13,8 @@ data class CartItemPaymentInfo(
 
         // Not part of the parcel; starts empty after unparceling
         var cartItems: ArrayList<CartItem> = arrayListOf()
+                @JvmName("setCartItemsValue") set
+        fun setCartItems(value: ArrayList<CartItem>) { cartItems = value }
         constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString()

@@ -1,0 +1,5 @@
+// Stand-in for ReaderConnectionController of the mobile keys SDK (com.assaabloy.mobilekeys, not served); the app
+// only passes it around.
+package com.assaabloy.mobilekeys.api
+
+class ReaderConnectionController
