@@ -31,14 +31,14 @@ class ConfirmDetailRoomAdapter(
         if (isShowSubGuests) {
             holder.binding.rvGuests.addItemDecoration(
                     MarginItemDecoration(
-                            marginBottom = holder.getDimensionPixelSize(R.dimen.space_20)
+                            between = holder.getDimensionPixelSize(R.dimen.space_20)
                     )
             )
         }
     }
 
     override fun bind(item: RoomAvailabilityRate, holder: TViewHolder<RowConfirmDetailRoomBinding>, position: Int) {
-        holder.setPosition(position)
+        holder.position = position
 
         holder.binding.tvTitle.text = holder.getString(
                 R.string.confirm_booking_item_title,
@@ -93,7 +93,7 @@ class ConfirmDetailRoomAdapter(
     fun displayCancelPolicies(item: RoomAvailabilityRate, holder: TViewHolder<RowConfirmDetailRoomBinding>) {
         holder.binding.vLoading.visibility = View.GONE
         if (holder.binding.rvCancelPolicy.adapter == null) {
-            val adapter = CancelPolicyDetailAdapter(isVpt = isVptApi)
+            val adapter = CancelPolicyDetailAdapter(isVptApi = isVptApi)
             holder.binding.rvCancelPolicy.adapter = adapter
             adapter.display(item.cancelPoliciesTmp ?: listOf())
         } else {
@@ -104,7 +104,7 @@ class ConfirmDetailRoomAdapter(
 
     private fun handleShowMoreServices(roomAvailabilityRate: RoomAvailabilityRate, holder: TViewHolder<RowConfirmDetailRoomBinding>) {
         if (roomAvailabilityRate.isExpanded == true && !roomAvailabilityRate.addedServices.isNullOrEmpty()) {
-            val adapter = HotelAddServiceSimpleAdapter(isCollapse = false)
+            val adapter = HotelAddServiceSimpleAdapter()
             holder.binding.rvMoreService.adapter = adapter
             holder.binding.textMoreService.visibility = View.VISIBLE
             holder.binding.rvMoreService.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class NotificationAdapter(
             }
 
             // Render description as rich HTML text
-            getDescription(item)?.richTextHtml(tvDescription)
+            item.getDescription()?.richTextHtml(tvDescription)
 
             // Handle load icon type with image or normal icon
             val imgUrl = item.customKeys()?.get("imageUrl")

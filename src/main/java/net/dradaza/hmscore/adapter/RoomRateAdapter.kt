@@ -120,17 +120,17 @@ class RoomRateAdapter(val promoCode: String?,
                 holder.binding.tvBreakFast.text = bfDesc
             }
         } else {
-            val des1 = item.ratePlan?.shortDes1
+            val des1 = item.ratePlan?.getShortDes1()
             if (!des1.isNullOrEmpty()) {
                 holder.binding.tvBreakFast.visibility = View.VISIBLE
                 holder.binding.imageAmenity1.visibility = View.VISIBLE
-                holder.binding.tvBreakFast.text = item.ratePlan?.shortDes1
+                holder.binding.tvBreakFast.text = item.ratePlan?.getShortDes1()
             } else {
                 holder.binding.tvBreakFast.visibility = View.GONE
                 holder.binding.imageAmenity1.visibility = View.GONE
 
             }
-            holder.binding.ratePlan1Icon = item.ratePlan?.shortDes1Icon
+            holder.binding.ratePlan1Icon = item.ratePlan?.getShortDes1Icon()
         }
         // The callback fires every time the selected rate is bound, including rebinds after
         // notifyDataSetChanged, so it can run more than once.

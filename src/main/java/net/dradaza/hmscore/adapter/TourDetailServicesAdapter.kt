@@ -19,7 +19,7 @@ import net.dradaza.hmscore.R
 import net.dradaza.hmscore.databinding.RowDetailServiceTourHeaderItemBinding
 import net.dradaza.hmscore.databinding.RowDetailServiceTourItemBinding
 
-class TourDetailServicesAdapter(private val onPackage: ((position: Int) -> Unit)? = null, private val onClickDetails: ((id: String, name: String) -> Unit)? = null, private val openLinkWebView: ((link: String) -> Unit)? = null) : BaseHeaderAdapter<ServiceTourObj, RowDetailServiceTourItemBinding, RowDetailServiceTourHeaderItemBinding>() {
+class TourDetailServicesAdapter(private val onPackage: ((position: Int) -> Unit)? = null, private val onClickDetails: ((id: String?, name: String?) -> Unit)? = null, private val openLinkWebView: ((link: String) -> Unit)? = null) : BaseHeaderAdapter<ServiceTourObj, RowDetailServiceTourItemBinding, RowDetailServiceTourHeaderItemBinding>() {
 
     override val layout: Int = R.layout.row_detail_service_tour_item
     override val headerLayout: Int = R.layout.row_detail_service_tour_header_item

@@ -87,6 +87,7 @@ data class SearchBookingCondition(
      * "2_1_0".
      */
     fun getOccupancyFormat() : String = "$numberOfAdults" + "_" + "$numberOfChildren" + "_" + "$numberOfInfants"
+    val occupancyFormat: String @JvmName("occupancyFormatValue") get() = getOccupancyFormat()
 
     fun byVillaOwner() = villaOwner != null
 
@@ -108,6 +109,7 @@ data class SearchBookingCondition(
     @JvmName("getPropertyIdFun") fun getPropertyId() = propertyId
     @JvmName("getVillaOwnerFun") fun getVillaOwner() = villaOwner
     @JvmName("setPromotionCodeFun") fun setPromotionCode(value: String?) { promotionCode = value }
+    @JvmName("isPromotionCodeActivatedFun") fun isPromotionCodeActivated() = isPromotionCodeActivated
 
     /**
      * An empty provinceId counts as no province, so exactly one of isProvince and isProperty is

@@ -389,7 +389,7 @@ object InsiderUtils {
         // hotel.
         bundleDataFlight?.hotel?.let { hotel ->
             val insiderProducts = mutableListOf<InsiderProduct>()
-            val image = hotel.imageAvatar
+            val image = hotel.getImageAvatar()
 
             val insiderProduct = getInsiderProduct(
                 hotel.hotelId,

@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The network layer (ApiClient, repositories, BaseRepository, the interceptor and authenticator) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class NetworkLayerTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
@@ -28,6 +29,12 @@ class NetworkLayerTest {
     }
 
     private val identity get() = ApiClient.vptIdentityRepository
+
+    @org.junit.Before fun init() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000").setApiKey("A00000000000000000000000000000000000000").setProjectId("local-project").build())
+        net.dradaza.hmsbase.HMSSdk.init(app, "booking", app.packageName, "x")
+    }
 
     private fun useToken(token: Token): Token {
         AppAuthentication.postToken(token)
@@ -37,13 +44,13 @@ class NetworkLayerTest {
 
     @Test
     fun responsesAreParsedIntoTheAppModels(): Unit = runBlocking {
-        val user = identity.checkUser("0901234567").data
+        val user = identity.checkUser("0901234567").data!!
         assertTrue(user.isValidUser())
         assertEquals(EMAIL to "Anna", user.emailLogin to user.firstName)
-        assertFalse(identity.checkUser("nobody@example.com").data.isValidUser())
+        assertFalse(identity.checkUser("nobody@example.com").data!!.isValidUser())
 
         // Shown start-up entries only, by descending order.
-        val config = ApiClient.vptCMSRepository.getAppUiConfig().data.appConfigUiList!!
+        val config = ApiClient.vptCMSRepository.getAppUiConfig().data!!.appConfigUiList!!
         assertEquals(listOf("ui-1", "ui-2", "ui-3"), config.map { it.id })
         assertTrue(config.all { !it.title.isNullOrEmpty() && !it.translations.isNullOrEmpty() })
     }
@@ -71,7 +78,7 @@ class NetworkLayerTest {
 
         val profile = identity.profileCdp()
         assertTrue(profile.isSuccess)
-        assertEquals(EMAIL, profile.data.emailLogin)
+        assertEquals(EMAIL, profile.data!!.emailLogin)
         shadowOf(Looper.getMainLooper()).idle()
         val fresh = AppAuthentication.value!!
         assertNotEquals(old.id_token, fresh.id_token)

@@ -1,7 +1,7 @@
 package net.dradaza.booking.pearlclub.fragment
 
 import android.os.Bundle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import net.dradaza.booking.pearlclub.R
 import net.dradaza.booking.pearlclub.databinding.FragmentPearlBenefitCodeBinding
 import net.dradaza.booking.pearlclub.viewmodel.PearlClubBenefitCodeDialogViewModel
@@ -10,8 +10,7 @@ import net.dradaza.hmsbase.util.ActionUtil
 
 class PearlClubBenefitCodeDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentPearlBenefitCodeBinding>() {
 
-  override val layout: Int
-    get() = R.layout.fragment_pearl_benefit_code
+  override fun getLayout(): Int = R.layout.fragment_pearl_benefit_code
 
   companion object {
     private const val BENEFIT_CODE_KEY = "BENEFIT_CODE"

@@ -21,8 +21,8 @@ class PearlClubBenefitDetailFragment :
     BaseBindingFragment<PearlClubViewModel, FragmentPearlClubBenefitDetailBinding>(),
     View.OnClickListener {
 
-    override fun getLayout(): Int = R.layout.fragment_pearl_club_benefit_detail
-    override fun getViewModelClass(): Class<PearlClubViewModel> =
+    override val layout: Int = R.layout.fragment_pearl_club_benefit_detail
+    override val viewModelClass: Class<PearlClubViewModel> =
         PearlClubViewModel::class.java
 
     /**

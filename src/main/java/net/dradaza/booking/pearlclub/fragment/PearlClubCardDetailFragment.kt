@@ -21,9 +21,9 @@ import net.dradaza.hmsbase.util.MarginItemDecoration
 
 class PearlClubCardDetailFragment : BaseBindingListFragment2<CustomerBenefit, PearlClubCardViewModel, FragmentPearlClubCardBinding>() {
 
-    override fun getLayout(): Int = R.layout.fragment_pearl_club_card
+    override val layout: Int = R.layout.fragment_pearl_club_card
 
-    override fun getViewModelClass(): Class<PearlClubCardViewModel> =
+    override val viewModelClass: Class<PearlClubCardViewModel> =
         PearlClubCardViewModel::class.java
 
     override fun init() {
@@ -74,9 +74,9 @@ class PearlClubCardDetailFragment : BaseBindingListFragment2<CustomerBenefit, Pe
                     requireView().findViewById<TextView>(R.id.tvSubHeader),
                     subheader,
                     FormatTextUtils.Text(
-                        start = subheader.indexOf(":") + 1,
-                        end = subheader.length,
-                        res = R.color.accent_2, dimen = R.dimen.text_14,listStyle = listOf(Typeface.BOLD)
+                        from = subheader.indexOf(":") + 1,
+                        to = subheader.length,
+                        color = R.color.accent_2, textSize = R.dimen.text_14,styles = listOf(Typeface.BOLD)
                     )
                 )
             }
@@ -91,7 +91,7 @@ class PearlClubCardDetailFragment : BaseBindingListFragment2<CustomerBenefit, Pe
         rv.adapter = adapter
         rv.addItemDecoration(
             MarginItemDecoration(
-                bottom = rv.resources.getDimensionPixelOffset(R.dimen.space_20)
+                between = rv.resources.getDimensionPixelOffset(R.dimen.space_20)
             )
         )
         rv.setHasFixedSize(false)

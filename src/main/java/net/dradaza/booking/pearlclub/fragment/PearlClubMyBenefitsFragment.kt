@@ -32,9 +32,9 @@ import net.dradaza.hmsbase.util.MarginItemDecoration
 class PearlClubMyBenefitsFragment :
     BaseBindingFragment<PearlClubBenefitViewModel, FragmentPearlMyBenefitsBinding>() {
 
-    override fun getLayout(): Int = R.layout.fragment_pearl_my_benefits
+    override val layout: Int = R.layout.fragment_pearl_my_benefits
 
-    override fun getViewModelClass(): Class<PearlClubBenefitViewModel> =
+    override val viewModelClass: Class<PearlClubBenefitViewModel> =
         PearlClubBenefitViewModel::class.java
 
     override var viewModelScope: Int = R.id.pearlclub_navigation

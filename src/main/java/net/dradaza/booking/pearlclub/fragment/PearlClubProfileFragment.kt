@@ -91,7 +91,7 @@ class PearlClubProfileFragment: BaseBindingFragment<PearlClubProfileViewModel, F
      */
     private fun displayPriceViews(availablePrice: Double?, unavailablePrice: Double?, unit: String) {
         val unitText =
-            FormatTextUtils.Text(unit, size = R.dimen.text_13, textColors = listOf(0))
+            FormatTextUtils.Text(unit, textSize = R.dimen.text_13, styles = listOf(0))
 
         FormatTextUtils.format(requireView().findViewById<TextView>(R.id.tvAvaiReward),"${FunctionUtil.formatPrice(availablePrice)} $unit",
             unitText

@@ -42,9 +42,9 @@ class PearlClubRankInfoFragment : BaseBindingFragment<PearlClubProfileViewModel,
             adapter = infoAdapter
             addItemDecoration(
                 MarginItemDecoration(
-                    left = leftRightDecor,
-                    top = topBotDecor,
-                    right = leftRightDecor
+                    side = leftRightDecor,
+                    head = topBotDecor,
+                    between = topBotDecor
                 )
             )
         }

@@ -1239,7 +1239,7 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
         posApiService.getCartPromotion(promotion, loyaltyType.joinToString(","))
     }
 
-    suspend fun getCartPromotionV2(promotion: String, loyaltyType: Array<Int>): ApiResponse<List<ProfileMyOffer>> = makeApiCall {
+    suspend fun getCartPromotionV2(promotion: String?, loyaltyType: Array<Int>): ApiResponse<List<ProfileMyOffer>> = makeApiCall {
         posApiService.getCartPromotionV2(promotion, loyaltyType.joinToString(","))
     }
 

@@ -424,29 +424,29 @@ class BookingFragment : BaseBindingFragment<BookingViewModel, FragmentBookingHot
                 true,
                 AnalyticSelectEventType.SEARCH_HOTELS,
                 AnalyticSelectEventModel(
-                        hostWithPoints = search.byVillaOwner(),
+                        pay_by_point = search.byVillaOwner(),
                         search_destination = search.name,
-                        arrivalDate = arrivalDate,
-                        departureDate = departureDate,
-                        adults = search.numberOfAdults.toString(),
-                        children = search.numberOfChildren.toString(),
-                        infants = search.numberOfInfants.toString(),
-                        rooms = search.numberOfRooms.toString(),
-                        Nights = search.numberOfNights.toString(),
-                        promocode = search.promotionCode
+                        search_start_date = arrivalDate,
+                        search_end_date = departureDate,
+                        search_no_of_adults = search.numberOfAdults.toString(),
+                        search_no_of_children = search.numberOfChildren.toString(),
+                        search_no_of_infants = search.numberOfInfants.toString(),
+                        search_no_of_rooms = search.numberOfRooms.toString(),
+                        search_room_night = search.numberOfNights.toString(),
+                        search_promotion_code = search.promotionCode
                 )
         )
     }
 
     private fun logSearchHotelEventInsider(search: SearchBookingCondition) {
         InsiderUtils.logSearchHotelEvent(
-                name = search.name,
-                adults = search.numberOfAdults,
-                children = search.numberOfChildren,
-                infants = search.numberOfInfants,
+                hotelName = search.name,
+                adultQuantity = search.numberOfAdults,
+                childQuantity = search.numberOfChildren,
+                infantQuantity = search.numberOfInfants,
                 destination = search.name,
-                checkinDate = search.arrivalDateUTC,
-                checkoutDate = search.departureDateUTC
+                bookingStartDate = search.arrivalDateUTC,
+                bookingEndDate = search.departureDateUTC
         )
     }
 

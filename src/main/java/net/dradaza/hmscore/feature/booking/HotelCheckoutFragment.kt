@@ -363,8 +363,8 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
                 val encoderUrl = paymentResultUrl.replace(" ", "")
                 navigate(
                     HotelCheckoutFragmentDirections.actionHotelCheckoutFragmentToCartPaymentResultFragment2(
-                        paymentResultUrl = encoderUrl,
-                        type = 3,
+                        urlPayment = encoderUrl,
+                        checkoutType = 3,
                         appLink = viewModel.appLink
                     )
                 )
@@ -534,11 +534,9 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
 
     private fun setDataForFinishBooking() {
         bookingDataViewModel.totalPrice = hotelViewModel.totalPrice.value
-        // One reservation is created per selected room, with an empty rate name and that room's
-        // occupancy.
+        // One reservation is created per selected room, with that room's occupancy.
         bookingDataViewModel.reservations = viewModel.rooms.map {
             Reservation(
-                rateName = "",
                 roomOccupancy = it.roomOccupancy
             )
         }

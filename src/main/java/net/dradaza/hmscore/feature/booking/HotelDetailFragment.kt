@@ -674,16 +674,16 @@ class HotelDetailFragment : BaseBindingFragment<HotelViewModel, FragmentHotelDet
 
   private fun logSearch(searchConditions: SearchBookingCondition) {
     AppAnalytics.logSearchBooking(
-        type = searchConditions.name,
-        termSearch = viewModel.hotel.value?.code,
-        from_date = FunctionUtil.formatRequestOnlyDate(searchConditions.arrivalDateUTC.time),
-        to_date = FunctionUtil.formatRequestOnlyDate(searchConditions.departureDateUTC.time),
-        room_number = searchConditions.numberOfRooms,
-        adult_number = searchConditions.numberOfAdults,
-        child_number = searchConditions.numberOfChildren,
-        baby_number = searchConditions.numberOfInfants,
-        nights_number = searchConditions.numberOfNights,
-        promotion_code = searchConditions.promotionCode,
-        exchange_type = if (searchConditions.byVillaOwner()) "point" else "money")
+        destination = searchConditions.name,
+        searchTerm = viewModel.hotel.value?.code,
+        arrivalDate = FunctionUtil.formatRequestOnlyDate(searchConditions.arrivalDateUTC.time),
+        departureDate = FunctionUtil.formatRequestOnlyDate(searchConditions.departureDateUTC.time),
+        nRooms = searchConditions.numberOfRooms,
+        nAdults = searchConditions.numberOfAdults,
+        nChildren = searchConditions.numberOfChildren,
+        nInfants = searchConditions.numberOfInfants,
+        nNights = searchConditions.numberOfNights,
+        coupon = searchConditions.promotionCode,
+        paymentType = if (searchConditions.byVillaOwner()) "point" else "money")
   }
 }

@@ -97,13 +97,13 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
                         it.villaOwnerPersonInfo?.let { person ->
                             viewModel.initProfile(
                                 Profile(
-                                    identifier = AppProfile.value?.id,
-                                    firstName = person.firstName,
+                                    id = AppProfile.value?.id,
+                                    firstname = person.firstName,
                                     nationality = person.nationalityCode,
-                                    lastName = person.lastName,
+                                    lastname = person.lastName,
                                     email = person.email,
                                     gender = person.gender?.lowercase(Locale.getDefault()),
-                                    phoneNumber = person.phone
+                                    phone = person.phone
                                 )
                             )
                         }

@@ -429,10 +429,10 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
             true,
             AnalyticSelectEventType.SELECT_ROOM_RATE,
             AnalyticSelectEventModel(
-                hotelRoomName = viewModel.hotel.value?.getAnalyticName(item.roomType?.name),
-                usePoint = viewModel.searchConditions.isPayByPoints,
-                ratePlan = item.ratePlan?.name,
-                roomCategories = item.roomType?.roomNameAnalytic,
+                hotel_name = viewModel.hotel.value?.getAnalyticName(item.roomType?.name),
+                pay_by_point = viewModel.searchConditions.isPayByPoints,
+                room_rate = item.ratePlan?.name,
+                room_name = item.roomType?.roomNameAnalytic,
             )
         )
     }

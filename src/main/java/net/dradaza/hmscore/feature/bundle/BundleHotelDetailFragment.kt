@@ -415,8 +415,8 @@ class BundleHotelDetailFragment :
             nChildren = conditions.numberOfChildren,
             nInfants = conditions.numberOfInfants,
             nNights = conditions.numberOfNights,
-            promoCode = conditions.promotionCode,
-            searchType = if (conditions.byVillaOwner()) "point" else "money"
+            coupon = conditions.promotionCode,
+            paymentType = if (conditions.byVillaOwner()) "point" else "money"
         )
     }
 

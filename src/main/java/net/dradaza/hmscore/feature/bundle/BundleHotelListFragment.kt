@@ -348,11 +348,11 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                         AnalyticItemEventType.VIEW_ITEM_LIST,
                         AnalyticItemListModel.createComboViewItemList(
                             currency = "List01",
-                            screenSlug = "Combo search results",
+                            item_list_id = "Combo search results",
                             brand = "Combo",
-                            fromName = fromLocation?.name,
+                            booking_origin = fromLocation?.name,
                             toName = toLocation?.name,
-                            selectedDate = DateTimeUtil.parseToString(
+                            booking_start_date = DateTimeUtil.parseToString(
                                 shareViewModel.checkInDate.value,
                                 DateTimeUtil.DateFormat.TYPE_13
                             ),
@@ -360,7 +360,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                                 shareViewModel.checkOutDate.value,
                                 DateTimeUtil.DateFormat.TYPE_13
                             ),
-                            data_items = listOf(
+                            products = listOf(
                                 AnalyticProduct.createViewItemList(
                                     hotelRate.hotel?.hotelId,
                                     hotelRate.getName(
@@ -380,7 +380,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                             numberOfChildren = conditions?.numberOfChildren ?: 0,
                             numberOfInfant = conditions?.numberOfInfants ?: 0,
                             numberOfSeniors = conditions?.numberOfRooms ?: 0,
-                            duration = shareViewModel.totalNights,
+                            roomNight = shareViewModel.totalNights,
                             booking_destination = "null"
                         )
                     )
@@ -406,11 +406,11 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
             AnalyticItemEventType.SELECT_ITEM,
             AnalyticItemListModel.createComboViewItemList(
                 currency = "List01",
-                screenSlug = "Combo search results",
+                item_list_id = "Combo search results",
                 brand = "Combo",
-                fromName = fromLocation?.name,
+                booking_origin = fromLocation?.name,
                 toName = toLocation?.name,
-                selectedDate = DateTimeUtil.parseToString(
+                booking_start_date = DateTimeUtil.parseToString(
                     shareViewModel.checkInDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
@@ -418,7 +418,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                     shareViewModel.checkOutDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
-                data_items = arrayListOf(
+                products = arrayListOf(
                     AnalyticProduct(
                         hotelRate.hotel?.hotelId,
                         hotelRate.getName(
@@ -439,7 +439,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                 numberOfChildren = conditions?.numberOfChildren ?: 0,
                 numberOfInfant = conditions?.numberOfInfants ?: 0,
                 numberOfSeniors = conditions?.numberOfRooms ?: 0,
-                duration = shareViewModel.totalNights,
+                roomNight = shareViewModel.totalNights,
                 booking_destination = "null"
             )
         )

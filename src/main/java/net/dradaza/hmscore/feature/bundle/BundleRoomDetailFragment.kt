@@ -493,7 +493,7 @@ class BundleRoomDetailFragment :
 
     private fun logAnalyticSelectRoomRate(item: String?, roomType: String?) {
         AppAnalytics.logSelectEvent(
-            isS2S = "product" == "product",
+            isProduction = "product" == "product",
             AnalyticSelectEventType.SELECT_ROOM_RATE,
             AnalyticSelectEventModel(hotelViewModel.hotelLiveData.value?.name.orEmpty(), null, item, roomType),
         )
@@ -511,14 +511,14 @@ class BundleRoomDetailFragment :
         val personPrice = price.castOrZero() * (hotelInfo?.numberGuest()?.toDouble() ?: 0.0) / (shareViewModel.totalNights * (hotelInfo?.numberOfRooms?.toDouble() ?: 1.0))
 
         AppAnalytics.logItemEvent(
-            isS2S = "product" == "product",
+            isProduction = "product" == "product",
             AnalyticItemEventType.VIEW_ITEM,
             AnalyticItemListModel.createComboViewItemList(
-                rootCategory = ServiceType.COMBO.value,
-                checkInDepartureName = checkInDate?.name,
-                checkOutDestinationName = checkOutDate?.name,
-                checkInDate = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
-                checkOutDate = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_service_type = ServiceType.COMBO.value,
+                booking_origin = checkInDate?.name,
+                booking_destination = checkOutDate?.name,
+                booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
+                booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 products = arrayListOf(
                     AnalyticProduct(
                         id = roomRate.roomType?.hotelId,
@@ -532,9 +532,9 @@ class BundleRoomDetailFragment :
                 ),
                 numberOfAdult = hotelInfo?.numberOfAdults ?: 0,
                 childrens = hotelInfo?.numberOfChildren ?: 0,
-                infants = hotelInfo?.numberOfInfants ?: 0,
+                numberOfInfant = hotelInfo?.numberOfInfants ?: 0,
                 noOfRooms = hotelInfo?.numberOfRooms ?: 0,
-                numberNights = shareViewModel.totalNights,
+                roomNight = shareViewModel.totalNights,
                 couponName = "null",
                 currency = hotelInfo?.currency?.value,
                 value = personPrice,
@@ -561,7 +561,7 @@ class BundleRoomDetailFragment :
         }
 
         AppAnalytics.logItemEvent(
-            isS2S = "product" == "product",
+            isProduction = "product" == "product",
             AnalyticItemEventType.ADD_TO_CART,
             AnalyticItemListModel(
                 currency = hotelInfo.currencyText ?: hotelInfo.currency.value,

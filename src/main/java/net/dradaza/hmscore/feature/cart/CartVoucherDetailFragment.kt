@@ -27,7 +27,7 @@ class CartVoucherDetailFragment : BaseBindingBottomSheetDialogFragment<FragmentC
         }
     }
 
-    override val layout: Int = R.layout.fragment_cart_voucher_detail
+    override fun getLayout(): Int = R.layout.fragment_cart_voucher_detail
 
     private val viewModel: CartVoucherDetailViewModel by viewModels()
 

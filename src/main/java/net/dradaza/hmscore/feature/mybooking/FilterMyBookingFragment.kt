@@ -32,7 +32,7 @@ class FilterMyBookingFragment : BaseBindingBottomSheetDialogFragment<FragmentMyB
 
     var listener: ((Int) -> Unit)? = null
     lateinit var viewModel: MyBookingViewModel
-    override val layout: Int = R.layout.fragment_my_booking_filter
+    override fun getLayout(): Int = R.layout.fragment_my_booking_filter
 
     var selectedType: Int? = 0
 

@@ -197,7 +197,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
             { tourReservation ->
                 val url = SkuType.getDomainQrSKU(
                     tourReservation.orderId,
-                    tourReservation.tourTickets?.map { it.serialNumber })
+                    tourReservation.tourTickets?.mapNotNull { it.serialNumber })
                 // The QR page URL is built from the order id and the serial numbers of that
                 // reservation's tickets.
                 val title = requireActivity().getString(R.string.tour_entrance_ticket_title)
@@ -284,7 +284,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
                 }
             },
             onClickDetailTicket = { tourReservation ->
-                val url = SkuType.getDomainQrSKU(tourReservation.orderId, tourReservation.tourTickets?.map { it.serialNumber })
+                val url = SkuType.getDomainQrSKU(tourReservation.orderId, tourReservation.tourTickets?.mapNotNull { it.serialNumber })
                 val title = requireActivity().getString(R.string.tour_entrance_ticket_title)
                 navigate(this, DeepLink.getWeb(url, title), DeepLink.navOptSlideAnim)
             }
@@ -389,7 +389,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
             { tourReservation ->
                 val url = SkuType.getDomainQrSKU(
                     tourReservation.orderId,
-                    tourReservation.tourTickets?.map { it.serialNumber })
+                    tourReservation.tourTickets?.mapNotNull { it.serialNumber })
                 val title = requireActivity().getString(R.string.tour_entrance_ticket_title)
                 navigate(this, DeepLink.getWeb(url, title), DeepLink.navOptSlideAnim)
             }

@@ -95,7 +95,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
                 viewModel.selectedReservations = item
                 navigate(R.id.action_managePointFragment_to_hotelBookingDetailFragment)
             } else if (action == 1) {
-                getTransactions(item!!, holder, position)
+                getTransactions(item!!, holder!!, position)
             }
         }
         requireView().findViewById<RecyclerView>(R.id.rvList).adapter = reservationAdapter

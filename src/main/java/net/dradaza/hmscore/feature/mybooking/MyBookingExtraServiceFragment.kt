@@ -13,7 +13,7 @@ import net.dradaza.hmscore.viewmodel.booking.BookingDataViewModel
 
 class MyBookingExtraServiceFragment : BaseBindingBottomSheetDialogFragment<FragmentMyBookingExtraServiceBinding>(){
 
-    override val layout: Int = R.layout.fragment_my_booking_extra_service
+    override fun getLayout(): Int = R.layout.fragment_my_booking_extra_service
 
     override fun init() {
         setupToolbar()

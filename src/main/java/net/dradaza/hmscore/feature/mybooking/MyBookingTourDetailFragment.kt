@@ -79,7 +79,7 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
         // Tapping a ticket opens the QR list with all tickets and the tapped position. When the
         // ticket list is null, nothing opens.
         val adapter = MyBookingTourDetailsAdapter(itemType!!, { position, item, _, _ ->
-            SkuType.getDomainQrSKU(orderId = orderId, serialNumber = listOf(item.serialNumber))
+            SkuType.getDomainQrSKU(orderId = orderId, serialNumber = listOfNotNull(item.serialNumber))
 
             ticketSerial?.let {
                 val directions =
@@ -325,7 +325,7 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
                     else -> {
                         val ticketsConfig = SkuType.getDomainQrSKU(
                             orderId = tourReservationDetail?.orderId,
-                            serialNumber = tourReservationDetail?.tourTickets?.map { it.serialNumber }
+                            serialNumber = tourReservationDetail?.tourTickets?.mapNotNull { it.serialNumber }
                         )
                         navigate(
                             DeepLink.getWeb(

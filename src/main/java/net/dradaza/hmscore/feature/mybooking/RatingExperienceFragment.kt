@@ -39,7 +39,7 @@ class RatingExperienceFragment() :
 
     lateinit var viewModel: RatingItineraryViewModel
     lateinit var onDismiss: (successRating: Int?) -> Unit
-    override val layout: Int get() = R.layout.fragment_rating_experience
+    override fun getLayout(): Int = R.layout.fragment_rating_experience
     var rateValue: Float? = null
     var itineraryNumber: String? = null
 

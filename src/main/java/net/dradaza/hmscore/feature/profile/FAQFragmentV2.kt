@@ -1,7 +1,7 @@
 package net.dradaza.hmscore.feature.profile
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.FunctionUtil

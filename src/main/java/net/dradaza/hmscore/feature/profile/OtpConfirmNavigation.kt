@@ -89,22 +89,22 @@ private class OtpConfirmNavigation(
         // When AppProfile.value is null, every check above passes, so every form value is sent.
         val fragmentArgs = EmailConfirmV2Fragment.createArguments(
             email = email,
-            type = type,
+            otpType = type,
             signUp = SignUp.objectUpdate(
                 firstName = firstName,
                 lastName = lastName,
                 address = address,
                 province = province,
-                ward = ward,
+                commune = ward,
                 district = district,
-                idCardNumber = idCardNumber,
+                idcard = idCardNumber,
                 dob = dob,
-                idDateOfIssue = idDateOfIssue,
-                idCardExpires = idCardExpires,
+                idcardIssueDate = idDateOfIssue,
+                idcardDueDate = idCardExpires,
                 nationality = nationality,
                 avatar = avatar,
                 gender = gender,
-                idCardType = idCardType
+                idcardType = idCardType
             )
         )
 

@@ -165,12 +165,12 @@ class PassengerEditFragment : BaseBindingFragment<PassengerEditViewModel, Fragme
                 // While recognition runs, the icon is disabled and shows a spinner, so a second
                 // scan cannot start until it ends.
                 if (data?.isDoing == true) {
-                    endIconActivated = false
+                    setEndIconActivated(false)
                     val progressDrawable = ViewUtil.getCircleProgressDrawable(requireContext())
                     progressDrawable.start()
                     setEndIconDrawable(progressDrawable)
                 } else {
-                    endIconActivated = true
+                    setEndIconActivated(true)
                     setEndIconDrawable(R.drawable.ic_scan_id)
                 }
             }
@@ -195,6 +195,7 @@ class PassengerEditFragment : BaseBindingFragment<PassengerEditViewModel, Fragme
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }

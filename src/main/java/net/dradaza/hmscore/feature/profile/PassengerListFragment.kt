@@ -70,7 +70,7 @@ class PassengerListFragment :
     private fun setUpPassengerAdapter() {
         // Position here selects the action: 0 opens details, 1 asks before deleting, and any other
         // value does nothing.
-        listAdapter = PassengerAdapter(onItemClick = { position, item, _, viewType->
+        listAdapter = PassengerAdapter(itemClick = { position, item, _, viewType->
              when(position) {
                  0 -> { navigateToDetail(item) }
                  1 -> { showDialogConfirmDelete(item) }
@@ -91,7 +91,7 @@ class PassengerListFragment :
     /**
      * Deletion runs only on confirm. Cancel does nothing.
      */
-    private fun showDialogConfirmDelete(item: Member?) {
+    private fun showDialogConfirmDelete(item: Member) {
         DialogUtil.showDialog4(context, resources.getString(R.string.passenger_delete_dialog_title, item?.fullName),
             R.string.passenger_delete_btn_cancel_title,
             {},

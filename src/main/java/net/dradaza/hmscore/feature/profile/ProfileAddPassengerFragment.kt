@@ -54,7 +54,7 @@ class ProfileAddPassengerFragment :
     override fun getViewModelObject(): PassengerEditViewModel {
         // The selected member may be null. In that case the edit view model starts empty, and
         // saving adds a new member instead of updating one.
-        return PassengerEditViewModel(passengerViewModel.getMemberSelected())
+        return PassengerEditViewModel(passengerViewModel.memberSelected)
     }
 
     override fun init() {
@@ -199,7 +199,7 @@ class ProfileAddPassengerFragment :
      * without a reload.
      */
     private fun setResultAndBack() {
-        val member = passengerViewModel.getMemberSelected()
+        val member = passengerViewModel.memberSelected
         if (member == null) {
             passengerViewModel.addMember(viewModel.generateMember())
         } else {
@@ -255,7 +255,7 @@ class ProfileAddPassengerFragment :
             binding.linearBanner.animate().translationY(0f).start()
         } else {
             // The hidden banner sits 50 dp above its shown position; 0 is the shown position.
-            binding.linearBanner.animate().translationY(dpToPx(-50)).start()
+            binding.linearBanner.animate().translationY(dpToPx(-50).toFloat()).start()
         }
     }
 
@@ -364,7 +364,7 @@ class ProfileAddPassengerFragment :
                 parentFragmentManager,
                 R.string.passenger_id_card_date,
                 viewModel.idIssueOfDate.value,
-                type = DateTimeUtil.DateFormat.TYPE_14.value
+                formatDate = DateTimeUtil.DateFormat.TYPE_14.value
             ) { date, _ ->
                 viewModel.idIssueOfDate.value = date
             }
@@ -375,7 +375,7 @@ class ProfileAddPassengerFragment :
                 parentFragmentManager,
                 R.string.passenger_id_card_date,
                 viewModel.idEndOfDate.value,
-                type = DateTimeUtil.DateFormat.TYPE_14.value
+                formatDate = DateTimeUtil.DateFormat.TYPE_14.value
             ) { date, _ ->
                 viewModel.idEndOfDate.value = date
             }

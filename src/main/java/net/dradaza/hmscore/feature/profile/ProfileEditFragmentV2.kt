@@ -186,7 +186,7 @@ class ProfileEditFragmentV2 :
                     if ((isAddNewPhone && !data.data?.phoneLogin.isNullOrEmpty()) || (isAddNewEmail && !data.data?.emailLogin.isNullOrEmpty())) {
                         showPopupSyncDevice(isAddNewPhone)
                     } else {
-                        showPopupConfirmOtp(isAddNewPhone, data.data?.isRemoveOldPhone ?: false)
+                        showPopupConfirmOtp(isAddNewPhone, data.data?.isRemoveOldPhone() ?: false)
                     }
                 }
 

@@ -36,12 +36,12 @@ class ProfileFragment : BaseBindingFragment<ProfileViewModel, FragmentProfileBin
     override fun init() {
         //UI
         binding.viewModel = viewModel
-        viewModel.profile = AppProfile.value
-        if (viewModel.profile != null) {
+        viewModel.profile.value = AppProfile.value
+        if (viewModel.profile.value != null) {
             setScreen("account_home")
             // The avatar is loaded only once per view, and only when the profile has one.
-            if (!viewModel.profile?.avatar.isNullOrEmpty() && !isDisplayAvatarSuccess) {
-                ImageUtil.loadImageWithLoading(requireView().findViewById<ImageView>(R.id.imgAvatar), viewModel.profile?.avatar, -1, null, {
+            if (!viewModel.profile.value?.avatar.isNullOrEmpty() && !isDisplayAvatarSuccess) {
+                ImageUtil.loadImageWithLoading(requireView().findViewById<ImageView>(R.id.imgAvatar), viewModel.profile.value?.avatar, -1, null, {
                     // Set whatever the load result, so a later init on the same view does not
                     // reload; a failed load instead asks the view model to fetch the profile
                     // again.

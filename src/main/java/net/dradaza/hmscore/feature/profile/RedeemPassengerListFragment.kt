@@ -79,7 +79,7 @@ class RedeemPassengerListFragment : BaseBindingFragment<PassengerListViewModel, 
     private fun setUpPassengerAdapter() {
         // Only click type 0 is acted on. It passes the member's first and last name with
         // fromHandBook = true. Other types and the last two callback values are ignored.
-        listAdapter = PassengerAdapter(isBooking = false) { type, item, _, _ ->
+        listAdapter = PassengerAdapter(hasDelete = false) { type, item, _, _ ->
             when (type) {
                 0 -> {
                     navigate(this, RedeemPassengerListFragmentDirections.actionRedeemPassengerListFragmentToRequestServiceInfoSubFragment(item.firstname, item.lastname, fromHandBook = true))
@@ -98,10 +98,10 @@ class RedeemPassengerListFragment : BaseBindingFragment<PassengerListViewModel, 
             listAdapter.display(it)
         })
     }
-    private fun showDialogConfirmDelete(item: Member?) {
+    private fun showDialogConfirmDelete(item: Member) {
         DialogUtil.showDialog4(
             context,
-            resources.getString(R.string.passenger_delete_dialog_title, item?.getFullName()),
+            resources.getString(R.string.passenger_delete_dialog_title, item?.fullName),
             R.string.passenger_delete_btn_cancel_title,
             {
                 //Ignore
@@ -109,19 +109,17 @@ class RedeemPassengerListFragment : BaseBindingFragment<PassengerListViewModel, 
             R.string.passenger_delete_btn_confirm_title,
             {
                 viewModel.deletePassenger(item)
-            },
-            isButtonCancelBold = true
-        )
+            })
     }
     private fun navigateToDetail(item: Member) {
         // The member travels through the view model because this action carries no arguments.
-        viewModel.setMemberSelected(item)
+        viewModel.memberSelected = item
         navigate(this, R.id.action_passengerListFragment_to_passengerDetailFragment)
     }
 
     private fun navigateToAddPassenger() {
         // Clear the selection first so the add screen does not pick up a member selected earlier.
-        viewModel.setMemberSelected( null )
+        viewModel.memberSelected = null
         navigate(this, R.id.action_passengerListFragment_to_profileAddPassengerFragment)
     }
 }

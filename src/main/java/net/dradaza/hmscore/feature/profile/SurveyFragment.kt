@@ -82,7 +82,7 @@ class SurveyFragment : BaseBindingFragment<SurveyViewModel, FragmentSurveyBindin
         )
     }
 
-    private fun handleSubmitListener(): Function2<Result, @kotlin.ParameterName(name = "data") ActionData<Any>?, Unit> =
+    private fun handleSubmitListener(): Function2<Result, @kotlin.ParameterName(name = "data") ActionData<Any?>?, Unit> =
         { result, data ->
             when (result) {
                 Result.DOING -> {
@@ -97,7 +97,7 @@ class SurveyFragment : BaseBindingFragment<SurveyViewModel, FragmentSurveyBindin
                         context = context,
                         title = R.string.survey_success,
                         message = getString(R.string.survey_submit_success_message),
-                        btnConfirmRes = R.string.survey_close_btn
+                        btnRightRes = R.string.survey_close_btn
                     ) {
                         // Closing the dialog goes through the same back handling as the system
                         // back button.

@@ -23,7 +23,7 @@ private class SyncDeviceNavigation(
         // A sync request carries no profile fields, so an empty SignUp is sent.
         val fragmentArgs = EmailConfirmV2Fragment.createArguments(
             email = email,
-            type = OtpType.UPDATE_SYNC,
+            otpType = OtpType.UPDATE_SYNC,
             signUp = SignUp()
         )
         fragment.navigate(R.id.action_profileEditFragmentV2_to_emailConfirmV2Fragment, fragmentArgs)

@@ -33,8 +33,8 @@ class DetailRoomDialogFragment :
     private var exchangePriceText: String? = null
     private var extraInfos: List<TranslationExtraInfo>? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_dialog_detail_room
+    override fun getLayout(): Int =
+        R.layout.fragment_dialog_detail_room
 
     companion object {
         fun newInstance(): DetailRoomDialogFragment {

@@ -30,8 +30,8 @@ class DetailRoomTitleDialogFragment :
 
     private var mAdapter: TourSelectServiceAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_dialog_detail_room_title
+    override fun getLayout(): Int =
+        R.layout.fragment_dialog_detail_room_title
 
     private var cartListener: (ticket: Ticket) -> Unit = {}
     fun addCartListener(listener: (ticket: Ticket) -> Unit = {}): DetailRoomTitleDialogFragment {

@@ -29,8 +29,8 @@ class DetailServiceDialogFragment : BaseBindingBottomSheetDialogFragment<Fragmen
 
     private var totalAmount: Double = 0.0
 
-    override val layout: Int
-        get() = R.layout.fragment_dialog_detail_service_tour
+    override fun getLayout(): Int =
+        R.layout.fragment_dialog_detail_service_tour
 
     private var cartListener: () -> Unit = {}
     fun addCartListener(listener: () -> Unit = {}): DetailServiceDialogFragment {

@@ -21,7 +21,7 @@ import net.dradaza.hmscore.databinding.FragmentDialogDetailTicketBinding
  * shown, because init() reads tickets and selectedTicket once.
  */
 class DetailTicketDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentDialogDetailTicketBinding>() {
-    override val layout: Int = R.layout.fragment_dialog_detail_ticket
+    override fun getLayout(): Int = R.layout.fragment_dialog_detail_ticket
 
     private var selectedPosition = -1
 

@@ -14,7 +14,7 @@ class TourCartDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentDial
         fun newInstance() = TourCartDialogFragment()
     }
 
-    override val layout: Int = R.layout.fragment_dialog_tour_cart
+    override fun getLayout(): Int = R.layout.fragment_dialog_tour_cart
 
     private var cartListener: () -> Unit = {}
     private var listener: () -> Unit = {}

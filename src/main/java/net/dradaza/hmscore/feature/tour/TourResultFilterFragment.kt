@@ -90,7 +90,7 @@ class TourResultFilterFragment : BaseBindingFragment<TourResultFilterViewModel, 
             binding.flexboxService.setAdapter(
                 data?.tagGroupDetails,
                 if (shareViewModel.searchGroup.value != null) shareViewModel.searchGroup.value!!.tagGroupProductTypes
-                else listOf(shareViewModel.tagGroupProductTypes),
+                else listOfNotNull(shareViewModel.tagGroupProductTypes),
                 false
             )
         }
@@ -128,10 +128,10 @@ class TourResultFilterFragment : BaseBindingFragment<TourResultFilterViewModel, 
                 SearchTourGroupRequest(
                     orderByType.first,
                     orderByType.second,
-                    tagGroupProductTypes = binding.flexboxService.selectedGroupId?.toList(),
-                    tagGroupDepartures = binding.flexDeparture.selectedGroupId?.toList(),
-                    tagGroupLengthOfStays = binding.flexLengthStay.selectedGroupId?.toList(),
-                    tagGroupSuitablePeople = binding.flexSuitableObject.selectedGroupId?.toList(),
+                    tagGroupProductTypes = binding.flexboxService.selectedGroupId?.filterNotNull(),
+                    tagGroupDepartures = binding.flexDeparture.selectedGroupId?.filterNotNull(),
+                    tagGroupLengthOfStays = binding.flexLengthStay.selectedGroupId?.filterNotNull(),
+                    tagGroupSuitablePeople = binding.flexSuitableObject.selectedGroupId?.filterNotNull(),
                     maxPrice = viewModel.maxPrice,
                     minPrice = viewModel.minPrice,
                 )

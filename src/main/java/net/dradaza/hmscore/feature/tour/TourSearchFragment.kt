@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_tour_search.*
+import kotlinx.android.synthetic.main.view_search_location_intro.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.applyShadow
 import net.dradaza.booking.base.utils.hideKeyboard

@@ -170,7 +170,7 @@ class SearchLocationViewModel(
                             hotelName = if (isHotel) it.name else null,
                             provinceName = if (!isHotel) it.name else null,
                             type = if (useVpt) lastSearchType else type,
-                            lastSearchType = lastSearchType,
+                            destType = lastSearchType,
                             hotels = if (!isHotel) {
                                 it.propertyIds.map { SuggestionHotel(hotelId = it) }
                             } else null

@@ -56,6 +56,10 @@ class BundleCheckoutViewModel : BaseViewModel() {
     var paymentMethod: String? = null
     var paymentMethodSaleForce: String? = null
     var paymentTitle: String? = null
+    @JvmName("getPaymentTitleFun") fun getPaymentTitle() = paymentTitle
+    @JvmName("getPaymentTypeFun") fun getPaymentType() = paymentType
+    @JvmName("getPaymentTypeForUIFun") fun getPaymentTypeForUI() = paymentTypeForUI
+    @JvmName("getPaymentMethodSaleForceFun") fun getPaymentMethodSaleForce() = paymentMethodSaleForce
     var dataSession: String? = null
     @JvmName("setDataSessionFun") fun setDataSession(value: String?) { dataSession = value }
 

@@ -294,7 +294,7 @@ class BundleHotelViewModel: BaseViewModel() {
 
     }
 
-    fun setProperty(property: Property) {
+    fun setProperty(property: Property?) {
 
     }
 

@@ -124,7 +124,7 @@ class RequestServiceViewModel : BaseViewModel() {
         // moment of the call.
         val request = createRedeemRequest(shareViewModel, reservation, voucherCodes)
         postLoadJob = getIoScope().launch {
-            val response = getOrderRepository().redeemRequest(shareViewModel.orderId, request)
+            val response = getOrderRepository().redeemRequest(shareViewModel.orderId.orEmpty(), request)
             if (response.isSuccess()) {
                 postSuccess(requestAction)
             } else {

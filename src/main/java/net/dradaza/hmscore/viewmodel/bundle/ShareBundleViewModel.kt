@@ -36,6 +36,7 @@ import net.dradaza.hmsbase.network.response.mobile.promo.PromotionCode
 import net.dradaza.hmsbase.network.response.mobile.vpt.BundleCurrency
 import net.dradaza.hmsbase.network.response.mobile.vpt.SearchSuggestion
 import net.dradaza.hmsbase.network.response.property.Property
+import net.dradaza.hmsbase.network.response.vpt.bundle.BaseBundleData
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleCheckCode
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDOMFlightInfo
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDataFlight
@@ -232,7 +233,7 @@ class ShareBundleViewModel : BaseViewModel() {
         return (price * rate / vnd).formatPrice2Decimal() + " $currency"
     }
 
-    fun calculateExchangePrice(bundle: BundleDataFlight) {
+    fun calculateExchangePrice(bundle: BaseBundleData) {
         bundle.totalPriceExchangeText = getExchangePriceText(bundle.totalPrice)
         bundle.personPriceExchangeText = getExchangePriceText(bundle.pricePerson)
     }

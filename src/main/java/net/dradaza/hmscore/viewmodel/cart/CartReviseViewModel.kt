@@ -532,7 +532,7 @@ class CartReviseViewModel : BaseViewModel() {
                 booking_destination = cartItem.destination?.name,
                 booking_start_date = cartItem.departureDate,
                 // departure date plus the whole days of the tour length
-                returnDate = DateTimeUtil.parseToString(
+                booking_end_date = DateTimeUtil.parseToString(
                     DateTimeUtil.calculateDate(
                         cartItem.departureDate,
                         cartItem.lengthOfTour.toString().split(".").firstOrNull().castInt(),

@@ -26,7 +26,7 @@ class MyBookingViewModel :BaseViewModel(){
         val villaOwners = MutableLiveData<List<VillaOwner>>()
         val vptFilterModel = MutableLiveData<MyVptBookingFilterModel>()
         val filterModel = MutableLiveData<MyBookingFilterModel>()
-        val filterDate = MutableLiveData<Pair<Date,Date>>()
+        val filterDate = MutableLiveData<Pair<Date?, Date?>>()
         val orderCode = MutableLiveData<String>()
         val firstName = MutableLiveData<String>()
         val lastName = MutableLiveData<String>()

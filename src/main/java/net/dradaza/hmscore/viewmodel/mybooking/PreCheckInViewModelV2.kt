@@ -139,10 +139,10 @@ class PreCheckInViewModelV2(
                 if (response.errors.isNullOrEmpty()) {
                     preCheckInResult.postSuccess()
                 } else {
-                    preCheckInResult.postError(response!!)
+                    preCheckInResult.postError(response)
                 }
             } else {
-                preCheckInResult.postError(response!!)
+                preCheckInResult.postError(response)
             }
 
         }

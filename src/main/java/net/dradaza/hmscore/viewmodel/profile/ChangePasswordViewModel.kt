@@ -44,7 +44,7 @@ class ChangePasswordViewModel(passwordFromLogin: String? = null) : BaseViewModel
             setDoing(changePasswordAction)
             getIoScope().launch {
                 val repo = getIdentityRepository()
-                val request = ChangePasswordRequest(newPassword.value, userName = AppProfile.value?.userName, oldPassword = currentPassword.value, versionApp = ApiConfiguration.VERSION_NAME)
+                val request = ChangePasswordRequest(newPassword.value, username = AppProfile.value?.userName, OldPassword = currentPassword.value, appVersion = ApiConfiguration.VERSION_NAME)
                 val response = repo.changePassword(request)
                 // Only the first returned error is reported.
                 if (response.errors?.firstOrNull() != null) {
@@ -52,7 +52,7 @@ class ChangePasswordViewModel(passwordFromLogin: String? = null) : BaseViewModel
                     // code is null.
                     val code = response.errors?.firstOrNull()?.field ?: response.errors?.firstOrNull()?.code.toString()
                     val message = response.errors?.firstOrNull()?.message
-                    postFail(changePasswordAction, code = code, message = message)
+                    postFail(changePasswordAction, code = code.toIntOrNull(), message = message)
                 } else {
                     postSuccess(changePasswordAction)
                 }

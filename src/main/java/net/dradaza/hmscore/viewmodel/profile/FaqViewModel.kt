@@ -3,11 +3,12 @@ package net.dradaza.hmscore.viewmodel.profile
 import android.text.Html
 import net.dradaza.booking.base.BaseListViewModel2
 import net.dradaza.booking.base.utils.FunctionUtil
+import net.dradaza.hmsbase.network.ApiResponse
 import net.dradaza.hmsbase.network.response.property.Post
 
 class FaqViewModel(val source: String) : BaseListViewModel2<Post>() {
     init {
-        setSearchByApi(false)
+        isSearchByApi = false
         fetchData()
     }
 
@@ -18,7 +19,7 @@ class FaqViewModel(val source: String) : BaseListViewModel2<Post>() {
         return items?.filter { it.shortDescription?.contains(keyword) == true }
     }
 
-    override suspend fun callApi(): Any? {
+    override suspend fun callApi(): ApiResponse<List<Post>> {
         // Offset is page times 20, for example page 2 requests items 40 to 59.
         return repository.getVinpearlFaq(page * 20, 20)
     }
@@ -35,7 +36,7 @@ class FaqViewModel(val source: String) : BaseListViewModel2<Post>() {
         }
         // Items already in the list collapse whenever a new batch arrives.
         list.value?.forEach { post ->
-            post.expanded = false
+            post.isExpanded = false
         }
     }
 

@@ -12,6 +12,6 @@ fun handleCheckUser(
     } else {
         // Only the first error's message is shown, and it is null when the response carries no
         // errors.
-        model.postFail(model.checkUserAction, messageLevel1 = response.errors?.firstOrNull()?.message)
+        model.postFail(model.checkUserAction, message = response.errors?.firstOrNull()?.message)
     }
 }

@@ -14,52 +14,52 @@ suspend fun handleUpdateProfile(
         UpdateProfile().apply {
             // A non-empty stored value yields null here. With no stored profile at all, every
             // field comes from the form.
-            this.firstName = if (!AppProfile.value?.firstname.isNullOrEmpty()) null
+            this.FirstName = if (!AppProfile.value?.firstname.isNullOrEmpty()) null
             else model.firstName.value
-            this.lastName = if (!AppProfile.value?.lastname.isNullOrEmpty()) null
+            this.LastName = if (!AppProfile.value?.lastname.isNullOrEmpty()) null
             else model.lastName.value
-            this.address = if (!AppProfile.value?.address.isNullOrEmpty()) null
+            this.Address = if (!AppProfile.value?.address.isNullOrEmpty()) null
             else model.address.value
-            this.province = if (!AppProfile.value?.province.isNullOrEmpty()) null
+            this.Province = if (!AppProfile.value?.province.isNullOrEmpty()) null
             else model.province.value
             // The request's commune is filled from the form's ward.
-            this.commune = if (!AppProfile.value?.ward.isNullOrEmpty()) null
+            this.Commune = if (!AppProfile.value?.ward.isNullOrEmpty()) null
             else model.ward.value
-            this.district = if (!AppProfile.value?.district.isNullOrEmpty()) null
+            this.District = if (!AppProfile.value?.district.isNullOrEmpty()) null
             else model.district.value
-            this.idcard = if (!AppProfile.value?.idCardNumber.isNullOrEmpty()) null
+            this.Idcard = if (!AppProfile.value?.idCardNumber.isNullOrEmpty()) null
             else model.idNumber.value
             // The form's dob is read as TYPE_1, while the ID issue and expiry dates are read as
             // TYPE_14. All three are sent as TYPE_23_NEWS.
-            this.dob = if (!AppProfile.value?.dob.isNullOrEmpty()) null
+            this.Dob = if (!AppProfile.value?.dob.isNullOrEmpty()) null
             else model.formatDateIfCorrect(
                 model.dob.value,
                 DateTimeUtil.DateFormat.TYPE_1,
                 DateTimeUtil.DateFormat.TYPE_23_NEWS
             )
-            this.idcardIssueDate = if (!AppProfile.value?.idDateOfIssue.isNullOrEmpty()) null
+            this.IdcardIssueDate = if (!AppProfile.value?.idDateOfIssue.isNullOrEmpty()) null
             else model.formatDateIfCorrect(
                 model.idIssueOfDate.value,
                 DateTimeUtil.DateFormat.TYPE_14,
                 DateTimeUtil.DateFormat.TYPE_23_NEWS
             )
-            this.idcardDueDate = if (!AppProfile.value?.idCardExpires.isNullOrEmpty()) null
+            this.IdcardDueDate = if (!AppProfile.value?.idCardExpires.isNullOrEmpty()) null
             else model.formatDateIfCorrect(
                 model.idEndOfDate.value,
                 DateTimeUtil.DateFormat.TYPE_14,
                 DateTimeUtil.DateFormat.TYPE_23_NEWS
             )
-            this.nationality = if (!AppProfile.value?.nationality.isNullOrEmpty()) null
+            this.Nationality = if (!AppProfile.value?.nationality.isNullOrEmpty()) null
             else model.nationality.value
 
-            this.avatar = if (!AppProfile.value?.avatar.isNullOrEmpty()) null
+            this.Avatar = if (!AppProfile.value?.avatar.isNullOrEmpty()) null
             else model.avatar.value
 
-            this.gender = if (!AppProfile.value?.gender.isNullOrEmpty()) null
+            this.Gender = if (!AppProfile.value?.gender.isNullOrEmpty()) null
             else model.gender.value?.toGenderCdpValue()
             // The ID type is converted through IdCardVin3S for the request but stored unconverted
             // in the profile below.
-            this.idcardType = if (!AppProfile.value?.idCardType.isNullOrEmpty()) null
+            this.IdcardType = if (!AppProfile.value?.idCardType.isNullOrEmpty()) null
             else IdCardVin3S.getValueFromIdCardEdit(model.idType.value)
         }
     )
@@ -77,7 +77,6 @@ suspend fun handleUpdateProfile(
                 address = model.address.value,
                 city = model.city.value,
                 nationality = model.nationality.value,
-                countryCode = model.country.value,
                 province = model.province.value,
                 district = model.district.value,
                 ward = model.ward.value,
@@ -90,8 +89,8 @@ suspend fun handleUpdateProfile(
         })
         model.postSuccess(model.updateResult)
     } else if (response.errors?.any { it.code == "CRM_UPSERT_ERROR" } == true) {
-        model.postFail(model.updateResult, errorCode = 13)
+        model.postFail(model.updateResult, code = 13)
     } else {
-        model.postFail(model.updateResult, messageLevel1 = response.errors?.firstOrNull()?.message)
+        model.postFail(model.updateResult, message = response.errors?.firstOrNull()?.message)
     }
 }

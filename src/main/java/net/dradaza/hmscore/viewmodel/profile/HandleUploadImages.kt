@@ -10,9 +10,7 @@ suspend fun handleUploadImages(
     // When idBack is null, only one file is uploaded.
     val files = listOfNotNull(idFront, idBack)
     val response = model.repository.uploadImages(
-        files = files,
-        addWatermark = false
-    )
+        files = files)
     if (response.isSuccess()) {
         // Returned URLs are matched to files by position: index 0 is the front and index 1 the
         // back.

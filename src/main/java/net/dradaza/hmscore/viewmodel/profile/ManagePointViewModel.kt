@@ -35,7 +35,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
     private val reservationList = MutableLiveData<List<Reservation>>()
     val groupReservationList = MediatorLiveData<List<GroupPointReservation>>()
     val villaOwners = MutableLiveData<List<VillaOwner>>()
-    var hotelsMap: Map<String, Property>? = null
+    var hotelsMap: Map<String?, Property>? = null
 
     var villaOwnerSelected: VillaOwner? = null
     var filterBy = MutableLiveData(0)
@@ -81,8 +81,8 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                 thumbnail = it.propertyInfo?.thumbnail,
                 checkInTime = it.propertyInfo?.checkInTime,
                 checkOutTime = it.propertyInfo?.checkOutTime,
-                street = it.propertyInfo?.street,
-                telephone = it.propertyInfo?.telephone
+                propertyStreet = it.propertyInfo?.street,
+                propertyPhone = it.propertyInfo?.telephone
             ).apply {
                 reservation = it
             }
@@ -161,7 +161,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
             this.fetchReservations()
         }
         this@ManagePointViewModel.ioScope.launch {
-            val villaOwnerVal = this@ManagePointViewModel.repository.getVillaOwners(isUsed = true)
+            val villaOwnerVal = this@ManagePointViewModel.repository.getVillaOwners(isIncludedNextYear = true)
             if (villaOwnerVal.isSuccess) {
                 val list =
                     villaOwnerVal.data?.sortedWith(compareBy<VillaOwner> { it.validYear }.thenBy {
@@ -219,9 +219,9 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
 
         GroupPointReservation(
             itineraryNumber = "",
-            propertyName = "",
-            propertyThumb = it.imageUrl,
-            groupDate = DateTimeUtil.parseToString(it.bookingDateInDate(), DateTimeUtil.DateFormat.TYPE_16_API),
+            hotelName = "",
+            hotelThumbnail = it.imageUrl,
+            dateStr = DateTimeUtil.parseToString(it.bookingDateInDate(), DateTimeUtil.DateFormat.TYPE_16_API),
             waiver = it
         )
     }
@@ -252,9 +252,9 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
             val groupReservation = map1?.get(group?.itineraryNumber)
             GroupPointReservation(
                 itineraryNumber = group?.itineraryNumber ?: "",
-                propertyName = group?.propertyName ?: "",
-                propertyThumb = group?.propertyInfo?.thumbnail,
-                groupDate = date,
+                hotelName = group?.propertyName ?: "",
+                hotelThumbnail = group?.propertyInfo?.thumbnail,
+                dateStr = date,
                 reservations = booking,
                 contentStatus = groupReservation?.contentStatus,
                 transactions = groupReservation?.transactions,
@@ -305,10 +305,10 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
             }
             val result = repository.searchReservation(
                 request = SearchReservationRequest(
-                    fields = listOf(SearchReservationGroupFields(fields = generateFilterParams())),
-                    page = pageIndex,
-                    size = PAGE_SIZE,
-                    sorts = listOf(Sort(field = "bookingDate", sort = SortType.DESC.value)),
+                    groupFields = listOf(SearchReservationGroupFields(fields = generateFilterParams())),
+                    pageIndex = pageIndex,
+                    pageSize = PAGE_SIZE,
+                    sorts = listOf(Sort(sortColumn = "bookingDate", sortOrder = SortType.DESC.value)),
                     villaOwnerIds = villaOwnerSelected?.villaOwnerId?.let {
                         // The owner's id for another year is sent with the selected one, so both
                         // years' bookings come back in one search.
@@ -320,7 +320,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                             }
                         }
                     },
-                    reservationType = SearchReservationType.POINT.value
+                    returnType = SearchReservationType.POINT.value
                 )
             )
             if (result.isSuccess) {

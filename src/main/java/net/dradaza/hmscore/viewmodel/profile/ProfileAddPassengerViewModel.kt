@@ -26,6 +26,7 @@ import net.dradaza.hmsbase.base.ActionLiveData
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.AppResource
+import net.dradaza.hmsbase.network.repository.VvnRepository
 import net.dradaza.hmsbase.network.request.vin3s.UpdateProfileRequest
 import net.dradaza.hmsbase.network.response.crecredential.CreCredential
 import net.dradaza.hmsbase.network.response.customer.Member
@@ -62,7 +63,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
 
     var avatarName: String? = null
 
-    val updateResult = ActionLiveData<ActionData<Profile?>>()
+    val updateResult = ActionLiveData<ActionData<Profile>>()
 
     val uploadAvatarSate = ActionLiveData<ActionData<Boolean?>>()
 
@@ -415,7 +416,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                     // A CRM upsert error is reported as a failure tagged UPDATE_FAIL (13), so the
                     // screen can tell it apart from a generic error.
                     if (response.errors?.any { it.code == "CRM_UPSERT_ERROR" } == true) {
-                        postFail(updateResult, null, editType = UPDATE_FAIL)
+                        postFail(updateResult, null, code = UPDATE_FAIL)
                     } else {
                         postError(updateResult, response)
                     }
@@ -481,7 +482,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                     isScanSuccess = true
                     setFieldsFromIdDocument(result)
                     postSuccess(
-                        uploadAction = recognizeAction,
+                        action = recognizeAction,
                         data = response.data
                     )
                     logScanEvent(
@@ -515,7 +516,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                         isScanSuccess = true
                         setFieldsFromIdDocument(result)
                         postSuccess(
-                            uploadAction = recognizeAction,
+                            action = recognizeAction,
                             data = response.data
                         )
                         logScanEvent(
@@ -600,7 +601,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
         }
     }
 
-    val uploadAction = ActionLiveData<ActionData<Map<Int, CreCredential>?>>()
+    val uploadAction = ActionLiveData<ActionData<Map<Int, CreCredential>>>()
     var idImageFront: String? = null
     var idImageBack: String? = null
     private fun uploadImages(frontImageFile: File, backImageFile: File?) {
@@ -616,7 +617,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                 idImageFront = (response.data as Map<Int, CreCredential>?)?.get(0)?.url
                 idImageBack = (response.data as Map<Int, CreCredential>?)?.get(1)?.url
                 postSuccess(
-                    uploadAction = uploadAction
+                    action = uploadAction
                 )
             } else {
                 postError(uploadAction, response)

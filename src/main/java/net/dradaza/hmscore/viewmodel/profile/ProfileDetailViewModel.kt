@@ -463,7 +463,7 @@ class ProfileDetailViewModel : BaseViewModel() {
         setDoing(updateResult)
         ioScope.launch {
             ioScope.launch {
-                updateProfileRequest()
+                handleUpdateProfile(this@ProfileDetailViewModel)
             }
         }
     }
@@ -641,10 +641,10 @@ class ProfileDetailViewModel : BaseViewModel() {
 
             firstname?.let {
                 // Names pass through formatGuestName; the other fields are posted as read.
-                firstName.postValue(BookingUtils.formatGuestName(it))
+                this@ProfileDetailViewModel.firstName.postValue(BookingUtils.formatGuestName(it))
             }
             lastname?.let {
-                lastName.postValue(BookingUtils.formatGuestName(it))
+                this@ProfileDetailViewModel.lastName.postValue(BookingUtils.formatGuestName(it))
             }
             dob?.let {
                 this@ProfileDetailViewModel.dob.postValue(it)
@@ -686,7 +686,7 @@ class ProfileDetailViewModel : BaseViewModel() {
         // postValue is used here, unlike the setDoing calls elsewhere.
         postDoing(uploadAction)
         ioScope.launch {
-            uploadImagesTask(backImageFile, frontImageFile)
+            handleUploadImages(frontImageFile, backImageFile, this@ProfileDetailViewModel)
         }
     }
 

@@ -131,7 +131,7 @@ class ProfileMyOfferViewModel(val pnl: String = "ALL") :
     fun filterValidPromoCode(list: List<ProfileMyOffer>): List<ProfileMyOffer> {
         val listHistoryTemp: MutableList<ProfileMyOffer> = mutableListOf()
         list.forEach {
-            if (it.isValid == true) {
+            if (it.isValid() == true) {
                 val date = Date()
                 val expireDate = DateTimeUtil.parseDobVin3SDate(it.expirationDate)
                 // A null expiry date (missing or unparseable) keeps the offer. An expiry earlier

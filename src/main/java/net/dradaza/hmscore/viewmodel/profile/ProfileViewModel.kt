@@ -130,10 +130,10 @@ class ProfileViewModel : BaseViewModel() {
             // share one dimension, so the image is square.
             val qrCodeGenerated = FunctionUtil.createBarcodeBitmap(
                 profile.value?.code,
-                width = AppResource.getDimensionPixelSize(R.dimen.img_profile_code_size),
-                height = AppResource.getDimensionPixelSize(R.dimen.img_profile_code_size),
-                color = AppResource.getColor(R.color.black),
-                background = AppResource.getColor(android.R.color.white)
+                widthPixels = AppResource.getDimensionPixelSize(R.dimen.img_profile_code_size),
+                heightPixels = AppResource.getDimensionPixelSize(R.dimen.img_profile_code_size),
+                barcodeColor = AppResource.getColor(R.color.black),
+                backgroundColor = AppResource.getColor(android.R.color.white)
             )
             qrCode.postValue(qrCodeGenerated)
         }

@@ -38,10 +38,10 @@ class SurveyViewModel : BaseViewModel() {
             while (index < 7) {
                 val item = SurveyQuestion(
                     number = index,
-                    title = getQuestionTitle(index),
+                    question = getQuestionTitle(index),
                     answer = mapLocalQuestion?.get(index)?.answer,
                     answerType = mapLocalQuestion?.get(index)?.answerType,
-                    forceType = if (index < 5) {
+                    type = if (index < 5) {
                         null
                     } else {
                         FEED_BACK_TYPE

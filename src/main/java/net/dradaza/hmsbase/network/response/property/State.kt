@@ -9,9 +9,11 @@ import android.os.Parcelable
 data class State(
     var id: String? = null,
     var code: String? = null,
-    var name: String? = null
+    var name: String? = null,
+    var thumbnail: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString()
@@ -21,6 +23,7 @@ data class State(
         parcel.writeString(id)
         parcel.writeString(code)
         parcel.writeString(name)
+        parcel.writeString(thumbnail)
     }
 
     override fun describeContents(): Int = 0

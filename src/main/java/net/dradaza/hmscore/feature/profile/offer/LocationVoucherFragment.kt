@@ -31,7 +31,7 @@ class LocationVoucherFragment :
      * The auto-payment message is shown unless search conditions exist and report auto-payment.
      */
     override val viewModelObject: LocationVoucherViewModel
-        get() = LocationVoucherViewModel(showAutoPaymentMessage = bookingViewModel.searchConditions.value?.isAutoPayment() != true, showCuurency = bookingViewModel.isCurrencyDefault())
+        get() = LocationVoucherViewModel(useVpt = bookingViewModel.searchConditions.value?.isAutoPayment() != true, isDefaultCurrency = bookingViewModel.isCurrencyDefault())
     private val bookingViewModel: BookingViewModel by activityViewModels()
 
     private var voucherAdapter: LocationVoucherAdapter? = null

@@ -401,11 +401,11 @@ class ProfileOfferDetailV2Fragment :
             context,
             R.string.loyalty_promo_cart_empty_title,
             getString(R.string.loyalty_promo_cart_empty_message),
-            drawableId = R.drawable.ic_shopping_cart_empty,
-            titleCancel = R.string.cancel,
+            iconRes = R.drawable.ic_shopping_cart_empty,
+            btnLeftRes = R.string.cancel,
             null,
-            titleOK = R.string.cancel_booking_success_btn,
-            action = {
+            btnRightRes = R.string.cancel_booking_success_btn,
+            btnRightListener = {
                 navigateToTourSearch()
             },
             false

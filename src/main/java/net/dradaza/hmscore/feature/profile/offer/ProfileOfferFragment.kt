@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,7 +86,7 @@ class ProfileOfferFragment :
             btnCheckCode,
             activity as Activity,
             viewLifecycleOwner,
-            viewModel.getCheckPromoCodeAction(),
+            viewModel.checkPromoCodeAction,
         ) { action, data ->
             when (action) {
                 Result.SUCCESS -> {
@@ -180,10 +180,10 @@ class ProfileOfferFragment :
             titleRes = R.string.loyalty_promo_cart_empty_title,
             message = getString(R.string.loyalty_promo_cart_empty_message),
             iconRes = R.drawable.ic_shopping_cart_empty,
-            negativeBtns = R.string.cancel,
+            btnLeftRes = R.string.cancel,
             null,
-            positiveBtns = R.string.cancel_booking_success_btn,
-            positiveAction = {
+            btnRightRes = R.string.cancel_booking_success_btn,
+            btnRightListener = {
                 navigateToTourSearch()
             },
             false
@@ -192,7 +192,7 @@ class ProfileOfferFragment :
 
     private fun setupListView() {
         listAdapter = ProfileMyOfferAdapter(
-            loyaltyAction = {
+            callbackItem = {
                 if(args.type == ACCESS_FROM_HOTEL) {
                     navigate(
                         this@ProfileOfferFragment,
@@ -211,7 +211,7 @@ class ProfileOfferFragment :
                     )
                 }
             },
-            applyAction = {
+            callbackCTA = {
                 var code = ""
                 val voucher = Voucher.convertFrom(it)
                 logEventUseBenefit(voucher)

@@ -82,7 +82,6 @@ class ProfileOfferPageFragment(
             activity,
             viewLifecycleOwner,
             viewModel.checkPromoCodeAction,
-            isAutoEnable = false,
         ) { result, response ->
             when (result) {
                 Result.SUCCESS -> {
@@ -160,9 +159,7 @@ class ProfileOfferPageFragment(
                         getString(R.string.mess_invalid_promo),
                         R.drawable.ic_tour_gift_card,
                         R.string.inhouse_close_btn,
-                        null,
-                        isIconCloseEnable = true
-                    )
+                        null)
                 }
             }
         }
@@ -185,14 +182,12 @@ class ProfileOfferPageFragment(
             R.string.cancel_booking_success_btn,
             {
                 navigateToTourSearch()
-            },
-            isIconCloseEnable = false
-        )
+            })
     }
 
     private fun setupListView() {
         listAdapter = ProfileMyOfferAdapter(
-            onItemClick = { offer ->
+            callbackItem = { offer ->
                 if (typeOffer == ACCESS_FROM_HOTEL) {
                     val bundle = Bundle().apply {
                         putParcelable("data", offer)
@@ -213,7 +208,7 @@ class ProfileOfferPageFragment(
                     )
                 }
             },
-            onClickReedem = { offer ->
+            callbackCTA = { offer ->
                 val offers = Voucher.convertFrom(offer)
                 logEventUseBenefit(offers)
 

@@ -43,7 +43,7 @@ class VoucherCodeSuccessFragment :
                 ActionUtil.copyToClipboard(
                     requireContext(),
                     "voucher",
-                    viewModel.code
+                    viewModel!!.code
                 )
                 // activity is null once the fragment is detached, so it is passed as a nullable
                 // Activity.

@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil
 import net.dradaza.booking.base.utils.DialogUtil
@@ -251,12 +251,12 @@ class VoucherInfoFragment : BaseBindingFragment<ProfileBenefitCodeDialogViewMode
             {
                 viewModel.voucherUsage(
                     VoucherUsageRequest(
-                    loyaltyCode = args.data?.loyaltyCode,
-                    securityCode = args.data?.securityCode,
-                    mall = mall,
-                    userName = userName,
-                    sectors = args.data?.voucherInfo?.sectors,
-                    amount = binding.tvUseCount.text.toString().castInt()
+                    Code = args.data?.loyaltyCode,
+                    SecurityCode = args.data?.securityCode,
+                    Mall = mall,
+                    Store = userName,
+                    Sectors = args.data?.voucherInfo?.sectors,
+                    Quantity = binding.tvUseCount.text.toString().castInt()
                 ))
             },
             false

@@ -73,7 +73,7 @@ class WaiverNightFragment : BaseFragment() {
                 getString(R.string.waver_tab_gift)
             )
             pagerAdapter.add(
-                WaiverNightRegistrationFragment(args.selectedCode),
+                WaiverNightRegistrationFragment(args.selectedCode.orEmpty()),
                 getString(R.string.waver_tab_registration)
             )
 

@@ -159,17 +159,17 @@ class WaiverNightRegistrationFragment(
             } else {
                 R.string.there_is_error_retry
             }),
-            btn1Title = if (isSuccess) {
+            btnRightRes = if (isSuccess) {
                 R.string.back_to_home_waiver
             } else {
                 R.string.register_again
             },
-            btn1Listener = {
+            btnRightListener = {
                 if (isSuccess) {
                     navigateUpTo(R.id.homeFragment)
                 }
             },
-            cancelable = false)
+            isCancelable = false)
     }
 
     /**

@@ -18,6 +18,9 @@ data class BundleDataRequest(
     var channel: String ?= "VPE",
     var lengthOfStay: Int ?= null
 ) : Parcelable {
+    @JvmName("setDepartSessionFun") fun setDepartSession(value: String?) { departSession = value }
+    @JvmName("setDepartFareOptionSessionFun") fun setDepartFareOptionSession(value: String?) { departFareOptionSession = value }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them, so reordering either side
      * shifts every later field. A null string comes back as null, so the "" and "VPE" defaults are

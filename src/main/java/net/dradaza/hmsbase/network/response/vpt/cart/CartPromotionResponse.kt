@@ -56,6 +56,7 @@ data class CartPromotionResponse(
 
         return true
     }
+    val isValid: Boolean @JvmName("isValidValue") get() = isValid()
 
     fun transferBenefitType(): String {
         // Locale.ROOT keeps lowercasing independent of device locale; null or unrecognised codes
