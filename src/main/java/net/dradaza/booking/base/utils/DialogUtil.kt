@@ -942,6 +942,10 @@ class DialogUtil {
             isHoldRoom: Boolean = false,
             spanColor: Int? = null,
             isSpanClickable: Boolean = false,
+            colorBtnBackground: Int? = null,
+            isBtnBackgroundFilled: Boolean = false,
+            colorBtnTextStyle: Int? = null,
+            doAllowClick: Boolean = isSpanClickable,
             callback: ((phone: String) -> (Unit))? = null
         ): AlertDialog? {
             if (context == null) return null
@@ -991,6 +995,9 @@ class DialogUtil {
                 binding.btnLeft.visibility = View.GONE
                 binding.vDivider.visibility = View.GONE
             }
+            // The left button's own colours, when the caller gives them
+            if (isBtnBackgroundFilled && colorBtnBackground != null) binding.btnLeft.setBackgroundColor(colorBtnBackground)
+            colorBtnTextStyle?.let { binding.btnLeft.setTextColor(it) }
             if (isHoldRoom) {
                 if (btnRightRes != null){
                     binding.btnRight.text = context.getString(R.string.hold_room_time, "3")
@@ -1012,7 +1019,7 @@ class DialogUtil {
 
             // Links are attached after show() because their click handlers close the dialog. A
             // link click dismisses first and then passes the clicked span text to callback.
-            if (isSpanClickable) {
+            if (doAllowClick) {
                 binding.tvMessage.makeLinks(
                     spanValues.map { content ->
                         content to View.OnClickListener {

@@ -176,21 +176,21 @@ class PearlClubBenefitViewModel : BaseListViewModel2<Voucher>() {
 
 			tourProducts.add(
 				TourProduct(
-					type = cartItemType,
-					tourProductValues = arrayListOf(
+					productType = cartItemType,
+					productValue = arrayListOf(
 						TourProductValue(
 							id = tourId,
-							quantity = quantity,
-							travelDate = dateToRequest
+							count = quantity,
+							useDate = dateToRequest.orEmpty()
 						)
 					)
 				)
 			)
 		}
 		return TourPromotionRequest(
-			promoCode = loyaltyCode,
-			useDate = DateTimeUtil.formatShortRequest(Calendar.getInstance().time),
-			tourProducts = tourProducts
+			promotionCode = loyaltyCode,
+			useDate = DateTimeUtil.formatShortRequest(Calendar.getInstance().time).orEmpty(),
+			products = tourProducts
 		)
 	}
 

@@ -472,7 +472,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
             )
 
             val response = vvnRepository.scan(file)
-            if (response.data?.isSuccess == true) {
+            if (response.data?.isSuccess() == true) {
                 // A passport needs only this one scan result; other ID types need both a front and
                 // a back.
                 if (idType.value == IdCard.PASSPORT_PMS.value) {

@@ -541,7 +541,7 @@ class ProfileDetailViewModel : BaseViewModel() {
 
             val response = vvnRepository.scan(file)
              // A null response body counts as a failure and shows the scan-fail message.
-             if (response.data?.isSuccess == true) {
+             if (response.data?.isSuccess() == true) {
                 // A passport needs a single scan. Only the first document in the result is read.
                 if (idType.value == IdCard.PASSPORT_PMS.value) {
                     val duration = System.currentTimeMillis() - startTime // Tính thời gian

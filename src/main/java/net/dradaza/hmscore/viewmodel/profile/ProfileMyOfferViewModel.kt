@@ -230,13 +230,13 @@ class ProfileMyOfferViewModel(val pnl: String = "ALL") :
             products.add(
                 TourProduct(
                     productType,
-                    arrayListOf(TourProductValue(productId, quantity, date))
+                    arrayListOf(TourProductValue(productId, quantity, date.orEmpty()))
                 )
             )
         }
         return TourPromotionRequest(
             loyaltyCode,
-            DateTimeUtil.formatShortRequest(Calendar.getInstance().time),
+            DateTimeUtil.formatShortRequest(Calendar.getInstance().time).orEmpty(),
             products
         )
     }

@@ -100,8 +100,8 @@ class ProfileOfferDetailViewModel : BaseViewModel() {
                 }
                 else -> item.tourId ?: ""
             }
-            products.add(TourProduct(productType, arrayListOf(TourProductValue(id, quantity, date))))
+            products.add(TourProduct(productType, arrayListOf(TourProductValue(id, quantity, date.orEmpty()))))
         }
-        return TourPromotionRequest(loyaltyCode, DateTimeUtil.formatShortRequest(Calendar.getInstance().time), products)
+        return TourPromotionRequest(loyaltyCode, DateTimeUtil.formatShortRequest(Calendar.getInstance().time).orEmpty(), products)
     }
 }

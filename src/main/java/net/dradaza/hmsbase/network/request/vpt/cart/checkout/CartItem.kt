@@ -88,6 +88,10 @@ data class CartItem(
     val totalCartMapQuantity: Int
         get() = cartMapObject.sumOf { it.quantity ?: 0 }
 
+    // The tickets of all the item's price types together
+    val totalQuantity: Int
+        get() = totalCartMapQuantity
+
     val allProductVariant: List<String>
         get() = cartMapObject.mapNotNull { it.productVariantId }
 
