@@ -28,6 +28,7 @@ import net.dradaza.hmsbase.component.AppAnalytics
 abstract class BaseBindingBottomSheetDialogFragment<B : ViewDataBinding> : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: B
+    @JvmName("getBindingFun") fun getBinding() = binding
 
     /**
      * Return layout ID

@@ -28,6 +28,7 @@ abstract class NoDragBindingBottomSheetDialogFragment<B : ViewDataBinding> :
     BaseBottomSheetDialogFragment() {
 
     lateinit var binding: B
+    @JvmName("getBindingFun") fun getBinding() = binding
 
     @LayoutRes
     abstract fun getLayout(): Int

@@ -1,0 +1,15 @@
+package com.dorbetec.ekyc.network
+
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Reading the OCR answer's fields, as the ID-card result screen does. */
+class ResponseHelperTest {
+    @Test
+    fun theFullNameComesFromTheNameObjectOrNotAvailable() {
+        assertEquals("TRAN THI ANNA", ResponseHelper.getFullName(JSONObject("""{"name":{"full":"TRAN THI ANNA","first":"ANNA"}}""")))
+        assertEquals("N/A", ResponseHelper.getFullName(JSONObject("""{"id":"012345678901"}""")))
+        assertEquals("N/A", ResponseHelper.getFullName(JSONObject("""{"name":"TRAN THI ANNA"}""")))
+    }
+}
