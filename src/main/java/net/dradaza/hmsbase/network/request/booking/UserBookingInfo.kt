@@ -65,10 +65,11 @@ data class UserBookingInfo(
     var primary: Boolean? = null,
     var isChild: Boolean = false,
     var isInfant: Boolean = false,
-    var isDelete: Boolean? = null,
+    var delete: Boolean? = null,
     var isBooker: Boolean = false,
     var order: Int = 0,
-    var position: Int? = null
+    var position: Int? = null,
+    var isGuest: Boolean? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -129,7 +130,8 @@ data class UserBookingInfo(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readByte() != 0.toByte(),
         parcel.readInt(),
-        parcel.readValue(Int::class.java.classLoader) as? Int
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -188,10 +190,11 @@ data class UserBookingInfo(
         parcel.writeValue(primary)
         parcel.writeByte(if (isChild) 1 else 0)
         parcel.writeByte(if (isInfant) 1 else 0)
-        parcel.writeValue(isDelete)
+        parcel.writeValue(delete)
         parcel.writeByte(if (isBooker) 1 else 0)
         parcel.writeInt(order)
         parcel.writeValue(position)
+        parcel.writeValue(isGuest)
     }
 
     override fun describeContents(): Int = 0
@@ -221,6 +224,13 @@ data class UserBookingInfo(
 
     // A guest counts as verified once pre-check-in has set the VERIFIED state.
     fun isVerified(): Boolean = state == PreCheckinState.VERIFIED.value
+    val isVerified: Boolean @JvmName("isVerifiedProperty") get() = isVerified()
+
+    // An accompanying adult: neither the main guest nor a child or infant.
+    val isSubGuestAdult: Boolean get() = isMainGuest != true && !isChild && !isInfant
+
+    val userFirstName: String? get() = firstname ?: firstName
+    val userLastName: String? get() = lastname ?: lastName
 
     companion object CREATOR : Parcelable.Creator<UserBookingInfo> {
         override fun createFromParcel(parcel: Parcel): UserBookingInfo = UserBookingInfo(parcel)

@@ -65,6 +65,10 @@ data class ProfileReservation(
     val isChild: Boolean @JvmName("isChildProperty") get() = isChild()
     val isInfant: Boolean @JvmName("isInfantProperty") get() = isInfant()
     val isMainGuest: Boolean @JvmName("isMainGuestProperty") get() = isMainGuest()
+    val isSubGuest: Boolean @JvmName("isSubGuestProperty") get() = isSubGuest()
+    val isSubGuestAdult: Boolean @JvmName("isSubGuestAdultProperty") get() = isSubGuestAdult()
+    val isAutoCreatedByApp: Boolean @JvmName("isAutoCreatedByAppProperty") get() = isAutoCreatedByApp()
+    val order: Int @JvmName("getOrderProperty") get() = getOrder()
     fun isChild(): Boolean {
         return title?.uppercase(Locale.getDefault()) == "CHIL"
     }
