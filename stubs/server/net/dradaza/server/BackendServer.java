@@ -69,6 +69,7 @@ public final class BackendServer {
         AccountApi.register(this);
         CmsApi.register(this);
         MobileDataApi.register(this);
+        ExternalIpApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
@@ -106,8 +107,8 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error: " + e);
         }
-        byte[] bytes = Reply.GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.text != null ? reply.text : Reply.GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.text != null ? "text/plain; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -12,10 +12,22 @@ public final class Reply {
 
     final int status;
     final JsonElement body;
+    /** A plain-text body sent instead of the JSON one, or null. */
+    final String text;
 
     private Reply(int status, JsonElement body) {
+        this(status, body, null);
+    }
+
+    private Reply(int status, JsonElement body, String text) {
         this.status = status;
         this.body = body;
+        this.text = text;
+    }
+
+    /** A plain-text body, for calls that read text rather than JSON. */
+    static Reply text(String text) {
+        return new Reply(200, null, text);
     }
 
     /** A bare body, for calls that read no envelope. */

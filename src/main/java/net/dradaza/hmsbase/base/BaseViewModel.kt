@@ -70,7 +70,7 @@ open class BaseViewModel : ViewModel() {
     fun getUiScope() = uiScope
     fun launchOnUI(block: suspend CoroutineScope.() -> Unit): Job = uiScope.launch(block = block)
     @JvmName("setDoingActionOf") fun <T> setDoing(action: ActionLiveData<ActionData<T>>) = action.setDoing()
-    @JvmName("postErrorOf") fun <T> postError(action: ActionLiveData<ActionData<T>>, response: ApiResponse<T>? = null) = action.postError(response)
+    @JvmName("postErrorOf") fun <T> postError(action: ActionLiveData<ActionData<T>>, response: ApiResponse<out T?>? = null) = action.postError(response)
     @JvmName("setDoingOf") fun setDoing(state: LiveData<ScreenStateObj>) = state.setDoing()
     @JvmName("postDataOf") fun postData(state: LiveData<ScreenStateObj>) = state.postData()
     @JvmName("postEmptyOf") fun postEmpty(state: LiveData<ScreenStateObj>) = state.postEmpty()
@@ -136,8 +136,8 @@ open class BaseViewModel : ViewModel() {
         this.post(ActionData.ERROR(message = message))
     }
 
-    fun <T> ActionLiveData<ActionData<T>>.postError(response: ApiResponse<T>? = null) {
-        this.post(response?.let { ActionData.ERROR(response) } ?: ActionData.ERROR())
+    fun <T> ActionLiveData<ActionData<T>>.postError(response: ApiResponse<out T?>? = null) {
+        this.post(response?.let { ActionData.ERROR(it).changeDataType<T>() } ?: ActionData.ERROR())
     }
 
     /**

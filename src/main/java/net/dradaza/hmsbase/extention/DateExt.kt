@@ -5,7 +5,7 @@ import java.util.Date
 
 import net.dradaza.hmsbase.util.DateTimeUtil
 
-fun Date.isFuture(): Boolean {
+val Date.isFuture: Boolean get() {
     // With no current date the cutoff is 0, so any non-negative time counts as future.
     val currentTime = DateTimeUtil.currentDate()?.time ?: 0
     return this.time >= currentTime

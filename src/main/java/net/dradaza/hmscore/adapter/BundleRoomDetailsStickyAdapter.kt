@@ -124,8 +124,8 @@ class BundleRoomDetailsStickyAdapter(
                 val binding = (holder as TViewHolder<*>).binding
                 binding as RowBundleRoomHeaderBinding
                 binding.item = item
-                binding.tvHotelName.text = item?.roomName
-                binding.tvAmentity1.text = item?.roomType?.occupationSlot
+                binding.tvHotelName.text = item?.getRoomName()
+                binding.tvAmentity1.text = item?.roomType?.getOccupationSlot()
                 binding.tvAmentity1.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_person_bundle, 0, 0, 0
                 )

@@ -336,7 +336,7 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
     }
 
     // Fetches search suggestions
-    suspend fun getSearchSuggestions(keyword: String, tagGroupLocations: String): ApiResponse<List<SearchSuggestion>> {
+    suspend fun getSearchSuggestions(keyword: String?, tagGroupLocations: String?): ApiResponse<List<SearchSuggestion>> {
         return makeApiCall {
             service.getSearchSuggestions(keyword, tagGroupLocations)
         }
@@ -1234,7 +1234,7 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
         return ApiResponse(data, true)
     }
 
-    suspend fun getCartPromotion(promotion: String, loyaltyType: Array<Int>): ApiResponse<List<CartPromotionResponse>> = makeApiCall {
+    suspend fun getCartPromotion(promotion: String?, loyaltyType: Array<Int>): ApiResponse<List<CartPromotionResponse>> = makeApiCall {
         // The loyalty types go as one comma-joined value, e.g. [1, 3] becomes "1,3".
         posApiService.getCartPromotion(promotion, loyaltyType.joinToString(","))
     }

@@ -237,7 +237,7 @@ class BookingFragment : BaseBindingFragment<BookingViewModel, FragmentBookingHot
         super.onDestroy()
         // These are reset on destroy so the next instance runs the autofill check again and starts
         // with an empty promotion amount.
-        viewModel.firstCheckAutoFill = true
+        viewModel.isFirstCheckAutoFill = true
         viewModel.promotionCodeAmount.value = ""
     }
 

@@ -77,7 +77,7 @@ class BookingSuccessFragment : BaseBindingFragment<BookingSuccessViewModel, Frag
                 // clear the 1st, 19th and 20th search fields, keep the rest
                 bookingViewModel.setSearchConditions(
                     conditions.copy(
-                        null, conditions.component2(), conditions.component3(), conditions.component4(),
+                        emptyList(), conditions.component2(), conditions.component3(), conditions.component4(),
                         conditions.component5(), conditions.component6(), conditions.component7(),
                         conditions.component8(), conditions.component9(), conditions.component10(),
                         conditions.component11(), conditions.component12(), conditions.component13(),
@@ -190,7 +190,7 @@ class BookingSuccessFragment : BaseBindingFragment<BookingSuccessViewModel, Frag
                 brand,
                 price,
                 null,
-                numberOfNights
+                numberOfNights.toLong()
             )
             hotels.add(hotel)
         }
@@ -205,24 +205,23 @@ class BookingSuccessFragment : BaseBindingFragment<BookingSuccessViewModel, Frag
         if (transaction_id == null) transaction_id = bookingDataViewModel.transactionId
         AppAnalytics.logItemEventPurchase(
             AnalyticItemListModel(
-                category = "Hotel",
+                booking_service_type = "Hotel",
                 products = hotels,
                 currency = Currency.VND.value,
                 payment_method = bookingDataViewModel.paymentMethod,
                 value =   if (hotelViewModel?.searchConditions?.isPayByPoints() == true) 0.0 else hotelViewModel?.totalPrice?.value,
-                deduction = "0",
                 tax = "0",
-                contactMethod = bookingDataViewModel.paymentCard,
-                point_value = if (hotelViewModel?.searchConditions?.isPayByPoints() == true ) hotelViewModel?.totalPrice?.value?.toLong() else 0,
-                fastcheck = hotelViewModel?.searchConditions?.isPayByPoints(),
+                payment_card = bookingDataViewModel.paymentCard,
+                point_value = if (hotelViewModel?.searchConditions?.isPayByPoints() == true ) hotelViewModel?.totalPrice?.value?.toLong() else 0L,
+                pay_by_point = hotelViewModel?.searchConditions?.isPayByPoints(),
                 transaction_id = transaction_id,
                 booking_no_of_adults = hotelViewModel?.searchConditions?.numberOfAdults.toString(),
                 booking_no_of_children = hotelViewModel?.searchConditions?.numberOfChildren.toString(),
                 booking_no_of_infants = hotelViewModel?.searchConditions?.numberOfInfants.toString(),
                 booking_no_of_rooms = hotelViewModel?.searchConditions?.numberOfRooms.toString(),
                 booking_room_night = hotelViewModel?.searchConditions?.durationStayWithNightNumber,
-                arrivalDate = DateTimeUtil.parseToString(hotelViewModel?.searchConditions?.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
-                departureDate = DateTimeUtil.parseToString(hotelViewModel?.searchConditions?.departureDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_start_date = DateTimeUtil.parseToString(hotelViewModel?.searchConditions?.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
+                booking_end_date = DateTimeUtil.parseToString(hotelViewModel?.searchConditions?.departureDate, DateTimeUtil.DateFormat.TYPE_1),
                 booking_destination = hotelViewModel?.searchConditions?.address, coupon = hotelViewModel?.searchConditions?.promotionCode,
             )
         )
@@ -278,8 +277,8 @@ class BookingSuccessFragment : BaseBindingFragment<BookingSuccessViewModel, Frag
             )
             CalendarProviderUtil.addCalendar(
                 activity = requireActivity(),
-                beginTime = getTimeWithFixedHour(reservationSelected.arrivalDate?.time, 12),
-                endTime = getTimeWithFixedHour(reservationSelected.departureDate?.time, 14),
+                startMillis = getTimeWithFixedHour(reservationSelected.arrivalDate?.time, 12),
+                endMillis = getTimeWithFixedHour(reservationSelected.departureDate?.time, 14),
                 title = eventTitle,
                 description = eventDescription,
                 location = bookingDataViewModel.property?.street,

@@ -174,7 +174,7 @@ class BundleBookingSuccessFragment : BaseBindingFragment<BundleBookingSuccessVie
         val currency = AppPreferences.currency
         val hotelId = shareViewModel.detailsSingleFlight?.bundleData?.hotel?.hotelId ?: ""
         val hotelName = shareViewModel.detailsSingleFlight?.bundleData?.hotel?.name ?: ""
-        val imageAvatar = shareViewModel.detailsSingleFlight?.bundleData?.hotel?.imageAvatar
+        val imageAvatar = shareViewModel.detailsSingleFlight?.bundleData?.hotel?.getImageAvatar()
         // Falls back to the hotel id when no order code exists. Missing hotel fields are sent as
         // empty strings.
         val trackingId = shareViewModel.orderCode ?: hotelId

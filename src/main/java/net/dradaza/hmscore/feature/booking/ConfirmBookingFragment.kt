@@ -381,6 +381,7 @@ class ConfirmBookingFragment :
                 Result.DOING -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -462,6 +463,7 @@ class ConfirmBookingFragment :
                         .findViewById<TextView>(R.id.tvBottomMsg)
                         .setText(R.string.confirm_booking_payment_loading_msg)
                 }
+                else -> {}
             }
         }
     }
@@ -505,7 +507,7 @@ class ConfirmBookingFragment :
         super.handleOnBackPress()
         // The room objects are shared, so their expanded state is cleared on back.
         viewModel.rooms.forEach {
-            it.expanded = null
+            it.isExpanded = null
         }
     }
 
@@ -649,11 +651,11 @@ class ConfirmBookingFragment :
             )
             if (responseCancelPolicy.isSuccess) {
                 item.cancelPoliciesTmp =
-                    BookingUtils.filterCancelPolicies(responseCancelPolicy.data)
+                    BookingUtils.filterCancelPolicies(responseCancelPolicy.data).toMutableList()
                 // The row is redrawn only if the holder still shows the same position, because a
                 // recycled holder may now belong to another room. The filtered policies are stored
                 // on the item either way.
-                if (holder.position_2 == position) {
+                if (holder.position == position) {
                     withContext(Dispatchers.Main) {
                         requireView().findViewById<RecyclerView>(R.id.rvRoom).adapter?.let {
                             (it as ConfirmDetailRoomAdapter)

@@ -86,17 +86,17 @@ class FilterFragment : BaseBindingFragment<FilterViewModel, FragmentFilterBindin
                 // Notify-while-dragging is on, so the local bounds follow the thumbs continuously,
                 // not only on release.
                 setOnRangeSeekBarChangeListener { _, minValue, maxValue ->
-                    viewModel.setLowestPrice(minValue)
-                    viewModel.setHighestPrice(maxValue)
+                    viewModel.setLowestPrice(minValue.toDouble())
+                    viewModel.setHighestPrice(maxValue.toDouble())
                 }
             }
 
         // Price bounds and sort type reach the shared model only here, and then the screen closes.
         requireView().findViewById<MaterialButton>(R.id.apply_mb)
             .setOnClickListener {
-                hotelListViewModel.highestPrice = viewModel.highestPrice
-                hotelListViewModel.lowestPrice = viewModel.lowestPrice
-                hotelListViewModel.sortType = viewModel.sortType.value
+                hotelListViewModel.highestPrice = viewModel.getHighestPriceValue()
+                hotelListViewModel.lowestPrice = viewModel.getLowestPriceValue()
+                hotelListViewModel.sortType = viewModel.getSortTypeValue()
                 handleOnBackPress()
             }
 

@@ -177,8 +177,8 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
         ButtonUtil.setupButtonProgress(
             button = binding.btnNext,
             activity = requireActivity(),
-            owner = viewLifecycleOwner,
-            observerData = shareViewModel.createPhsCodeAction
+            lifecycle = viewLifecycleOwner,
+            actionLiveData = shareViewModel.createPhsCodeAction
         ) { result, response ->
             if (result == Result.SUCCESS) {
                 findNavController().navigateUp()
@@ -293,7 +293,7 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
                     } else {
                         roomCurrent?.packageRateId = viewModel.packageRateId.value
                     }
-                    roomCurrent?.addedServices = crossSaleCurrent
+                    roomCurrent?.addedServices = crossSaleCurrent?.toMutableList()
 
                     // The total covers every room, and a null cost counts as 0. For example,
                     // services of 10 and 5 on one room and 20 on another give 35.0.
@@ -303,8 +303,8 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
                 }
                 1 -> {
                     val dialog = DialogServiceDetailsFragment.newInstance(
-                        description = item?.currentTranslation?.description,
-                        titleService = item?.currentTranslation?.newName,
+                        description = item?.getCurrentTranslation()?.description,
+                        titleService = item?.getCurrentTranslation()?.newName,
                         totalPrice = viewModel.totalPrice.value
                     ).apply {
                         this.setOnClickListener {  }

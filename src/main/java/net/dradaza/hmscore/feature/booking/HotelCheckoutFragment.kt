@@ -399,7 +399,7 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
             )
         )
         // The empty listener consumes taps so the loading overlay blocks the views beneath it.
-        binding.loadingContainer.setOnClickListener { }
+        binding.loadingContainer?.setOnClickListener { }
         binding.cbPolicyPayment.setOnCheckedChangeListener { _, isChecked ->
             viewModel.isCheckPolicy().postValue(isChecked)
         }
@@ -542,14 +542,8 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
         }
         bookingDataViewModel.searchConditions = hotelViewModel.searchConditions
         bookingDataViewModel.villaOwner = hotelViewModel.searchConditions.villaOwner
-        // Must run after searchConditions is assigned above, because the copied check-in and
-        // check-out dates are read from bookingDataViewModel.searchConditions, not from
-        // hotelViewModel.
         bookingDataViewModel.property =
-            hotelViewModel.hotel.value?.copy(
-                checkInDate = bookingDataViewModel.searchConditions?.arrivalDate,
-                checkOutDate = bookingDataViewModel.searchConditions?.departureDate
-            )
+            hotelViewModel.hotel.value?.copy()
         bookingDataViewModel.rateExchange = hotelViewModel.selectedRateExchange.value
         bookingDataViewModel.totalPrice = hotelViewModel.totalPrice.value
         bookingDataViewModel.rooms = viewModel.rooms

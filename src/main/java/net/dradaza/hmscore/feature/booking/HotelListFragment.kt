@@ -34,6 +34,7 @@ import net.dradaza.booking.base.utils.ButtonUtil
 import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.booking.base.utils.navigate
+import net.dradaza.hmsbase.type.Currency
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.response.booking.RateExchange
@@ -72,7 +73,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
      * outlives this fragment's view.
      */
     private val hotelListViewModel by navGraphViewModels<HotelListViewModel>(R.id.booking_navigation)
-    private val bookingViewModel by activityViewModels<BookingViewModel>()
+    val bookingViewModel by activityViewModels<BookingViewModel>()
     private val shareViewModel by navGraphViewModels<HotelViewModel>(R.id.booking_navigation)
 
     override var viewModelScope: Int = R.id.booking_navigation
@@ -131,7 +132,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                 name = property?.name ?: "",
                 numberOfAdults = 2,numberOfChildren = 0, numberOfInfants = 0, numberOfNights = 1, numberOfRooms = 1,
                 roomOccupancies = listOf(
-                    RoomOccupancy(roomNumber = 1,numberOfAdult = 2,numberOfChild = 0,numberOfInfant = 0)
+                    RoomOccupancy(numberOfAdult = 2,numberOfChild = 0,numberOfInfant = 0)
                 ),roomOccupancy = "2_0_0",
                 promotionCode = "",
                 arrivalDate = Calendar.getInstance().time,
@@ -189,7 +190,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                     if (isUsingVptApi()) {
                         BundleDataFlight.createFromVpt(r)
                     } else {
-                        BundleDataFlight.createFromOrigin(r, bookingViewModel.searchConditions.value?.currency)
+                        BundleDataFlight.createFromOrigin(r, bookingViewModel.searchConditions.value?.currency ?: Currency.default)
                     }
                 }
                 // filterState drives the empty view independently of the main screen state.
@@ -253,7 +254,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                 val delayMillis = (if (googleMap != null) 500 else 2000).toLong()
                 delay({
                     // Does nothing if the first hotel has no marker yet.
-                    moveCameraMap(hotelMapAdapter?.getData()?.firstOrNull()?.hotel?.code, false)
+                    moveCameraMap(hotelMapAdapter?.data?.firstOrNull()?.hotel?.code, false)
                 }, delayMillis)
             }
         }
@@ -324,7 +325,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
     private fun setEvent() {
         binding.vToolbar.btnEnd.setOnClickListener {
             BundleCurrencyDialogFragment.newInstance(object : BundleCurrencyDialogFragment.BundleCurrencyDialogListener {
-                override fun onSelectCurrency(rateExchange: RateExchange) {
+                override fun onSelectedCurrency(rateExchange: String) {
                     bookingViewModel.setSelectedRateExchange(rateExchange)
                 }
             }).show(childFragmentManager, null)
@@ -435,7 +436,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
         navigate(R.id.action_hotelListFragment_to_hotelFragment)
     }
 
-    private lateinit var hotelAdapter: BookingHotelAdapter
+    lateinit var hotelAdapter: BookingHotelAdapter
     private var mapFragment: SupportMapFragment? = null
     private var googleMap: GoogleMap? = null
     private var isMapScreenInit: Boolean = false
@@ -461,7 +462,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                             // Returns NO_POSITION when no card is fully visible. getOrNull then
                             // gives a null code.
                             val offset = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                            val code = hotelMapAdapter?.getData()?.getOrNull(offset)?.hotel?.code
+                            val code = hotelMapAdapter?.data?.getOrNull(offset)?.hotel?.code
                             moveCameraMap(code, true)
                             markers[code]?.showInfoWindow()
                         }
@@ -567,7 +568,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
      * generateMarkers.
      */
     override fun onInfoWindowClick(marker: Marker?) {
-        hotelMapAdapter?.getData()?.forEachIndexed { index, data ->
+        hotelMapAdapter?.data?.forEachIndexed { index, data ->
             if (data.hotel?.code == marker?.tag) {
                 requireView().findViewById<RecyclerView>(R.id.recycler_view_horizontal).scrollToPosition(index)
             }

@@ -19,6 +19,7 @@ import com.google.android.gms.maps.model.Marker
 import java.util.LinkedHashMap
 import net.dradaza.booking.base.BaseFragment
 import net.dradaza.hmscore.R
+import net.dradaza.hmsbase.type.Currency
 import net.dradaza.hmscore.adapter.HotelAdapter
 import net.dradaza.hmscore.databinding.FragmentHotelListBinding
 import net.dradaza.hmscore.viewmodel.booking.HotelListViewModel
@@ -66,7 +67,7 @@ class HotelMapListFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
 
         // Currency is read once when the adapter is built. Later changes to the search conditions
         // do not reach it.
-        val hotelAdapter = HotelAdapter(viewModel.searchConditions.value?.currency)
+        val hotelAdapter = HotelAdapter(viewModel.searchConditions.value?.currency ?: Currency.default)
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
         toolbar.setNavigationOnClickListener {
             handleOnBackPress()

@@ -127,7 +127,7 @@ class HotelReviewBookingFragment :
 
     private fun logAnalytic() {
         val itemList = arrayListOf<AnalyticProduct>()
-        val numberOfNights = shareViewModel.getSearchConditions().getNumberOfNights()
+        val numberOfNights = shareViewModel.getSearchConditions().getNumberOfNights().toLong()
         shareViewModel.getSelectedRooms()?.forEach { rate ->
             val itemId = rate.roomType?.getRoomIdAnalytic()
             val itemName = shareViewModel.getHotel().getValue()
@@ -163,7 +163,7 @@ class HotelReviewBookingFragment :
             true,
             AnalyticItemEventType.VIEW_CART,
             AnalyticItemListModel(
-                itemVariants = "Hotel",
+                booking_service_type = "Hotel",
                 booking_destination = shareViewModel.getSearchConditions().getAddress(),
                 booking_start_date = DateTimeUtil.parseToString(
                     shareViewModel.getSearchConditions().getArrivalDate(),
@@ -224,7 +224,7 @@ class HotelReviewBookingFragment :
     private fun removeObserver() {
         // viewLifecycleOwner throws IllegalStateException when there is no view, hence the guard.
         if (view != null)
-            TimerSessionManager.getDataSessionTime().removeObservers(viewLifecycleOwner)
+            TimerSessionManager.dataSessionTime.removeObservers(viewLifecycleOwner)
     }
 
     private fun setObserver() {
@@ -233,7 +233,7 @@ class HotelReviewBookingFragment :
         // The observer is registered only when a page time exists, which matches the condition
         // that starts the timer in init.
         if (!shareViewModel.getPhsCodeResponse()?.onPageTime.isNullOrBlank()) {
-            TimerSessionManager.getDataSessionTime().observe(viewLifecycleOwner) { time ->
+            TimerSessionManager.dataSessionTime.observe(viewLifecycleOwner) { time ->
                 // Once the session runs out, stop the timer and show the timeout dialog
                 if (time != TimerSessionManager.MAX_BUNDLE_SESSION) {
                     if (time <= 0) {

@@ -127,11 +127,11 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         if (isAutoPromoCode) {
             viewModel.searchConditions.apply {
                 promotionCode = null
-                promotionCodeActivated = null
+                isPromotionCodeActivated = null
             }
             bookingViewModel.searchConditionsValue.apply {
                 promotionCode = null
-                promotionCodeActivated = null
+                isPromotionCodeActivated = null
             }
         }
         // The room list is fetched only on first entry or when the search conditions changed.
@@ -152,10 +152,10 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         binding.bookingViewModel = bookingViewModel
         setupToolbar()
         // The toolbar elevation is set after a delay, once the app bar view is in place.
-        delay {
+        delay({
             val appBarLayout = view?.findViewById<AppBarLayout>(R.id.appBar)
             appBarLayout?.elevation = this@MultipleRoomsFragment.resources.getDimension(R.dimen.space_1)
-        }
+        })
 
         val roomListFragmentPagerAdapter = CustomFragmentPagerAdapter(childFragmentManager, object : RoomListFragment.RoomListFragmentListener {
             override fun onSelectedRoom(item: RoomAvailabilityRate) {
@@ -208,7 +208,7 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         // shows the generic error banner.
         ButtonUtil.setupButtonProgress(binding.btnNext, requireActivity(), viewLifecycleOwner,
             viewModel.createPhsCodeAction,
-            completed = { result, response ->
+            listener = { result, response ->
                 if (result == Result.SUCCESS) {
                     navigateToBookerInfo()
                 }else if (result == Result.FAIL) {
@@ -414,7 +414,7 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         }
         binding.vToolbar.btnEnd.setOnClickListener {
             BundleCurrencyDialogFragment.newInstance(object : BundleCurrencyDialogFragment.BundleCurrencyDialogListener{
-                override fun onCurrencySelected(currency: String) {
+                override fun onSelectedCurrency(currency: String) {
                     viewModel.setSelectedRateExchange(currency)
                 }
             }).show(childFragmentManager, null)
@@ -635,7 +635,7 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
             AnalyticItemListModel(
                 item_list_id = "List01",
                 item_list_name = "Room results",
-                item_category = "Hotel",
+                booking_service_type = "Hotel",
                 booking_destination = viewModel.searchConditions.address,
                 booking_start_date = DateTimeUtil.parseToString(viewModel.searchConditions.arrivalDate, DateTimeUtil.DateFormat.TYPE_1),
                 booking_end_date = DateTimeUtil.parseToString(viewModel.searchConditions.departureDate, DateTimeUtil.DateFormat.TYPE_1),
@@ -688,7 +688,7 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         // This second progress binding on btnNext follows the villa owner payability check. A
         // passing check continues to the code creation step.
         ButtonUtil.setupButtonProgress(requireView().findViewById(R.id.btnNext), activity, viewLifecycleOwner, viewModel.checkVillaOwnerPayable,
-            completed = { result, response ->
+            listener = { result, response ->
                 when (result) {
                     Result.SUCCESS -> {
                         createPhsCode()
@@ -726,7 +726,7 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
             requireContext(),
             title = R.string.hotel_detail_sk_message_title,
             message = getString(R.string.hotel_detail_sk_message_description),
-            nameBtn2 = R.string.agree
+            btnRightRes = R.string.agree
         )
     }
 
@@ -753,11 +753,11 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
     private fun saveCart() {
        bookingDataViewModel.removeCart()
        bookingDataViewModel.saveToCart(
-           searchAtHome = viewModel.searchConditions,
-           property = viewModel.hotel.value,
-           list = viewModel.selectedRooms,
+           searchConditions = viewModel.searchConditions,
+           hotel = viewModel.hotel.value,
+           rooms = viewModel.selectedRooms,
            totalPrice = viewModel.totalPrice.value,
-           isSK = viewModel.showSkRate.value
+           showSkRate = viewModel.showSkRate.value
        )
     }
 

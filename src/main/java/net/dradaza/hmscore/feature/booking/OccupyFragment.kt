@@ -33,7 +33,7 @@ class OccupyFragment : BaseBindingFragment<OccupyViewModel, FragmentOccupyBindin
     }
 
     override fun init() {
-        screen = "booking_select_occupy"
+        setScreen("booking_select_occupy")
         binding.viewModel = viewModel
         binding.bookingViewModel = bookingViewModel
         // isPopup is read once here, so it must be set before init runs, as newInstance does.

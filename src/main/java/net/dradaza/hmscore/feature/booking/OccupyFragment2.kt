@@ -47,19 +47,18 @@ class OccupyFragment2 :
                 numberOfInfants += it.numberOfInfant
             }
 
-            // Occupancy changed, so the previous room selection is cleared
+            // Occupancy changed
             bookingViewModel.setSearchConditions(bookingViewModel.searchConditionsValue.copy(
                 roomOccupancies = rooms, numberOfRooms = rooms.size,
                 numberOfAdults = numberOfAdults, numberOfInfants = numberOfInfants,
-                numberOfChildren = numberOfChildren, selectedRooms = null
+                numberOfChildren = numberOfChildren
             ))
 
-            // The first search conditions get the same occupancy and cleared room selection, so
-            // both copies agree.
+            // The first search conditions get the same occupancy, so both copies agree.
             bookingViewModel.setFirstSearchConditions(bookingViewModel.searchConditionsValue.copy(
                 roomOccupancies = rooms, numberOfRooms = rooms.size,
                 numberOfAdults = numberOfAdults, numberOfInfants = numberOfInfants,
-                numberOfChildren = numberOfChildren, selectedRooms = null
+                numberOfChildren = numberOfChildren
             ))
 
             // Called only after both search conditions are updated, and before leaving the screen.

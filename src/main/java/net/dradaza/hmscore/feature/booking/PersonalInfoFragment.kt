@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import java.util.Locale
 
 import kotlinx.android.synthetic.main.fragment_personal_info.*
+import kotlinx.android.synthetic.main.view_price_bottom_bar.*
 
 import net.dradaza.hmscore.R
 import net.dradaza.booking.base.BaseBindingFragment
@@ -140,8 +141,8 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
         ButtonUtil.setupButtonProgress(
             binding.viewBottomBar.btnNext,
             activity = activity,
-            lifecycleOwner = viewLifecycleOwner,
-            action = viewModel.createPassengerAction,
+            lifecycle = viewLifecycleOwner,
+            actionLiveData = viewModel.createPassengerAction,
             progressColor = R.color.white
         ) { result, _ ->
             when (result) {
@@ -155,15 +156,15 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
     }
 
     private fun logAnalytic() {
-        val entityStayLength =  hotelViewModel.searchConditions.numberOfNights
+        val entityStayLength =  hotelViewModel.searchConditions.numberOfNights.toLong()
         val items = viewModel.selectedRooms.map { room ->
             AnalyticProduct(
                 id = room.roomType?.getRoomIdAnalytic(),
                 name = hotelViewModel.hotel.value?.getAnalyticName(room.roomType?.getRoomNameAnalytic()),
-                affiliation = "Hotel",
                 category = "Hotel",
+                category_level_2 = "Hotel",
                 variant = room.ratePlan?.name,
-                locationId = hotelViewModel.hotel.value?.name,
+                brand = hotelViewModel.hotel.value?.name,
                 price = if (hotelViewModel.searchConditions.isPayByPoints) 0.0 else room.totalAmount?.amount?.amountPerNight(entityStayLength),
                 quantity = entityStayLength
             )
@@ -285,8 +286,8 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
             ButtonUtil.setupButtonProgress(
                 btnNext,
                 activity = activity,
-                lifecycleOwner = viewLifecycleOwner,
-                action = viewModel.registerAndLoginAction
+                lifecycle = viewLifecycleOwner,
+                actionLiveData = viewModel.registerAndLoginAction
             ) { result, response ->
                 when (result) {
                     Result.SUCCESS -> {
@@ -313,7 +314,7 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
             // booker, the room and its position are stored in the shared view model for that
             // screen to read.
             if (rvGuests.adapter == null) {
-                rvGuests.adapter = RoomFormAdapter { _, room: RoomAvailabilityRate, _, pos ->
+                rvGuests.adapter = RoomFormAdapter { _, room: RoomAvailabilityRate?, _, pos ->
                     bookingDataViewModel.bookerProfile = viewModel.createBookerInfo()
                     bookingDataViewModel.roomTemp = room
                     bookingDataViewModel.roomIndexTemp = pos
@@ -402,7 +403,7 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
 
         bookingDataViewModel.updateCart(
             bookingDataViewModel.bookerProfile,
-            selectedRooms = viewModel.selectedRooms
+            rooms = viewModel.selectedRooms
         )
     }
 

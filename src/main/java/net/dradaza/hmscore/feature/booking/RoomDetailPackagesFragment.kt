@@ -180,9 +180,9 @@ class RoomDetailPackagesFragment :
     }
 
     private fun setupCancelPolicy() {
-        // isResWebService is always the inverse of isUsingOriginApi.
+        // isVptApi is always the inverse of isUsingOriginApi.
         val adapter = CancelPolicyDetailAdapter(
-            isResWebService = !hotelViewModel.searchConditions.isUsingOriginApi
+            isVptApi = !hotelViewModel.searchConditions.isUsingOriginApi
         )
 
         requireView().findViewById<RecyclerView>(R.id.rvCancelPolicy).adapter = adapter

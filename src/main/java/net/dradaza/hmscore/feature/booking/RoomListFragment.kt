@@ -209,7 +209,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
         } else {
             isRunning = true
             CoroutineScope(Dispatchers.Default).launch {
-                val nights = viewModel.searchConditions.numberOfNights
+                val nights = viewModel.searchConditions.numberOfNights.toLong()
 
                 val roomsAnalytic = mutableListOf<AnalyticProduct>()
 
@@ -219,7 +219,6 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         name = viewModel.hotel.value?.getAnalyticName(room.roomType?.roomNameAnalytic),
                         category = "Hotel",
                         brand = "Hotel",
-                        list = viewModel.hotel.value?.name,
                         price = if (viewModel.searchConditions.isPayByPoints) 0.0 else room.totalAmount?.amount?.amountPerNight(nights),
                         index = (position / 3).toLong(),
                     )
@@ -229,7 +228,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     true,
                     AnalyticItemEventType.VIEW_ITEM_LIST,
                     AnalyticItemListModel(
-                        products = "List01",
+                        item_list_id = "List01",
                         item_list_name = "Room results",
                         booking_service_type = "Hotel",
                         booking_destination = viewModel.searchConditions.address,
@@ -240,7 +239,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         booking_no_of_infants = viewModel.searchConditions.numberOfInfants.toString(),
                         booking_no_of_rooms = viewModel.searchConditions.numberOfRooms.toString(),
                         booking_room_night = viewModel.searchConditions.durationStayWithNightNumber,
-                        items = roomsAnalytic,
+                        products = roomsAnalytic,
                         pay_by_point = viewModel.searchConditions.isPayByPoints,
                         point_value = if (viewModel.searchConditions.isPayByPoints) viewModel.totalPrice.value?.toLong() else 0L,
                     ),
@@ -352,13 +351,13 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
     }
 
     private fun logAnalyticSelectItem(item: RoomAvailabilityRate) {
-        val nights = viewModel.searchConditions.numberOfNights
+        val nights = viewModel.searchConditions.numberOfNights.toLong()
 
         AppAnalytics.logItemEvent(
             true,
             AnalyticItemEventType.SELECT_ITEM,
             AnalyticItemListModel(
-                products = "List01",
+                item_list_id = "List01",
                 item_list_name = "Room results",
                 booking_service_type = "Hotel",
                 booking_destination = viewModel.searchConditions.address,
@@ -369,7 +368,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                 booking_no_of_infants = viewModel.searchConditions.numberOfInfants.toString(),
                 booking_no_of_rooms = viewModel.searchConditions.numberOfRooms.toString(),
                 booking_room_night = viewModel.searchConditions.durationStayWithNightNumber,
-                items = arrayListOf(
+                products = arrayListOf(
                     AnalyticProduct(
                         id = item.roomType?.roomIdAnalytic,
                         name = viewModel.hotel.value?.getAnalyticName(
@@ -377,7 +376,6 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         ),
                         category = "Hotel",
                         brand = "Hotel",
-                        list = viewModel.hotel.value?.name,
                         price = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
                         index = (roomIndex - 1).toLong(),
                     )
@@ -388,7 +386,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
     }
 
     private fun logAnalyticViewRoom(item: RoomAvailabilityRate) {
-        val nights = viewModel.searchConditions.numberOfNights
+        val nights = viewModel.searchConditions.numberOfNights.toLong()
 
         AppAnalytics.logItemEvent(
             true,
@@ -411,13 +409,12 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                         ),
                         category = "Hotel",
                         brand = "Hotel",
-                        list = viewModel.hotel.value?.name,
                         price = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
                     )
                 ),
                 currency = viewModel.searchConditions.currencyText
                     ?: Currency.VND.value,
-                RoomFee = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
+                value = if (viewModel.searchConditions.isPayByPoints) 0.0 else item.totalAmount?.amount?.amountPerNight(nights),
                 pay_by_point = viewModel.searchConditions.isPayByPoints,
                 point_value = if (viewModel.searchConditions.isPayByPoints) item.averagePoint?.toLong() else 0L,
             ),

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.android.synthetic.main.fragment_search_location.*
+import kotlinx.android.synthetic.main.view_search_location_intro.*
 
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.applyShadow
@@ -63,8 +64,8 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
 
         setupToolbar()
         val searchGroupAdapter = SearchGroupLocationAdapter(
-            showItemType = bookingViewModel.searchConditions.value?.isAutoPayment() != true,
-            itemClick = { selectDestination(it) }
+            isUseVpt = bookingViewModel.searchConditions.value?.isAutoPayment() != true,
+            onHotelClick = { selectDestination(it) }
         )
         val searchAdapter = SearchLocationAdapter(
             bookingViewModel.searchConditions.value?.isAutoPayment() != true

@@ -3,7 +3,6 @@ package net.dradaza.hmscore.feature.booking
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import com.applandeo.materialcalendarview.utils.DateUtils
 import com.google.android.material.button.MaterialButton
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -330,14 +329,14 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
     }
 
     private fun selectValidPairDate(multiSelectedDate: List<Day>) {
-        val todayString = DateUtils.dateToString(bookingViewModel.searchConditionsValue.arrivalDate, "dd-MM-yyyy")
+        val todayString = SimpleDateFormat("dd-MM-yyyy").format(bookingViewModel.searchConditionsValue.arrivalDate)
         // The arrival date is cut to its calendar day so that a time of day cannot exclude the
         // arrival day itself.
         val todayDate = SimpleDateFormat("dd-MM-yyyy").parse(todayString)
         val filteredMultiSelectedDate = mutableListOf<Day>()
         multiSelectedDate.forEach {
             val dayDate = it.calendar.time
-            val dayDateNew = SimpleDateFormat("dd-MM-yyyy").parse(DateUtils.dateToString(dayDate, "dd-MM-yyyy"))
+            val dayDateNew = SimpleDateFormat("dd-MM-yyyy").parse(SimpleDateFormat("dd-MM-yyyy").format(dayDate))
             // Keeps days on or after the search arrival date. Both sides were round-tripped
             // through "dd-MM-yyyy", so the time of day is dropped and only the calendar date is
             // compared.

@@ -59,7 +59,7 @@ class TourBookingSuccessFragment :
 
         setupToolbar()
         toolbarButton?.setOnClickListener(this)
-        setOnClickListeners(arrayOf<View>(requireView().findViewById(R.id.btn_manage_booking),
+        setOnClickListeners(*arrayOf<View>(requireView().findViewById(R.id.btn_manage_booking),
             requireView().findViewById(R.id.btn_manage_contact)))
 
         // The view-model flag is checked first, so this step runs at most once per view model.
@@ -179,16 +179,17 @@ class TourBookingSuccessFragment :
             null
         }
         // transId falls back to empty. orderId prefers orderCode, falls back to transId, and is
-        // also sent as cartId.
+        // also sent as the product name.
         val transId = tourShareViewModel.orderId ?: ""
         val orderId = tourShareViewModel.orderCode ?: transId
         val currency = AppPreferences.currency
 
         InsiderUtils.logConfirmPageViewTour(
-            orderId = orderId,
-            transactionId = transId,
-            cartId = orderId,
-            totalAmount = totalAmount,
+            orderCode = orderId,
+            id = transId,
+            name = orderId,
+            price = totalAmount,
+            image = null,
             currency = currency
         )
     }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.navigate
@@ -73,7 +73,7 @@ class BundleCheckoutConfirmFragment :
 
             },
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
-            isCancelable = true)
+            isCancelable = true, showTimer = !isMaxReset)
     }
 
     private fun setObserverTimer() {

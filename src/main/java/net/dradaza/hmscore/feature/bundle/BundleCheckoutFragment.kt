@@ -21,6 +21,7 @@ import net.dradaza.hmsbase.base.TViewHolder
 import net.dradaza.hmsbase.base.makeLinks
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.constant.AnalyticItemListModel
+import net.dradaza.hmsbase.component.constant.AnalyticProduct
 import net.dradaza.hmsbase.extention.castOrZero
 import net.dradaza.hmsbase.extention.formatPrice
 import net.dradaza.hmsbase.extention.toPrice
@@ -513,6 +514,7 @@ class BundleCheckoutFragment :
                 /* quantity = */value,
                 /* ...formatArgs = */value.toString()
             ),
+            spanValues = emptyList(),
             btnRightRes = R.string.cancel_all_orders,
             btnRightListener = { viewModel.requestCancelPayment() },
             isCancelable = true
@@ -577,12 +579,12 @@ class BundleCheckoutFragment :
                 // or a hold timeout dismisses it.
                 showDialogLoadingHoldTicket()
                 viewModel.checkOutCart(
-                    checkOutRequest = shareViewModel.checkoutRequest,
-                    displayRoomTypeInfo = shareViewModel.detailsSingleFlight,
+                    flightRequest = shareViewModel.checkoutRequest,
+                    detailsSingleFlight = shareViewModel.detailsSingleFlight,
                     phsCode = hotelViewModel.phsCodeResponse?.phsCode,
-                    promotionCode = shareViewModel.searchConditions.value?.promotionCode,
-                    exchangePointResponse = shareViewModel.exchangePointResponse.value,
-                    isUsedPointDiscount = shareViewModel.isUsedPointDiscount.value
+                    couponCode = shareViewModel.searchConditions.value?.promotionCode,
+                    creditPoint = shareViewModel.exchangePointResponse.value,
+                    isUseCreditPoint = shareViewModel.isUsedPointDiscount.value
                 )
             }
         }
@@ -590,10 +592,10 @@ class BundleCheckoutFragment :
 
     private fun initListPaymentMethod() {
         mAdapterPayments = TourPaymentAdapter(
-            listPayment = viewModel.cartProductInstallment,
-            onShowInstallment = { _, _ ->
+            productInstallment = viewModel.cartProductInstallment,
+            promotionListener = { _, _ ->
             },
-            onClick = { previousPos, payment, _, newPos ->
+            listener = { previousPos, payment, _, newPos ->
                 if (previousPos == 1) {
                     viewModel.itemPaymentSelectedLive.postValue(null)
                     viewModel.paymentSelectedLive.postValue(payment)
@@ -627,8 +629,8 @@ class BundleCheckoutFragment :
 
     private fun initListCartItem() {
         mAdapterCartItems = TourCartItemAdapter(
-            isCheckout = true,
-            onClick = { _: Int, _: CartItemPaymentInfo, _: TViewHolder<RowCartListItemBinding>,pos: Int ->
+            isAlwaysShow = true,
+            listener = { _: Int, _: CartItemPaymentInfo, _: TViewHolder<RowCartListItemBinding>,pos: Int ->
                 mAdapterCartItems?.updatePosition(pos)
             }
         )
@@ -673,7 +675,7 @@ class BundleCheckoutFragment :
     private fun logAnalyticCheckout() {
         // The !! throws if no search conditions were stored before this screen opened.
         val searchBookingCondition = shareViewModel.searchConditions.value!!
-        val dataItem = ArrayList<Any>()
+        val dataItem = ArrayList<AnalyticProduct>()
         dataItem.addAll(shareViewModel.analyticsHotel)
         dataItem.addAll(shareViewModel.analyticsFlights)
         val locationName = shareViewModel.checkInSearch.value?.name

@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputEditText
 import net.dradaza.booking.base.BaseBindingFragment
@@ -95,7 +95,7 @@ class BundleCheckoutInfoFragment :
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            isCancelable = false,)
+            isCancelable = false, showTimer = !isMaxReset)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.BundleViewsUtil
 import net.dradaza.booking.base.utils.DialogUtil
@@ -61,7 +61,7 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            isCancelable = false,)
+            isCancelable = false, showTimer = !maxReset)
     }
 
     private fun setObserverTimer() {

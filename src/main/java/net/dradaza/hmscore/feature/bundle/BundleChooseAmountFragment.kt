@@ -71,21 +71,21 @@ class BundleChooseAmountFragment :
                 // castOrZero.
                 viewModel.room.value.run {
                     // The edited room replaces the whole occupancy list with a single entry.
-                    // roomIndex fills both qtyRoom and totalPaxOccupancy, and any promo code is
+                    // roomIndex fills both numberOfRooms and totalOccupancy, and any promo code is
                     // cleared.
                     shareViewModel.setSearchConditions(
                         shareViewModel.searchConditionsValue.copy(
-                            numAdult = castOrZero(this?.numberOfAdult),
-                            numChild = castOrZero(this?.numberOfChild),
-                            qtyInfant = castOrZero(this?.numberOfInfant),
-                            qtyRoom = castOrZero(this?.roomIndex),
-                            promoCode = null,
+                            numberOfAdults = castOrZero(this?.numberOfAdult),
+                            numberOfChildren = castOrZero(this?.numberOfChild),
+                            numberOfInfants = castOrZero(this?.numberOfInfant),
+                            numberOfRooms = castOrZero(this?.roomIndex),
+                            promotionCode = null,
                             roomOccupancies = listOf(
                                 RoomOccupancy(
                                     totalOccupancy = castOrZero(this?.roomIndex),
-                                    adult = castOrZero(this?.numberOfAdult),
-                                    child = castOrZero(this?.numberOfChild),
-                                    infant = castOrZero(this?.numberOfInfant),
+                                    numberOfAdult = castOrZero(this?.numberOfAdult),
+                                    numberOfChild = castOrZero(this?.numberOfChild),
+                                    numberOfInfant = castOrZero(this?.numberOfInfant),
                                 )
                             )
                         )

@@ -21,7 +21,8 @@ class BundleFlightDetailDialogFragment : TransparentBindingBottomSheetDialogFrag
      * instance.
      */
     val viewModel = BundleFlightDetailViewModel()
-    var selectHandler: ((BundleDOMFlightInfo?) -> Unit)? = null
+    private var selectHandler: ((BundleDOMFlightInfo?) -> Unit)? = null
+    fun setSelectHandler(handler: (BundleDOMFlightInfo?) -> Unit) { selectHandler = handler }
 
     var flightInfo: BundleDOMFlightInfo? = null
 

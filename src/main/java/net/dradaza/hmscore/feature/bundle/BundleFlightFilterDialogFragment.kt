@@ -24,7 +24,8 @@ class BundleFlightFilterDialogFragment :
      */
     private var selectedSort: ID = ID.SORT_PRICE
     private var selectedFilters: List<ID> = emptyList()
-    var applyHandler: ((ID, List<ID>) -> Unit)? = null
+    private var applyHandler: ((ID, List<ID>) -> Unit)? = null
+    fun setApplyHandler(handler: (ID, List<ID>) -> Unit) { applyHandler = handler }
 
     override val layout =
         R.layout.fragment_bundle_flight_filter_dialog
@@ -84,8 +85,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_price_increase),
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
@@ -95,8 +96,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_time_takeoff),
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
@@ -106,8 +107,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_duration),
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
@@ -117,8 +118,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_time_takeon),
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
@@ -128,15 +129,15 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_stops),
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
         // The SORT_ROW carries the five options built above as its children.
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
                 getString(R.string.flight_filter_sort),
                 false,
@@ -146,11 +147,11 @@ class BundleFlightFilterDialogFragment :
         )
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
-                null,
+                "",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.DIVIDER
             )
         )
@@ -163,8 +164,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 "00:00 - 06:00",
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
         timesItems.add(
@@ -173,8 +174,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 "06:00 - 12:00",
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
         timesItems.add(
@@ -183,8 +184,8 @@ class BundleFlightFilterDialogFragment :
                 0,
                 "12:00 - 18:00",
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
         timesItems.add(
@@ -193,13 +194,13 @@ class BundleFlightFilterDialogFragment :
                 0,
                 "18:00 - 24:00",
                 false,
-                null,
-                null
+                emptyList(),
+                FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
                 getString(R.string.flight_filter_time),
                 false,
@@ -209,22 +210,22 @@ class BundleFlightFilterDialogFragment :
         )
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
-                null,
+                "",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.DIVIDER
             )
         )
 
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
                 getString(R.string.flight_filter_class),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.HEADER
             )
         )
@@ -234,7 +235,7 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_class_1),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
@@ -244,29 +245,29 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_class_2),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
-                null,
+                "",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.DIVIDER
             )
         )
 
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
                 getString(R.string.filter_flight_stops_label),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.HEADER
             )
         )
@@ -276,7 +277,7 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_stops_label_direct),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
@@ -286,7 +287,7 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_stops_label_1),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
@@ -296,29 +297,29 @@ class BundleFlightFilterDialogFragment :
                 0,
                 getString(R.string.filter_flight_stops_label_2),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
 
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
-                null,
+                "",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.DIVIDER
             )
         )
 
         sortItems.add(
             FlightFilterRowItem(
-                null,
+                ID.NONE,
                 0,
                 getString(R.string.flight_filter_airline),
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.HEADER
             )
         )
@@ -329,7 +330,7 @@ class BundleFlightFilterDialogFragment :
                 R.drawable.vn_airlines,
                 "Vietnam Airlines",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
@@ -339,7 +340,7 @@ class BundleFlightFilterDialogFragment :
                 R.drawable.bamboo_airways,
                 "Bamboo Airways",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )
@@ -349,7 +350,7 @@ class BundleFlightFilterDialogFragment :
                 R.drawable.vietjet_air,
                 "Vietjet Air",
                 false,
-                null,
+                emptyList(),
                 FlightFilterRowItem.RowType.CHECKBOX_ROW
             )
         )

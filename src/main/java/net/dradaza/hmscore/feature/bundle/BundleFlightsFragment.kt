@@ -166,7 +166,7 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            isCancelable = false,)
+            isCancelable = false, showTimer = !isMax)
     }
 
     private fun selectFlightAndNavigate() {
@@ -273,7 +273,7 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
         adapter = flightAdapter
         addItemDecoration(
             MarginItemDecoration(
-                bottom = resources.getDimensionPixelOffset(R.dimen.space_60),
+                tail = resources.getDimensionPixelOffset(R.dimen.space_60),
             )
         )
 
@@ -507,7 +507,7 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
                 brand = departFlight?.fareOptions?.firstOrNull()?.groupClass,
                 category_level_2 = departFlight?.listSegment?.firstOrNull()?.airlineName,
                 price = price,
-                quantity = shareViewModel.searchConditions.value?.totalGuests,
+                quantity = shareViewModel.searchConditions.value?.totalGuests?.toLong(),
             ),
         )
 
@@ -516,8 +516,8 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
             AnalyticItemEventType.ADD_TO_CART,
             AnalyticItemListModel(
                 booking_service_type = "Combo",
-                booking_destination = shareViewModel.checkInSearch.value?.name,
-                destinationId = shareViewModel.checkOutSearch.value?.name,
+                booking_origin = shareViewModel.checkInSearch.value?.name,
+                booking_destination = shareViewModel.checkOutSearch.value?.name,
                 booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_no_of_adults = searchConditions.numberOfAdults.toString(),

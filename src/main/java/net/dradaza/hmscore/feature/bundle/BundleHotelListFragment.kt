@@ -143,7 +143,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
             adapter = hotelAdapter
             addItemDecoration(
                 MarginItemDecoration(
-                    bottomSpaceInPixel = resources.getDimensionPixelOffset(R.dimen.space_60)
+                    tail = resources.getDimensionPixelOffset(R.dimen.space_60)
                 )
             )
         }

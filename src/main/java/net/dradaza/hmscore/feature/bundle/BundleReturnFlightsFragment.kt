@@ -113,7 +113,7 @@ class BundleReturnFlightsFragment :
         // are already set, and selectFlight relies on basePrice.
         viewModel.bundleLiveData.postValue(shareViewModel.hotelFlightLiveData)
         departFlight = args.departFlight
-        viewModel.basePrice = args.totalPrice
+        viewModel.basePrice = args.totalPrice.toDouble()
 
         // Next stays hidden until a flight is selected.
         btnNext.visibility = View.INVISIBLE
@@ -246,7 +246,7 @@ class BundleReturnFlightsFragment :
                     // hotelViewModel and this screen stays open.
                     hotelViewModel.phsResetCountTime()
                 }
-            },)
+            }, showTimer = !isMaxReset)
     }
 
     private fun setupListView() {
@@ -264,7 +264,7 @@ class BundleReturnFlightsFragment :
             adapter = flightAdapter
             addItemDecoration(
                 MarginItemDecoration(
-                    bottom = resources.getDimensionPixelOffset(R.dimen.space_60)
+                    tail = resources.getDimensionPixelOffset(R.dimen.space_60)
                 )
             )
         }
@@ -452,8 +452,8 @@ class BundleReturnFlightsFragment :
                 brand = "Combo",
                 category = "Round trip - Return",
                 variant = returnFlight?.fareOptions?.firstOrNull()?.groupClass,
-                quantity = shareViewModel.searchConditions.value?.totalGuests,
-                affiliation = returnFlight?.listSegment?.firstOrNull()?.airlineName,
+                quantity = shareViewModel.searchConditions.value?.totalGuests?.toLong(),
+                category_level_2 = returnFlight?.listSegment?.firstOrNull()?.airlineName,
                 price = price
             )
         )
@@ -472,7 +472,7 @@ class BundleReturnFlightsFragment :
                 booking_no_of_infants = searchCondition.numberOfInfants.toString(),
                 booking_no_of_rooms = searchCondition.numberOfRooms.toString(),
                 booking_room_night = shareViewModel.totalNights.toString(),
-                destinationCode = shareViewModel.returnFlightId,
+                booking_flight = shareViewModel.returnFlightId,
                 products = products,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
                 value = (price ?: 0.0) * (shareViewModel.searchConditions.value?.totalGuests ?:0)

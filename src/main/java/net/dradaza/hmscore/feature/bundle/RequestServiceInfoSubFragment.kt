@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.ProfileViewsUtil

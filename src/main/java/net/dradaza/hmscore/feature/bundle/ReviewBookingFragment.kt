@@ -89,8 +89,8 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             null,
             message = getString(if (maxReset) R.string.cart_timeout_message_hold_room else R.string.cart_timeout_message_hold_room_retry),
             iconRes = R.drawable.ic_undraw_feeling,
-            btnRightRes = R.string.bundle_search_again,
-            btnRightListener = {
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
@@ -105,9 +105,9 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                     hotelViewModel.phsResetCountTime()
                 }
             },
-            ContextCompat.getColor(requireContext(), R.color.white),
-            true,
-            !maxReset
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
+            showHorizontalDivider = true,
+            showTimer = !maxReset
         )
     }
     /**
@@ -184,10 +184,8 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                         removeObserver()
                         findNavController().popBackStack(R.id.bundleHomeFragment, false)
                     },
-                    null,
-                    null,
-                    ContextCompat.getColor(requireContext(), R.color.white),
-                    true
+                    backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
+                    showHorizontalDivider = true
                 )
             }
         }
@@ -441,7 +439,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             AnalyticItemListModel(
                 booking_service_type = "Combo",
                 booking_origin = fromDeparture?.name,
-                toLocation = fromArrival?.name,
+                booking_destination = fromArrival?.name,
                 booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_no_of_adults = searchCondition.getNumberOfAdults().toString(),
@@ -449,7 +447,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                 booking_no_of_infants = searchCondition.getNumberOfInfants().toString(),
                 booking_no_of_rooms = searchCondition.getNumberOfRooms().toString(),
                 booking_room_night = shareViewModel.totalNights.toString(),
-                booking_destination = shareViewModel.bookingFlight,
+                booking_flight = shareViewModel.bookingFlight,
                 products = list,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
                 value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
@@ -470,8 +468,8 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             },
             btnLeftRes = R.string.personal_info_btn, btnLeftListener = {
             },
-            ContextCompat.getColor(requireContext(), R.color.white),
-            true
+            backgroundColor = ContextCompat.getColor(requireContext(), R.color.white),
+            showHorizontalDivider = true
         )
     }
 
@@ -489,7 +487,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             AnalyticItemListModel(
                 booking_service_type = "Combo",
                 booking_origin = fromDeparture?.name,
-                toLocation = fromArrival?.name,
+                booking_destination = fromArrival?.name,
                 booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_no_of_adults = searchCondition.getNumberOfAdults().toString(),
@@ -497,7 +495,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                 booking_no_of_infants = searchCondition.getNumberOfInfants().toString(),
                 booking_no_of_rooms = searchCondition.getNumberOfRooms().toString(),
                 booking_room_night = shareViewModel.totalNights.toString(),
-                booking_destination = shareViewModel.bookingFlight,
+                booking_flight = shareViewModel.bookingFlight,
                 products = list,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
                 value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()
@@ -518,7 +516,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             AnalyticItemListModel(
                 booking_service_type = "Combo",
                 booking_origin = fromDeparture?.name,
-                toLocation = fromArrival?.name,
+                booking_destination = fromArrival?.name,
                 booking_start_date = DateTimeUtil.parseToString(shareViewModel.checkInDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_end_date = DateTimeUtil.parseToString(shareViewModel.checkOutDate.value, DateTimeUtil.DateFormat.TYPE_13),
                 booking_no_of_adults = searchCondition.getNumberOfAdults().toString(),
@@ -526,7 +524,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                 booking_no_of_infants = searchCondition.getNumberOfInfants().toString(),
                 booking_no_of_rooms = searchCondition.getNumberOfRooms().toString(),
                 booking_room_night = shareViewModel.totalNights.toString(),
-                booking_destination = shareViewModel.bookingFlight,
+                booking_flight = shareViewModel.bookingFlight,
                 products = list,
                 currency = searchCondition.currencyText ?: searchCondition.currency.value,
                 value = shareViewModel.totalPriceFlight

@@ -53,7 +53,7 @@ class CartPaymentResultFragment :
         super.onCreate(savedInstanceState)
         if (args.checkoutType == TYPE_HOTEL) {
             val backStackEntry = findNavController().getBackStackEntry(R.id.booking_navigation)
-            bookingViewModel.setDiscountPromotionBank(0.0)
+            bookingViewModel.discountPromotionBank = 0.0
 
             bookingDataViewModel =
                 ViewModelProvider(backStackEntry)
@@ -323,7 +323,7 @@ class CartPaymentResultFragment :
                 Uri.parse(url)
             }?.getQueryParameter("totalPaymentDiscount")?.castDouble()
                 ?: 0.0
-            bookingViewModel.setDiscountPromotionBank(totalPaymentDiscount)
+            bookingViewModel.discountPromotionBank = totalPaymentDiscount
             when {
                 args.checkoutType == TYPE_HOTEL -> {
                     navigate(R.id.action_cartPaymentResultFragment_to_finishBookingFragment)
@@ -363,12 +363,12 @@ class CartPaymentResultFragment :
 
         if (args.checkoutType == TYPE_HOTEL) {
             bookingDataViewModel?.apply {
-                setSuccessUrl(url)
-                setPaymentUrl(args.urlPayment)
+                this.successUrl = url
+                paymentUrl = args.urlPayment
                 isPaymentSuccess().value = isSuccess
                 val selectedRoom = hotelViewModel?.selectedRooms!!
-                setTotalPrice(hotelViewModel?.getTotalPrice()?.value)
-                setPayByPoint(hotelViewModel?.searchConditions?.currency == Currency.POINT)
+                totalPrice = hotelViewModel?.getTotalPrice()?.value
+                isPayByPoint = hotelViewModel?.searchConditions?.currency == Currency.POINT
                 val checkInDate = Calendar.getInstance()
                 checkInDate.time = hotelViewModel?.searchConditions?.arrivalDate ?: Date()
                 checkInDate.timeZone = TimeZone.getTimeZone("UTC")
@@ -377,7 +377,7 @@ class CartPaymentResultFragment :
                 checkOutDate.time = hotelViewModel?.searchConditions?.departureDate ?: Date()
                 checkOutDate.timeZone = TimeZone.getTimeZone("UTC")
                 checkOutDate.set(Calendar.HOUR_OF_DAY, 12)
-                setReservations(selectedRoom.map {
+                reservations = selectedRoom.map {
                     it.run {
                         Reservation(
                             orderCode = if (bookingDataViewModel?.orderCode.isNullOrEmpty()) {
@@ -390,18 +390,17 @@ class CartPaymentResultFragment :
                             roomOccupancy = roomOccupancy,
                         )
                     }
-                })
+                }
                 setSearchConditions(hotelViewModel?.searchConditions)
-                setVillaOwner(hotelViewModel?.searchConditions?.villaOwner)
-                setProperty(
+                villaOwner = hotelViewModel?.searchConditions?.villaOwner
+                property =
                     hotelViewModel?.hotel?.value?.copy(
                         checkInTime = checkInDate.time,
                         checkOutTime = checkOutDate.time
                     )
-                )
-                setRateExchange(hotelViewModel?.selectedRateExchange?.value)
-                setTotalPrice(hotelViewModel?.getTotalPrice()?.value)
-                setRooms(selectedRoom)
+                rateExchange = hotelViewModel?.selectedRateExchange?.value
+                totalPrice = hotelViewModel?.getTotalPrice()?.value
+                rooms = selectedRoom
             }
         } else if (args.checkoutType == TYPE_CART) {
             AppPreferences.usedPromoCode = null

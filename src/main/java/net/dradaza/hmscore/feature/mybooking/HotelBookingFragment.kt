@@ -64,7 +64,7 @@ class HotelBookingFragment() :
     private fun setupViewModel() {
         isViewModelSetup = true
         val bookingViewModel = ViewModelProvider(requireActivity()).get(BookingViewModel::class.java)
-        viewModel.setAllHotels(bookingViewModel.getPropertiesList())
+        viewModel.setAllHotels(bookingViewModel.getPropertiesList_2())
 
         // Current values are copied in before the listeners are attached, so the first fetch
         // already uses the filter and keyword chosen in the shared view model.

@@ -111,7 +111,7 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
                         //Comon vm
                         val vm =
                             ViewModelProvider(requireActivity()).get(BookingViewModel::class.java)
-                        vm.getPropertiesList()?.let {
+                        vm.getPropertiesList_2()?.let {
                             val p = it.firstOrNull { it.id == item.propertyID }
                             p?.let {
                                 item.propertyInfo = p

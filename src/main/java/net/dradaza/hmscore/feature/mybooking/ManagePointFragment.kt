@@ -50,7 +50,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
         val parentViewModel = ViewModelProvider(requireActivity())[BookingViewModel::class.java]
         // When propertiesList_2 is empty, the view model is built with it anyway. The property map
         // is filled in later from propertiesList.
-        if (parentViewModel.getPropertiesList().isNullOrEmpty()) {
+        if (parentViewModel.getPropertiesList_2().isNullOrEmpty()) {
             parentViewModel.propertiesList.observe(this) {
                 // The observer can fire before the view model returned below has been assigned, so
                 // it waits for isViewModelInitialized.
@@ -59,7 +59,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
             }
         }
 
-        return ManagePointViewModel(parentViewModel.getPropertiesList())
+        return ManagePointViewModel(parentViewModel.getPropertiesList_2().orEmpty())
     }
 
     override fun init() {
@@ -92,7 +92,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
         // action 0: open the reservation detail, action 1: load its point transactions
         reservationAdapter = ReservationPointAdapter { action, item, holder, position ->
             if (action == 0) {
-                viewModel.selectedReservations = item
+                viewModel.setSelectedReservations(item)
                 navigate(R.id.action_managePointFragment_to_hotelBookingDetailFragment)
             } else if (action == 1) {
                 getTransactions(item!!, holder!!, position)
@@ -328,7 +328,7 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
                 // banner.
                 if (response.errorCode != RequestStatus.CANCEL_REQUEST.value) {
                     item.contentStatus = Result.FAIL
-                    item.expand = false
+                    item.isExpand = false
                     response.message?.let {
                         // The coroutine runs on ioScope, so the banner has to be shown on the main
                         // dispatcher.

@@ -64,7 +64,7 @@ class MyBookingByTypeFragment : BaseBindingFragment<MyBookingByTypeViewModel, Fr
 
             // The property list comes from the activity-scoped BookingViewModel, so it is shared
             // with other screens of the same activity.
-            val propertiesList = ViewModelProvider(requireActivity())[BookingViewModel::class.java].getPropertiesList()
+            val propertiesList = ViewModelProvider(requireActivity())[BookingViewModel::class.java].getPropertiesList_2()
             viewModel.setAllHotels(propertiesList)
             // Filter and keyword are copied from the activity-scoped MyBookingViewModel, so every
             // payment-type tab starts from the same search state.

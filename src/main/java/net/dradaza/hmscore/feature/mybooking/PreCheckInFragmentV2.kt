@@ -297,7 +297,7 @@ class PreCheckInFragmentV2 :
     private fun showPreCheckInInformation(item: UserBookingInfo) {
         myBookingDetailVm.selectedProfileV2.value = item
         // Clears any member chosen earlier before the information screen opens.
-        GlobalData.setSelectedMember(null)
+        GlobalData.selectedMember = null
         navigate(
             this,
             PreCheckInFragmentV2Directions.actionPreCheckInFragmentV2ToPreCheckinInformationFragment(

@@ -37,6 +37,7 @@ class BookingDataViewModel(
     var isPayByPoint: Boolean = false
     @JvmName("isPayByPointFun") fun isPayByPoint() = isPayByPoint
     var searchConditions: SearchBookingCondition? = null
+    @JvmName("setSearchConditionsFun") fun setSearchConditions(value: SearchBookingCondition?) { searchConditions = value }
     var rooms: List<RoomAvailabilityRate>? = null
     var orderCode: String? = null
     @JvmName("setOrderCodeFun") fun setOrderCode(value: String?) { orderCode = value }
@@ -69,7 +70,7 @@ class BookingDataViewModel(
     /**
      * Takes the first reservation's itinerary number; null when there are no reservations.
      */
-    fun getItineraryNumber(): String? {
+    val itineraryNumber: String? get() {
         return if (reservations.isNullOrEmpty()) {
             null
         } else {

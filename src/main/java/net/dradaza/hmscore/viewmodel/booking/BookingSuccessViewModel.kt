@@ -32,15 +32,22 @@ class BookingSuccessViewModel: BaseViewModel() {
     val orderCode = MutableLiveData<String>()
     val qrCode = MutableLiveData<Bitmap>()
     val resInfo = MutableLiveData<ReservationsInfo>()
-    var reservations: List<Reservation>? = null
-    var rateExchange: RateExchange? = null
-    var property: Property? = null
-    var villaOwner: VillaOwner? = null
-    var totalPrice: Double? = null
-    var isPaymentSuccess: Boolean? = null
-    var isBookingAddedToCalendar: Boolean = false
-    @JvmName("isPaymentSuccessFun") fun isPaymentSuccess() = isPaymentSuccess
-    @JvmName("isBookingAddedToCalendarFun") fun isBookingAddedToCalendar() = isBookingAddedToCalendar
+    private var reservations: List<Reservation>? = null
+    private var rateExchange: RateExchange? = null
+    private var property: Property? = null
+    private var villaOwner: VillaOwner? = null
+    private var totalPrice: Double? = null
+    private var isPaymentSuccess: Boolean? = null
+    private var isBookingAddedToCalendar: Boolean = false
+    fun setReservations(value: List<Reservation>?) { reservations = value }
+    fun setRateExchange(value: RateExchange?) { rateExchange = value }
+    fun setProperty(value: Property?) { property = value }
+    fun setVillaOwner(value: VillaOwner?) { villaOwner = value }
+    fun setTotalPrice(value: Double?) { totalPrice = value }
+    fun setPaymentSuccess(value: Boolean?) { isPaymentSuccess = value }
+    fun isPaymentSuccess() = isPaymentSuccess
+    fun setBookingAddedToCalendar(value: Boolean) { isBookingAddedToCalendar = value }
+    fun isBookingAddedToCalendar() = isBookingAddedToCalendar
 
     fun createData() {
         // This runs on ioScope, so every LiveData update below uses postValue.

@@ -17,7 +17,7 @@ class HotelAddServiceViewModel : BaseViewModel() {
     val packageRateId = MutableLiveData<String>()
 
     val crossSaleUI =
-        MutableLiveData<List<BookablePackageRate?>>()
+        MutableLiveData<List<BookablePackageRate>>()
     val screenState = MutableLiveData<ScreenStateObj>()
     val state = MutableLiveData<ScreenStateObj>()
     val totalPrice = MutableLiveData<Double>()

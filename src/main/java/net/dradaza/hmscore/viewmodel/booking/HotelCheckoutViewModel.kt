@@ -188,7 +188,7 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
     }
 
     @Suppress("ComplexMethod", "LongMethod")
-    private fun createCheckOutCartRequest(phsCode: String, note: String, creditPoint: ExchangePointResponse?, isUseCreditPoint: Boolean?): BundleCheckoutRequest {
+    private fun createCheckOutCartRequest(phsCode: String?, note: String?, creditPoint: ExchangePointResponse?, isUseCreditPoint: Boolean?): BundleCheckoutRequest {
         val orderItemHotel = getOrderItemHotel()
         // Only the first contact fills the booker fields. Every contact still goes into each
         // reservation.
@@ -253,7 +253,7 @@ class HotelCheckoutViewModel(val searchConditions: SearchBookingCondition,
      * checkout. The request is built inside the coroutine, so it reads the selections at that
      * moment.
      */
-    fun checkOutCart(phsCode: String, note: String, creditPoint: ExchangePointResponse?, isUseCreditPoint: Boolean?) {
+    fun checkOutCart(phsCode: String?, note: String?, creditPoint: ExchangePointResponse?, isUseCreditPoint: Boolean?) {
         postDoing(checkOutAction)
         paymentResultUrlLive.postValue("")
         appLink = ""

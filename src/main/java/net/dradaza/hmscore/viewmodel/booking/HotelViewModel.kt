@@ -197,6 +197,7 @@ class HotelViewModel : BaseViewModel() {
 
     // Getter-style reads used by the review screen
     @JvmName("getSearchConditionsFun") fun getSearchConditions() = searchConditions
+    @JvmName("setSearchConditionsFun") fun setSearchConditions(value: SearchBookingCondition) { searchConditions = value }
     @JvmName("getDiscountValueTextFun") fun getDiscountValueText() = discountValueText
     @JvmName("getPhsCodeResponseFun") fun getPhsCodeResponse() = phsCodeResponse
     @JvmName("getSelectedRoomsFun") fun getSelectedRooms() = selectedRooms

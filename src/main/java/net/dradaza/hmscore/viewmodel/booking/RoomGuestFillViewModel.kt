@@ -210,7 +210,7 @@ class RoomGuestFillViewModel : BaseViewModel() {
 
     fun setDataForRoom() {
         val mainGuestProfile = if(!isUseBookerInfo) {
-            getProfileUI()
+            profileUI
         } else null
         // The main guest slot stays at index 0 even when it is null, which keeps the offsets that
         // setData reads from.
@@ -227,7 +227,7 @@ class RoomGuestFillViewModel : BaseViewModel() {
         room.guestProfiles = guests
     }
 
-    fun getProfileUI(): Profile {
+    val profileUI: Profile get() {
         val first_name = firstName.value
         val last_name = lastName.value
         val phone_code = getField(phoneCode.value)

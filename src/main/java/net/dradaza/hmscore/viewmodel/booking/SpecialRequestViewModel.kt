@@ -63,7 +63,7 @@ class SpecialRequestViewModel(
         }
     }
 
-    fun getSelectedList(): List<SpecialRequest>? {
+    val selectedList: List<SpecialRequest>? get() {
         return listData.value
             ?.filter { it.isChecked == true }
             ?.toMutableList()

@@ -522,7 +522,7 @@ class BundleCheckoutViewModel : BaseViewModel() {
         postCheckOutJob?.cancel()
     }
 
-    fun getCartProductInstallment(): CartItem? {
+    val cartProductInstallment: CartItem? get() {
         // Returns null when the cart is empty.
         return if (listCartItem.size > 0) listCartItem[0] else null
     }

@@ -30,7 +30,7 @@ class ReviewBookingViewModel : BaseViewModel() {
 
     fun getDetailCheckout(
         isApplyPhs: Boolean,
-        request: BundleDataRequest,
+        request: BundleDataRequest?,
         applyPromoCode: Boolean = false
     ) {
         // Once details are loaded, later calls are skipped unless a promo code is being applied,

@@ -805,7 +805,7 @@ class CartReviseViewModel : BaseViewModel() {
                         val listInclude = promotion.discount?.productValue ?: mutableListOf()
                         listProduct.forEach { product ->
                             val id =
-                                if (product.cartItemType == SkuType.Vinwonder) product.vinWonderId else product.tourId
+                                if (product.cartItemType.toString() == SkuType.Vinwonder.value) product.vinWonderId else product.tourId
                             if (id != null && listInclude.contains(id)) {
                                 discount += product.quantity.castOrZero() * disCountValues
                             }
@@ -820,7 +820,7 @@ class CartReviseViewModel : BaseViewModel() {
                         if (listInclude.isEmpty()) return 0.0
                         val productList = cartItemCheckout()
                         productList.forEach { product ->
-                            if (product.cartItemType == SkuType.Vinwonder) {
+                            if (product.cartItemType.toString() == SkuType.Vinwonder.value) {
                                 product.vinWonderId?.let { wonderId ->
                                     if (appliedAll || listInclude.contains(wonderId)) {
                                         // A Vinwonder row is capped once on its whole totalPrice.
@@ -864,7 +864,7 @@ class CartReviseViewModel : BaseViewModel() {
             var priceVal = 0.0
             it.cartMapObject.forEach { obj ->
                 val objItemId =
-                    if (it.cartItemType == SkuType.Vinwonder) it.vinWonderId else it.tourId
+                    if (it.cartItemType.toString() == SkuType.Vinwonder.value) it.vinWonderId else it.tourId
                 if (objItemId != null) {
                     priceVal += getDiscountPriceForItem(
                         objItemId,

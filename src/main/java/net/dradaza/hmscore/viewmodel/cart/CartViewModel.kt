@@ -32,7 +32,7 @@ class CartViewModel : BaseViewModel() {
 
     val cartTotal = MutableLiveData<CartTotal>()
 
-    var analyticLocation = ""
+    var analyticLocation: String? = ""
     var analyticSubCategory = ""
 
     init {
@@ -256,6 +256,6 @@ class CartViewModel : BaseViewModel() {
         const val CODE_VOUCHER_QUANTITY_NOT_ENOUGH = 1
     }
 
-    @JvmName("setAnalyticLocationValue") fun setAnalyticLocation(value: String) { analyticLocation = value }
+    @JvmName("setAnalyticLocationValue") fun setAnalyticLocation(value: String?) { analyticLocation = value }
     @JvmName("setAnalyticSubCategoryValue") fun setAnalyticSubCategory(value: String) { analyticSubCategory = value }
 }

@@ -21,6 +21,11 @@ open class TextInputLayout @JvmOverloads constructor(
     val endIconView: View
         get() = findViewById(com.google.android.material.R.id.text_input_end_icon)
 
+    // Whether the end icon shows as activated (the material widget only has the setter)
+    var isEndIconActivated: Boolean
+        get() = endIconView.isActivated
+        @JvmName("setEndIconActivatedValue") set(value) { setEndIconActivated(value) }
+
     /**
      * Shows the given text as the hint of a disabled field (a plain label instead of the
      * "required" hint); an enabled field keeps its hint.

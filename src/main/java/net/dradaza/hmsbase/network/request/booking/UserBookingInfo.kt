@@ -65,7 +65,7 @@ data class UserBookingInfo(
     var primary: Boolean? = null,
     var isChild: Boolean = false,
     var isInfant: Boolean = false,
-    var delete: Boolean? = null,
+    var isDelete: Boolean? = null,
     var isBooker: Boolean = false,
     var order: Int = 0,
     var position: Int? = null,
@@ -190,7 +190,7 @@ data class UserBookingInfo(
         parcel.writeValue(primary)
         parcel.writeByte(if (isChild) 1 else 0)
         parcel.writeByte(if (isInfant) 1 else 0)
-        parcel.writeValue(delete)
+        parcel.writeValue(isDelete)
         parcel.writeByte(if (isBooker) 1 else 0)
         parcel.writeInt(order)
         parcel.writeValue(position)
@@ -228,6 +228,11 @@ data class UserBookingInfo(
 
     // An accompanying adult: neither the main guest nor a child or infant.
     val isSubGuestAdult: Boolean get() = isMainGuest != true && !isChild && !isInfant
+
+    // The deleted flag under the name the delete action sets
+    var delete: Boolean?
+        get() = isDelete
+        set(value) { isDelete = value }
 
     val userFirstName: String? get() = firstname ?: firstName
     val userLastName: String? get() = lastname ?: lastName

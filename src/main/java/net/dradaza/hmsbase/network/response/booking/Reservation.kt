@@ -146,6 +146,7 @@ data class Reservation(
     // VinWonder type.
     val isServiceTypeVinWonder: Boolean?
         get() = itemTypes?.let { hasItemType(ServiceType.VINWONDER) || hasItemType(ServiceType.VINWONDERNEW) }
+    @JvmName("isServiceTypeVinWonderFun") fun isServiceTypeVinWonder(): Boolean? = isServiceTypeVinWonder
 
     // Case-insensitive match; null entries never match.
     private fun hasItemType(type: ServiceType): Boolean {

@@ -30,7 +30,8 @@ data class RoomRate(
      * both are left out of the generated equals, hashCode, copy and toString; both read back as
      * null after a parcel round trip.
      */
-    var isPromotion: Boolean? = null
+    var promotion: Boolean? = null
+    val isPromotion: Boolean? get() = promotion
     var point: Double? = null
     /**
      * Named CREATOR so the companion compiles to the static CREATOR field that Android looks up

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 import net.dradaza.hmsbase.network.response.booking.ProfileReservation
 
 /**
- * Both the list and its entries may be null; a missing items key gives null, not an empty list.
+ * A missing items key gives null, not an empty list.
  */
 data class ProfileReservationResponse(
 
 	@field:SerializedName("items")
-	val items : List<ProfileReservation?>? = null,
+	val items : List<ProfileReservation>? = null,
 
 	@field:SerializedName("eta")
 	val eta : String? = null

@@ -11,4 +11,5 @@ data class ScanResultV2(
     fun isSuccess(): Boolean{
         return message=="success"
     }
+    val isSuccess: Boolean @JvmName("isSuccessProperty") get() = isSuccess()
 }

@@ -18,7 +18,7 @@ data class TagGroupRequest(val productType: Int? = null, val type: Int? = null, 
         /**
          * codes carries each TagGroupType value as a string, not the constant's name.
          */
-        fun getProductType() : TagGroupRequest {
+        val productType: TagGroupRequest get() {
             return TagGroupRequest(productType = 1, type = 1,
                     orderBy = "order", orderByDesc = false,
                 codes = listOf(TagGroupType.PRODUCT_TYPE.value.toString(), TagGroupType.DESTINATION.value.toString()))

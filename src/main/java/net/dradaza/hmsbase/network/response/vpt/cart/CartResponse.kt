@@ -14,8 +14,8 @@ data class CartResponse(
 	val lastname: String? = null,
 	val phoneNumber: String? = null,
 	val status: Int? = null,
-	val tours: List<CartItem>? = null, // info tour
-	val vinWonders: List<CartItem>? = null, // info vinwonder
+	val tours: MutableList<CartItem>? = null, // info tour
+	val vinWonders: MutableList<CartItem>? = null, // info vinwonder
 	val vinWonderTour: List<CartItem>? = null, // info vinwonder tour
-	val vouchers: List<CartItem>? = null // info voucher
+	val vouchers: MutableList<CartItem>? = null // info voucher
 )

@@ -17,6 +17,9 @@ data class GroupDetails(
     @Json(name = "order") val order: Int? = null
 ) : Parcelable {
 
+    // A product-type group is the level-2 category of the products it lists
+    val category2: String? get() = name
+
     /**
      * Field order must stay identical to the reads in createFromParcel below.
      */

@@ -21,7 +21,8 @@ data class TicketItem(
     var multiple: Int? = null,
     var minQuantity: Int? = null,
     var numberSeats: Int = 0,
-    var sku: String? = null
+    var sku: String? = null,
+    var maxQuantity: Int? = null
 ) : Parcelable {
     // How many of this ticket the user has picked
     var reserveQuantity: Int = 0
@@ -44,7 +45,8 @@ data class TicketItem(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readInt(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -62,6 +64,7 @@ data class TicketItem(
         parcel.writeValue(minQuantity)
         parcel.writeInt(numberSeats)
         parcel.writeString(sku)
+        parcel.writeValue(maxQuantity)
     }
 
     override fun describeContents(): Int = 0

@@ -251,7 +251,7 @@ data class TourDetailResponse(
         } else AppResource.getText(R.string.tour_installment_cus)
     }
 
-    fun getPriceAnalytics(): Double? {
+    val priceAnalytics: Double? get() {
         // Unlike getSalePriceDetail, a salePrice of 0.0 is returned as-is. Only a null salePrice
         // falls through to the adult and then child price.
         return salePrice ?: adultSalePrice ?: childSalePrice

@@ -15,7 +15,7 @@ data class TourDiscount(
      * Returns null when discountType is absent or does not exactly match an enum constant name,
      * since valueOf is case-sensitive and throws on unknown names.
      */
-    fun getDisCountType():TourDiscountType? {
+    val disCountType: TourDiscountType? get() {
         return discountType?.let {
             try{
                 TourDiscountType.valueOf(it)
@@ -28,7 +28,7 @@ data class TourDiscount(
     /**
      * Matching ignores case, and a null discountMode gives false.
      */
-    fun isAppliedAll():Boolean{
+    val isAppliedAll: Boolean get() {
         return this.discountMode.equals("ALL",true)
     }
 }

@@ -192,7 +192,7 @@ data class TourInfo(
         return result
     }
 
-    fun getAnalyticsLocation(): String?{
+    val analyticsLocation: String? get() {
         // Returns null when the location list is null, and "" when it is empty.
         return tagLocationGroup?.map { it.name }?.joinToString(",")
     }

@@ -62,6 +62,8 @@ data class TourTicket(
         return status.equals("used", ignoreCase = true) || isLocked == true
     }
 
+    val isAvailableStatus: Boolean @JvmName("isAvailableStatusValue") get() = isAvailableStatus()
+
     fun isAvailableStatus(): Boolean {
         // Reads ticketStatus, not status; a null ticketStatus gives false.
         return ticketStatus.equals("WaitForUsing", ignoreCase = true) ||
@@ -78,7 +80,7 @@ data class TourTicket(
         return "$startDateStr - $endDateStr"
     }
 
-    fun getObjectType(): String {
+    val objectType: String get() {
         // A null or unrecognised ticketType falls through to the senior label, not an error.
         // Lowercasing with Locale.ROOT keeps the match independent of the device locale.
         return when (ticketType?.lowercase(Locale.ROOT)) {
@@ -93,7 +95,7 @@ data class TourTicket(
      * The Triple is (drawable id, title, comment). Its branches use the same ticketType matching
      * and senior fallback as getObjectType.
      */
-    fun getTicketTypeDisplay(): Triple<Int, String, String> {
+    val ticketTypeDisplay: Triple<Int, String, String> get() {
         return when (ticketType?.lowercase(Locale.ROOT)) {
             OccupancyType.ADULT.value.lowercase(Locale.ROOT) -> Triple(
                 R.drawable.ic_adult_ticket,

@@ -3,7 +3,9 @@ package net.dradaza.hmsbase.network.request.vpt.cart.checkout
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.network.response.vpt.tour.TicketItem
 import net.dradaza.hmsbase.type.MemberShipType
+import net.dradaza.hmsbase.type.OccupancyType
 
 /**
  * An item of the tour/ticket cart: the product, its prices per guest type, the chosen date and
@@ -75,8 +77,30 @@ data class CartItem(
     var nameAnalytic: String? = null,
     var ticketNameAnalytic: String? = null,
     var isSelected: Boolean? = null,
-    var cartMapObject: ArrayList<CartMapObject> = arrayListOf()
+    var cartMapObject: ArrayList<CartMapObject> = arrayListOf(),
+    var cartCode: String? = null,
+    var voucherPrice: Double? = null,
+    var vinWonderType: Int? = null,
+    // Analytics only: not sent to the server
+    @Transient var analyticLocation: String? = null,
+    @Transient var analyticSubCategory: String? = null
 ) : Parcelable {
+
+    // The unit price (adult ticket) of the row
+    val price: Double
+        get() = salePrice ?: 0.0
+
+    // The row's sale total over its guest types, e.g. 2 x 100 + 1 x 50 = 250
+    val totalPrice: Double
+        get() = price * (quantity ?: 0) + (childSalePrice ?: 0.0) * (childQuantity ?: 0) +
+                (seniorSalePrice ?: 0.0) * (seniorQuantity ?: 0) + (infantSalePrice ?: 0.0) * (infantQuantity ?: 0)
+
+    val totalSalePriceForPayment: Double
+        get() = totalPrice
+
+    // The sale total of the ticket types shown for a cart row
+    val totalSalePriceForCart: Double
+        get() = cartMapObject.sumOf { (it.salePrice ?: 0.0) * (it.quantity ?: 0) }
 
     // A ticket with a using date is booked for that fixed day
     val isTypeFixDate: Boolean
@@ -106,4 +130,65 @@ data class CartItem(
     // e.g. "2 x Adult, 1 x Child"
     fun getTicketDescription(): String =
         cartMapObject.joinToString(", ") { "${it.quantity ?: 0} x ${it.objectType?.name.orEmpty()}" }
+
+    companion object {
+        // The picked ticket types (quantity above 0) of a package, keyed by ticket type
+        private fun picked(reserveQuantity: Map<String, TicketItem>) = reserveQuantity.values.filter { it.reserveQuantity > 0 }
+
+        private fun ofTicket(ticket: TicketItem, type: Int?, usingDate: String?) = CartItem(
+            type = type, cartItemType = type, productVariantId = ticket.productVariantId, objectType = ticket.objectType,
+            quantity = ticket.reserveQuantity, originalPrice = ticket.originalPrice, salePrice = ticket.salePrice,
+            multiple = ticket.multiple, minQuantity = ticket.minQuantity, usingDate = usingDate
+        )
+
+        // One cart row per picked voucher variant
+        fun createCartVoucher(reserveQuantity: Map<String, TicketItem>, type: Int?): ArrayList<CartItem> =
+            ArrayList(picked(reserveQuantity).map { ofTicket(it, type, null) })
+
+        // One cart row per picked tour variant, for the chosen departure date
+        fun createCartTour(reserveQuantity: Map<String, TicketItem>, type: Int?, usingDate: String?): ArrayList<CartItem> =
+            ArrayList(picked(reserveQuantity).map { ofTicket(it, type, usingDate) })
+
+        // A VinWonder ticket is one row holding the adult, child and senior counts
+        fun createCartVinwonder(
+            reserveQuantity: Map<String, TicketItem>, ticketId: String?, siteCode: String?, type: Int?,
+            usingDate: String?, zonePickupId: Int?, zoneReleaseId: Int?, sessionId: Int?
+        ): ArrayList<CartItem> {
+            val items = picked(reserveQuantity)
+            if (items.isEmpty()) return arrayListOf()
+            fun of(type: OccupancyType) = items.firstOrNull { it.ticketType.equals(type.value, ignoreCase = true) }
+            val adult = of(OccupancyType.ADULT)
+            val child = of(OccupancyType.CHILD)
+            val senior = of(OccupancyType.SENIOR)
+            return arrayListOf(
+                CartItem(
+                    ticketId = ticketId, siteCode = siteCode, type = type, cartItemType = type,
+                    usingDate = usingDate, zonePickupId = zonePickupId, zoneReleaseId = zoneReleaseId, sessionId = sessionId,
+                    productVariantId = items.first().productVariantId,
+                    ticketItemId = adult?.vinWonderTicketItemId, quantity = adult?.reserveQuantity,
+                    salePrice = adult?.salePrice, originalPrice = adult?.originalPrice,
+                    childTicketItemId = child?.vinWonderTicketItemId, childQuantity = child?.reserveQuantity,
+                    childSalePrice = child?.salePrice, childOriginalPrice = child?.originalPrice,
+                    seniorTicketItemId = senior?.vinWonderTicketItemId, seniorQuantity = senior?.reserveQuantity,
+                    seniorSalePrice = senior?.salePrice, seniorOriginalPrice = senior?.originalPrice
+                )
+            )
+        }
+
+        // A VinWonder tour ticket: one row per picked ticket type, all for the same session
+        fun createCartVinWonderNew(
+            reserveQuantity: Map<String, TicketItem>, siteCode: String?, type: Int?, usingDate: String?,
+            zonePickupId: Int?, zoneReleaseId: Int?, sessionId: Int?, tourTicketId: String?, vinWonderType: Int?
+        ): ArrayList<CartItem> = ArrayList(picked(reserveQuantity).map {
+            ofTicket(it, type, usingDate).apply {
+                this.siteCode = siteCode
+                this.zonePickupId = zonePickupId
+                this.zoneReleaseId = zoneReleaseId
+                this.sessionId = sessionId
+                this.tourTicketId = tourTicketId
+                this.vinWonderType = vinWonderType
+                this.ticketItemId = it.vinWonderTicketItemId
+            }
+        })
+    }
 }

@@ -24,6 +24,6 @@ data class CheckoutRequest(
     @Json(name = "channel") var channel: Int? = null,
     @Json(name = "couponCode") var couponCode: String? = null,
     @Json(name = "vgId") var vgId: String? = null,
-    @Json(name = "IsUseCreditPoint") var IsUseCreditPoint: Boolean? = null,
+    @Json(name = "IsUseCreditPoint") var isUseCreditPoint: Boolean? = null,
     @Json(name = "creditPointCalculation") var creditPointCalculation: ExchangePointResponse? = null
 )

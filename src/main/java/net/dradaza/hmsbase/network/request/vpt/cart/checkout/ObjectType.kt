@@ -9,5 +9,6 @@ import net.dradaza.hmsbase.type.OccupancyType
 data class ObjectType(
     @Json(name = "id") val id: String? = null,
     @Json(name = "name") val name: String? = null,
-    val occupancyType: OccupancyType? = null
+    val occupancyType: OccupancyType? = null,
+    @Json(name = "code") val code: String? = null
 ) : Parcelable
