@@ -11,7 +11,7 @@ class BundleCurrencyDialogAdapter(val itemClick: ((type: Int, item: String, view
     /**
      * The first row starts selected.
      */
-    var selectedPosition = 0
+    private var selectedPosition = 0
     override val layout: Int get() {
         return R.layout.row_bundle_currency
     }

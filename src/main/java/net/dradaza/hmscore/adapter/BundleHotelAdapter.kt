@@ -48,6 +48,11 @@ class BundleHotelAdapter(context: Activity,
     private var mVisibilityTracker: VisibilityTracker? = null
     var currency: RateExchange? = null
     var thumbnailHeight: Int = 0
+        private set
+
+    fun setThumbnailHeight(height: Int) {
+        thumbnailHeight = height
+    }
 
     init {
         mVisibilityTracker = VisibilityTracker(context)

@@ -170,7 +170,7 @@ class BookingSuccessFragment : BaseBindingFragment<BookingSuccessViewModel, Frag
     private fun logAnalyticHotel(isPaymentSuccess : Boolean){
         if (!isPaymentSuccess) return
         val hotels = ArrayList<AnalyticProduct>()
-        val numberOfNights = hotelViewModel?.searchConditions?.numberOfNights.castOrZero()
+        val numberOfNights = hotelViewModel?.searchConditions?.numberOfNights.castOrZero().toLong()
         hotelViewModel?.selectedRooms?.forEach { rate ->
             val id = rate.roomType?.roomIdAnalytic
             val name =
@@ -190,7 +190,7 @@ class BookingSuccessFragment : BaseBindingFragment<BookingSuccessViewModel, Frag
                 brand,
                 price,
                 null,
-                numberOfNights.toLong()
+                numberOfNights
             )
             hotels.add(hotel)
         }

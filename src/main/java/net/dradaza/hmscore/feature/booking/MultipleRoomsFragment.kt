@@ -61,7 +61,7 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
 
     override var viewModelScope: Int = R.id.booking_navigation
 
-    private val bookingViewModel: BookingViewModel  by activityViewModels()
+    val bookingViewModel: BookingViewModel  by activityViewModels()
     private val bookingDataViewModel: BookingDataViewModel by navGraphViewModels(R.id.booking_navigation)
     private val mainViewModel: MainViewModel by activityViewModels()
 

@@ -77,13 +77,13 @@ class BundleCheckoutInfoFragment :
                 }
             ),
             iconRes = R.drawable.ic_undraw_feeling,
-            btnRightRes = R.string.bundle_search_again,
-            btnRightListener = {
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            btnLeftRes = R.string.bundle_search_again,
-            btnLeftListener = {
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 if (it) {
                     // When the retry listener gets true, the user leaves for the bundle home
                     // screen. When it gets false, the hold is reset, and the result arrives on
@@ -373,11 +373,11 @@ class BundleCheckoutInfoFragment :
                 item_list_name = "Combo",
                 booking_origin = shareViewModel.checkInSearch.value?.name,
                 booking_destination = shareViewModel.checkOutSearch.value?.name,
-                dateFrom = DateTimeUtil.parseToString(
+                booking_start_date = DateTimeUtil.parseToString(
                     shareViewModel.checkInDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
-                dateTo = DateTimeUtil.parseToString(
+                booking_end_date = DateTimeUtil.parseToString(
                     shareViewModel.checkOutDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
@@ -386,7 +386,7 @@ class BundleCheckoutInfoFragment :
                 booking_no_of_infants = state.numberOfInfants.toString(),
                 booking_no_of_rooms = state.numberOfRooms.toString(),
                 booking_room_night = shareViewModel.totalNights.toString(),
-                itemCategoryValue = shareViewModel.getBookingFlight(),
+                booking_flight = shareViewModel.getBookingFlight(),
                 currency = state.currencyText ?: state.currency.value,
                 products = itemComboHolidays,
                 value = shareViewModel.detailsSingleFlight?.bundleData?.getTotalPriceCalculatedNumber()

@@ -45,13 +45,13 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
             null,
             message = getString(if (maxReset) R.string.cart_timeout_message_hold_room else R.string.cart_timeout_message_hold_room_retry),
             iconRes = R.drawable.ic_undraw_feeling,
-            btnRightRes = R.string.bundle_search_again,
-            btnRightListener = {
+            btnLeftRes = R.string.bundle_search_again,
+            btnLeftListener = {
                 removeObserver()
                 findNavController().popBackStack(R.id.bundleHomeFragment, false)
             },
-            btnLeftRes = R.string.bundle_search_again,
-            btnLeftListener = {
+            btnRightRes = R.string.bundle_search_again,
+            btnRightListener = {
                 if (it) {
                     removeObserver()
                     findNavController().popBackStack(R.id.bundleHomeFragment, false)
@@ -133,7 +133,7 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
         viewModel.isCheckMyOwn.value = guest?.isSameOrderer
         viewModel.isShowPackage.value =
             !args.bundleBaggage?.returnBaggages.isNullOrEmpty() || !args.bundleBaggage?.departureBaggages.isNullOrEmpty()
-        viewModel.calculateMinMaxCalendar(shareViewModel.checkInDate.value)
+        viewModel.calculateMinMaxCalendar(shareViewModel.checkInDate.value!!)
         viewModel.fillInitData()
     }
 
@@ -169,7 +169,7 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
                     viewModel.returnPackages.value = ""
                 }
                 shareViewModel.listGuest.value?.getOrNull(args.position)?.run {
-                    this.filledFullInfo = true
+                    this.isFilledFullInfo = true
                     this.lastname = viewModel.lastName.value
                     this.firstname = viewModel.firstName.value
                     this.birthday = viewModel.birthday.value

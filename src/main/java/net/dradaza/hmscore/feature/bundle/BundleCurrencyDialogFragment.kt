@@ -65,7 +65,7 @@ class BundleCurrencyDialogFragment : BaseBindingBottomSheetDialogFragment<Fragme
                         display(list)
                         // indexOf gives -1 when no currency is selected yet or the selected one is
                         // not in the list.
-                        selectedPosition = list.indexOf(shareViewModel.selectedCurrency.value)
+                        setSelectedPosition(list.indexOf(shareViewModel.selectedCurrency.value))
                     }
                 }
             }

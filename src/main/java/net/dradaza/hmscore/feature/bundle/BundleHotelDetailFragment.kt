@@ -257,6 +257,7 @@ class BundleHotelDetailFragment :
                 ScreenState.ERROR -> {
                     showErrorDialog(it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -77,7 +77,7 @@ class BundleHotelFilterFragment :
             // come out unselected.
             shareViewModel.selectedFilters.value?.let { selectedIds ->
                 flatList.forEach { item ->
-                    item.selected = selectedIds.contains(item.id)
+                    item.isSelected = selectedIds.contains(item.id)
                 }
             }
             bundleAdapter?.setData(flatList)

@@ -347,16 +347,16 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                         "product" == "product",
                         AnalyticItemEventType.VIEW_ITEM_LIST,
                         AnalyticItemListModel.createComboViewItemList(
-                            currency = "List01",
-                            item_list_id = "Combo search results",
-                            brand = "Combo",
+                            item_list_id = "List01",
+                            item_list_name = "Combo search results",
+                            booking_service_type = "Combo",
                             booking_origin = fromLocation?.name,
-                            toName = toLocation?.name,
+                            booking_destination = toLocation?.name,
                             booking_start_date = DateTimeUtil.parseToString(
                                 shareViewModel.checkInDate.value,
                                 DateTimeUtil.DateFormat.TYPE_13
                             ),
-                            selectedRoute = DateTimeUtil.parseToString(
+                            booking_end_date = DateTimeUtil.parseToString(
                                 shareViewModel.checkOutDate.value,
                                 DateTimeUtil.DateFormat.TYPE_13
                             ),
@@ -379,9 +379,9 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                             numberOfAdult = conditions?.numberOfAdults ?: 0,
                             numberOfChildren = conditions?.numberOfChildren ?: 0,
                             numberOfInfant = conditions?.numberOfInfants ?: 0,
-                            numberOfSeniors = conditions?.numberOfRooms ?: 0,
+                            noOfRooms = conditions?.numberOfRooms ?: 0,
                             roomNight = shareViewModel.totalNights,
-                            booking_destination = "null"
+                            bookingFlight = "null"
                         )
                     )
                     // Keeps isRunning set for 200 ms after each event, which spaces consecutive
@@ -405,16 +405,16 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
             "product" == "product",
             AnalyticItemEventType.SELECT_ITEM,
             AnalyticItemListModel.createComboViewItemList(
-                currency = "List01",
-                item_list_id = "Combo search results",
-                brand = "Combo",
+                item_list_id = "List01",
+                item_list_name = "Combo search results",
+                booking_service_type = "Combo",
                 booking_origin = fromLocation?.name,
-                toName = toLocation?.name,
+                booking_destination = toLocation?.name,
                 booking_start_date = DateTimeUtil.parseToString(
                     shareViewModel.checkInDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
-                selectedRoute = DateTimeUtil.parseToString(
+                booking_end_date = DateTimeUtil.parseToString(
                     shareViewModel.checkOutDate.value,
                     DateTimeUtil.DateFormat.TYPE_13
                 ),
@@ -438,9 +438,9 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                 numberOfAdult = conditions?.numberOfAdults ?: 0,
                 numberOfChildren = conditions?.numberOfChildren ?: 0,
                 numberOfInfant = conditions?.numberOfInfants ?: 0,
-                numberOfSeniors = conditions?.numberOfRooms ?: 0,
+                noOfRooms = conditions?.numberOfRooms ?: 0,
                 roomNight = shareViewModel.totalNights,
-                booking_destination = "null"
+                bookingFlight = "null"
             )
         )
     }

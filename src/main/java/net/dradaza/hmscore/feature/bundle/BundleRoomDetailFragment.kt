@@ -73,7 +73,7 @@ class BundleRoomDetailFragment :
         hotelViewModel.checkOutDate.value = shareViewModel.checkOutDate.value
         viewModel.minPrice = shareViewModel.hotelLiveData?.pricePerson
         viewModel.setTotalPrice(extraPrice)
-        shareViewModel.selectMinRoomRate = shareViewModel.hotelLiveData?.hotel?.minRatePlan
+        shareViewModel.selectMinRoomRate = shareViewModel.hotelLiveData?.hotel?.getMinRatePlan()
         setOnClickListeners(binding.btnNext)
         setupToolbar()
         setObserver()
@@ -135,7 +135,7 @@ class BundleRoomDetailFragment :
             button = binding.btnNext,
             activity = requireActivity(),
             lifecycle = viewLifecycleOwner,
-            liveData = hotelViewModel.createPhsCodeAction
+            actionLiveData = hotelViewModel.createPhsCodeAction
         ) { result, response ->
             when {
                 result === Result.SUCCESS -> {
@@ -432,7 +432,7 @@ class BundleRoomDetailFragment :
         }
     }
 
-    private fun showPackageTitle(roomType: BundleRoomType) {
+    private fun showPackageTitle(roomType: BundleRoomType?) {
         DetailRoomTitleDialogFragment.newInstance()
             .setTitle(shareViewModel.hotelLiveData?.hotel?.name)
             .setBundleRoomType(roomType)
@@ -514,6 +514,7 @@ class BundleRoomDetailFragment :
             isProduction = "product" == "product",
             AnalyticItemEventType.VIEW_ITEM,
             AnalyticItemListModel.createComboViewItemList(
+                item_list_name = null,
                 booking_service_type = ServiceType.COMBO.value,
                 booking_origin = checkInDate?.name,
                 booking_destination = checkOutDate?.name,
@@ -531,11 +532,11 @@ class BundleRoomDetailFragment :
                     )
                 ),
                 numberOfAdult = hotelInfo?.numberOfAdults ?: 0,
-                childrens = hotelInfo?.numberOfChildren ?: 0,
+                numberOfChildren = hotelInfo?.numberOfChildren ?: 0,
                 numberOfInfant = hotelInfo?.numberOfInfants ?: 0,
                 noOfRooms = hotelInfo?.numberOfRooms ?: 0,
                 roomNight = shareViewModel.totalNights,
-                couponName = "null",
+                bookingFlight = "null",
                 currency = hotelInfo?.currency?.value,
                 value = personPrice,
             ),
@@ -575,7 +576,7 @@ class BundleRoomDetailFragment :
                 booking_no_of_infants = hotelInfo.numberOfInfants.toString(),
                 booking_no_of_rooms = hotelInfo.numberOfRooms.toString(),
                 booking_room_night = shareViewModel.totalNights.toString(),
-                favoritesPlacement = "null",
+                booking_flight = "null",
                 booking_service_type = "Combo",
                 value = (viewModel.totalPrice.value ?: 0.0) * (shareViewModel.searchConditions.value?.numberGuest()?.toDouble() ?: 0.0),
             ),

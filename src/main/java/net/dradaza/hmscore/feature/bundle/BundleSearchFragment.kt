@@ -63,7 +63,7 @@ class BundleSearchFragment : BaseBindingFragment<BundleSearchViewModel, Fragment
             // Changes the current conditions object in place. When no value is set, nothing is
             // changed.
             shareViewModel.searchConditions.value?.name = search.name?:""
-            viewModel.saveSearchCondition(SearchSuggestion.convert(item = name), locId)
+            viewModel.saveSearchCondition(SearchSuggestion.convert(name = name), locId)
         }
     }
 

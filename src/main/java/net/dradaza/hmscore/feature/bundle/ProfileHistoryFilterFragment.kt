@@ -86,7 +86,7 @@ class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NOR
             // null.
             if (fromDate != null || toDate != null) {
                 if (mode == FilterDateMode.NORMAL) {
-                    shareViewModel.filterDate.value = Pair(fromDate, toDate)
+                    shareViewModel.filterDate.value = Pair(fromDate!!, toDate!!)
                 } else {
                     myBookingViewModel.filterDate.value = Pair(fromDate, toDate)
                 }

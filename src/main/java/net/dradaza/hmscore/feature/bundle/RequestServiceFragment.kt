@@ -124,8 +124,8 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
 
     private fun setupList(itemType: String?, ticketSerial: List<TourTicket>?) {
         codeAdapter = MyBookingTourDetailsAdapter(
-            itemType,
-            onTicketClick = { position ->
+            itemType.orEmpty(),
+            itemSelection = { position ->
                 binding.textCodeError.visibility = View.GONE
                 viewModel.updateSelection(position)
                 codeAdapter?.setSelectedItems(viewModel.selectedItems)
@@ -171,7 +171,7 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
             shareViewModel.firstName.value,
             shareViewModel.lastName.value
         )
-        shareViewModel.setTotalGuest(requireContext(), totalGuests)
+        shareViewModel.setTotalGuest(requireContext(), totalGuests.orEmpty())
     }
 
     private fun setEvents() {
@@ -302,7 +302,7 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
             activity,
             viewLifecycleOwner,
             viewModel.requestAction,
-            buttonTextColor = R.color.white
+            progressColor = R.color.white
         ) { result, data ->
             when (result) {
                 Result.SUCCESS -> showSuccessDialog()
@@ -361,7 +361,7 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
         setAdapter(adapter)
 
         this.setOnItemClickListener { _, _, index, _ ->
-            callBack.invoke(hotelNames[index])
+            callBack.invoke(hotelNames[index].orEmpty())
         }
     }
 

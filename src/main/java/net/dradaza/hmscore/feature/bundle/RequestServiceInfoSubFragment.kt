@@ -76,7 +76,7 @@ class RequestServiceInfoSubFragment : BaseBindingFragment<RequestServiceInfoSubV
                 // Edits the guest object inside the shared activity-scoped list, so the previous
                 // screen sees the new values.
                 shareViewModel.listGuest?.getOrNull(shareViewModel.positionSelected.castOrZero())?.apply {
-                    filledFullInfo = true
+                    isFilledFullInfo = true
                     lastname = viewModel.lastName.value
                     firstname = viewModel.firstName.value
                     birthday = viewModel.birthday.value

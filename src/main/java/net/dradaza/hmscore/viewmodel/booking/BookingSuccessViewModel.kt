@@ -34,14 +34,14 @@ class BookingSuccessViewModel: BaseViewModel() {
     val resInfo = MutableLiveData<ReservationsInfo>()
     private var reservations: List<Reservation>? = null
     private var rateExchange: RateExchange? = null
-    private var property: Property? = null
+    var property: Property? = null
     private var villaOwner: VillaOwner? = null
     private var totalPrice: Double? = null
     private var isPaymentSuccess: Boolean? = null
     private var isBookingAddedToCalendar: Boolean = false
     fun setReservations(value: List<Reservation>?) { reservations = value }
     fun setRateExchange(value: RateExchange?) { rateExchange = value }
-    fun setProperty(value: Property?) { property = value }
+    @JvmName("setPropertyFun") fun setProperty(value: Property?) { property = value }
     fun setVillaOwner(value: VillaOwner?) { villaOwner = value }
     fun setTotalPrice(value: Double?) { totalPrice = value }
     fun setPaymentSuccess(value: Boolean?) { isPaymentSuccess = value }

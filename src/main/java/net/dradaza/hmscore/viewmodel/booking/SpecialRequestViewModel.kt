@@ -63,7 +63,7 @@ class SpecialRequestViewModel(
         }
     }
 
-    val selectedList: List<SpecialRequest>? get() {
+    val selectedList: MutableList<SpecialRequest>? get() {
         return listData.value
             ?.filter { it.isChecked == true }
             ?.toMutableList()

@@ -71,6 +71,7 @@ class BundleHotelViewModel: BaseViewModel() {
     var selectedRateId: String? = null // use for reservation in phs
     var roomRate: RoomRate? = null
     var isPhsAvailable: Boolean = false
+    @JvmName("isPhsAvailableFun") fun isPhsAvailable() = isPhsAvailable
     var isShowDialogRefreshAfterLogin: Boolean? = null
 
     val resetPhsState = MutableLiveData<ScreenStateObj>()

@@ -41,6 +41,7 @@ import net.dradaza.hmsbase.network.response.vpt.bundle.BundleCheckCode
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDOMFlightInfo
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDataFlight
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDetailsSingleFlight
+import net.dradaza.hmsbase.network.response.vpt.bundle.BundleRoomType
 import net.dradaza.hmsbase.network.response.vpt.bundle.RoomRate
 import net.dradaza.hmsbase.network.response.vpt.cart.CartGuest
 import net.dradaza.hmsbase.network.response.vpt.cart.CustomerInfo
@@ -256,7 +257,7 @@ class ShareBundleViewModel : BaseViewModel() {
     }
 
     var pricePerson: Double? = null
-    var selectMinRoomRate: RatePlan? = null
+    var selectMinRoomRate: Pair<BundleRoomType?, RatePlan?>? = null
     var roomRates: List<RoomRate>? = null
     var roomTypePrice: Double = 0.0
     val selectedRoomId = MutableLiveData<String?>()

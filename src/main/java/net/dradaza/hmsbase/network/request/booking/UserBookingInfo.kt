@@ -5,6 +5,7 @@ import android.os.Parcelable
 import net.dradaza.hmsbase.network.response.customer.Guest
 import net.dradaza.hmsbase.type.PreCheckinState
 import net.dradaza.hmsbase.util.BusinessUtil
+import net.dradaza.hmsbase.util.DateTimeUtil
 
 /**
  * A guest profile of a booking (pre-check-in data, identity document, flight passenger details).
@@ -232,7 +233,30 @@ data class UserBookingInfo(
     // The deleted flag under the name the delete action sets
     var delete: Boolean?
         get() = isDelete
-        set(value) { isDelete = value }
+        @JvmName("setDeleteValue") set(value) { isDelete = value }
+
+    // Flight passenger rows of a bundle booking
+    val profileNameBundle: String
+        get() = BusinessUtil.formatFullName(passengerFirstName ?: firstName ?: firstname, passengerLastName ?: lastName ?: lastname)
+    val departureTicketNumber: String get() = ticketNumberDeparture.orEmpty()
+    val returnTicketNumber: String get() = ticketNumberReturn.orEmpty()
+    val birthDayText: String get() = formatDay(birthday ?: dateOfBirth ?: dob)
+
+    // Point orders keep the guest's birthday in dateOfBirth, other orders in dob
+    private fun birthDayOf(orderByPoint: Boolean) = if (orderByPoint) dateOfBirth ?: dob else dob ?: dateOfBirth
+
+    // e.g. "1990-05-21T00:00:00" gives 21/05/1990; an unreadable date gives ""
+    fun getBirthDayTextddMMyyyy(orderByPoint: Boolean): String = formatDay(birthDayOf(orderByPoint))
+
+    // A birthday is shown only when it is a real past date (not a placeholder such as 0001-01-01)
+    fun availableDob(orderByPoint: Boolean): Boolean {
+        val date = DateTimeUtil.parseToDate(birthDayOf(orderByPoint), DateTimeUtil.DateFormat.TYPE_2) ?: return false
+        return date.before(java.util.Date()) && java.util.Calendar.getInstance().apply { time = date }.get(java.util.Calendar.YEAR) > 1900
+    }
+
+    private fun formatDay(value: String?): String = DateTimeUtil.parseToString(
+        DateTimeUtil.parseToDate(value, DateTimeUtil.DateFormat.TYPE_2), DateTimeUtil.DateFormat.TYPE_13
+    )
 
     val userFirstName: String? get() = firstname ?: firstName
     val userLastName: String? get() = lastname ?: lastName

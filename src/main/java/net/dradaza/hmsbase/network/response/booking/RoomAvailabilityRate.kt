@@ -50,7 +50,7 @@ data class RoomAvailabilityRate(
      */
     var packageRateId: String? = null
     var roomIndex: Int? = null
-    var guestProfiles: MutableList<Profile?>? = null
+    var guestProfiles: MutableList<Profile>? = null
 
     @Transient
     var hasPromotion = false

@@ -45,7 +45,8 @@ data class Member(
     var ethnicity: String? = null,
     var role: String? = null,
     var createdAt: String? = null,
-    var work: String? = null
+    var work: String? = null,
+    var avatar: String? = null
 ) {
     // The full name when given, otherwise one made from the first and last name
     val fullName: String
@@ -75,6 +76,7 @@ data class Member(
             idCardIssuedPlace = idCardIssuedPlace ?: placeOfIssue,
             dob = dob ?: dateOfBirth,
             gender = gender,
+            avatar = avatar,
             isMainGuest = isMainGuest
         )
 }

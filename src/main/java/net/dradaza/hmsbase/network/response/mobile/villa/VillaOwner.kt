@@ -23,6 +23,9 @@ data class VillaOwner (
     var villaOwnerId: String? = null,
     var villaOwnerPersonInfo: VillaOwnerPersonInfo? = null
 ) : Parcelable {
+    // A list entry that stands for a reservation type (all, point, money) carries it as its code
+    constructor(reservationType: String?) : this(code = reservationType)
+
     /**
      * isSelected, villaNextYear and isFooter are not parceled, so after a round trip the first two
      * are null and isFooter is false.

@@ -35,7 +35,7 @@ class BundleCurrency(
     /**
      * Returns only the rate keys, in map iteration order. A null map gives an empty list.
      */
-    fun getCurrencyItems(): List<String> = mutableListOf<String>().also { list ->
+    val currencyItems: List<String> get() = mutableListOf<String>().also { list ->
         conversionRates?.forEach {
             list += it.key
             it.value

@@ -2,10 +2,14 @@ package net.dradaza.hmsbase.network.request.vpt.cart.checkout
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import net.dradaza.hmsbase.R
 import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.component.AppResource
+import net.dradaza.hmsbase.extention.toPrice
 import net.dradaza.hmsbase.network.response.vpt.tour.TicketItem
 import net.dradaza.hmsbase.type.MemberShipType
 import net.dradaza.hmsbase.type.OccupancyType
+import net.dradaza.hmsbase.util.DateTimeUtil
 
 /**
  * An item of the tour/ticket cart: the product, its prices per guest type, the chosen date and
@@ -97,6 +101,20 @@ data class CartItem(
 
     val totalSalePriceForPayment: Double
         get() = totalPrice
+
+    // The discount of the row as shown under its price, e.g. "-50,000 đ"; empty without one
+    val discountPriceText: String
+        get() = discountPrice?.let { "-${it.toPrice()}" } ?: ""
+
+    // The fixed day of the row (its using date, else the departure date), e.g. 14/09/2021
+    val dateForCart: String
+        get() = DateTimeUtil.parseToString(
+            DateTimeUtil.parseToDate(usingDate ?: departureDate, DateTimeUtil.DateFormat.TYPE_1), DateTimeUtil.DateFormat.TYPE_13
+        )
+
+    // The label put before dateForCart on a fixed-day row
+    val textDateLabel: String
+        get() = AppResource.getString(R.string.cart_fix_date)
 
     // The sale total of the ticket types shown for a cart row
     val totalSalePriceForCart: Double
