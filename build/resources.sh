@@ -34,7 +34,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/deps -name '*.aar' -newer $stamp)" ]; then
   touch $stamp
 fi
 # R packages the code imports, beside the app package and the AARs' packages
-own="net.dradaza.hmscore net.dradaza.hmsbase net.dradaza.booking.base net.dradaza.booking.inhouse net.dradaza.booking.pearlclub com.dorbetec.ekyc com.dorbetec.sdk"
+own="com.useinsider.insider net.dradaza.hmscore net.dradaza.hmsbase net.dradaza.booking.base net.dradaza.booking.inhouse net.dradaza.booking.pearlclub com.dorbetec.ekyc com.dorbetec.sdk"
 extra=$( (for p in $own; do echo $p; done; cat $T/aar/packages.txt) | sort -u | grep -v "^net.dradaza.booking.vinpearl$" | paste -sd: -)
 resargs=(-S src/main/res)
 [ -d src/main/assets ] && resargs+=(-A src/main/assets)

@@ -21,7 +21,7 @@ class CurrencyExchangeAdapter(
     override fun bind(item: RateExchange, holder: TViewHolder<RowCurrencyExchangeBinding>, position: Int) {
         val context = holder.binding.tvTitle.context
         when {
-            item == null -> {
+            item === NONE -> {
                 holder.binding.tvTitle.text = context.getString(R.string.currency_exchange_no_exchange)
                 holder.binding.tvCurrency.visibility = View.GONE
             }
@@ -55,8 +55,13 @@ class CurrencyExchangeAdapter(
             if (item?.currencyCode != currentRate?.currencyCode) {
                 lastSelectedIv?.visibility = View.GONE
                 holder.binding.ivCheck.visibility = View.VISIBLE
-                onChange?.invoke(item, position)
+                onChange?.invoke(item.takeIf { it !== NONE }, position)
             }
         }
+    }
+
+    companion object {
+        // Stands for the list's null row (no exchange): BaseAdapter holds only non-null items.
+        val NONE = RateExchange()
     }
 }

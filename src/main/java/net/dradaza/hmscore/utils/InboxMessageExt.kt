@@ -14,4 +14,4 @@ fun InboxMessage.getDescription(): String? {
 }
 
 // Callers read it as a property too
-val InboxMessage.description: String? get() = getDescription()
+val InboxMessage.description: String? @JvmName("descriptionOf") get() = getDescription()

@@ -58,7 +58,7 @@ class CurrencyExchangeFragment :
             if (!list.isNullOrEmpty()) {
                 items.addAll(list)
             }
-            currencyExchangeAdapter.display(items)
+            currencyExchangeAdapter.display(items.map { it ?: CurrencyExchangeAdapter.NONE })
         }
     }
 

@@ -12,8 +12,7 @@ import net.dradaza.hmscore.databinding.FragmentDialogServiceDetailsBinding
  */
 class DialogServiceDetailsFragment :
     BaseBindingBottomSheetDialogFragment<FragmentDialogServiceDetailsBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_dialog_service_details
+    override fun getLayout() = R.layout.fragment_dialog_service_details
 
     private var listener: () -> Unit = {}
 

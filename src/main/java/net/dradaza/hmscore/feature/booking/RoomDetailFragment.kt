@@ -31,8 +31,7 @@ class RoomDetailFragment : BaseBindingBottomSheetDialogFragment<FragmentRoomDeta
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_room_detail
+    override fun getLayout() = R.layout.fragment_room_detail
 
     /**
      * Scoped to the booking navigation graph, so the hotel and search conditions are the ones

@@ -34,7 +34,7 @@ import net.dradaza.hmscore.viewmodel.booking.RoomDetailPackagesViewModel
 class RoomDetailPackagesFragment :
     BaseBindingBottomSheetDialogFragment<FragmentRoomDetailPackagesBinding>() {
 
-    override val layout get() = R.layout.fragment_room_detail_packages
+    override fun getLayout() = R.layout.fragment_room_detail_packages
 
     private var onClick: (() -> Unit)? = null
     /**

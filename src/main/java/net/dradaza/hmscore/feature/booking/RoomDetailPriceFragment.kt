@@ -30,7 +30,7 @@ class RoomDetailPriceFragment :
     // Shared across the booking navigation graph
     private val hotelViewModel: HotelViewModel by navGraphViewModels(R.id.booking_navigation)
 
-    override val layout: Int = R.layout.fragment_room_price_packages
+    override fun getLayout(): Int = R.layout.fragment_room_price_packages
 
     private lateinit var viewModel: RoomDetailPackagesViewModel
 

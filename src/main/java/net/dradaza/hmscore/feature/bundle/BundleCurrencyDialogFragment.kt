@@ -26,7 +26,7 @@ class BundleCurrencyDialogFragment : BaseBindingBottomSheetDialogFragment<Fragme
 
     private var bundleAdapter: BundleCurrencyDialogAdapter? = null
 
-    override val layout: Int = R.layout.fragment_bundle_currency_dialog
+    override fun getLayout(): Int = R.layout.fragment_bundle_currency_dialog
 
     private var listener: BundleCurrencyDialogListener? = null
 

@@ -15,7 +15,7 @@ import net.dradaza.hmscore.viewmodel.bundle.BundleFlightDetailViewModel
  * selectHandler.
  */
 class BundleFlightDetailDialogFragment : TransparentBindingBottomSheetDialogFragment<FragmentBundleFlightDetailDialogBinding>() {
-    override val layout: Int = R.layout.fragment_bundle_flight_detail_dialog
+    override fun getLayout(): Int = R.layout.fragment_bundle_flight_detail_dialog
     /**
      * Created directly rather than through a provider, so it lives only as long as this fragment
      * instance.

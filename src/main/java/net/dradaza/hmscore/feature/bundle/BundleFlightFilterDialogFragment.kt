@@ -27,7 +27,7 @@ class BundleFlightFilterDialogFragment :
     private var applyHandler: ((ID, List<ID>) -> Unit)? = null
     fun setApplyHandler(handler: (ID, List<ID>) -> Unit) { applyHandler = handler }
 
-    override val layout =
+    override fun getLayout() =
         R.layout.fragment_bundle_flight_filter_dialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -25,7 +25,7 @@ class BundleHotelFilterFragment :
     private val shareViewModel: ShareBundleViewModel by activityViewModels()
     private var bundleAdapter: BundleHotelFilterAdapter? = null
 
-    override val layout: Int = R.layout.fragment_bundle_hotel_filter
+    override fun getLayout(): Int = R.layout.fragment_bundle_hotel_filter
 
     companion object {
         fun newInstance(): BundleHotelFilterFragment {

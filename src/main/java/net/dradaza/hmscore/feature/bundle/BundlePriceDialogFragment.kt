@@ -12,8 +12,7 @@ import net.dradaza.hmscore.databinding.FragmentDialogBundleInfoBinding
  */
 class BundlePriceDialogFragment :
     BaseBindingBottomSheetDialogFragment<FragmentDialogBundleInfoBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_dialog_bundle_info
+    override fun getLayout() = R.layout.fragment_dialog_bundle_info
 
     private var cartListener: () -> Unit = {}
     private var listener: () -> Unit = {}

@@ -21,7 +21,7 @@ import net.dradaza.hmscore.viewmodel.profile.ShareProfileViewModel
 class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NORMAL) :
     TransparentBindingBottomSheetDialogFragment<FragmentProfileHistoryFilterBinding>() {
 
-    override val layout = R.layout.fragment_profile_history_filter
+    override fun getLayout() = R.layout.fragment_profile_history_filter
 
     private val shareViewModel: ShareProfileViewModel by activityViewModels()
     private val myBookingViewModel: MyBookingViewModel by activityViewModels()

@@ -224,7 +224,7 @@ class RoomGuestFillViewModel : BaseViewModel() {
         }
         room.isUseBookerProfile = isUseBookerInfo
         room.checked = true
-        room.guestProfiles = guests
+        room.guestProfiles = guests as MutableList<Profile>
     }
 
     val profileUI: Profile get() {

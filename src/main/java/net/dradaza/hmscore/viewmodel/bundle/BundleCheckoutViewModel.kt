@@ -545,8 +545,8 @@ class BundleCheckoutViewModel : BaseViewModel() {
     ): ArrayList<CartItemPaymentInfo> {
         val dataResult = arrayListOf<CartItemPaymentInfo>()
         val item = CartItemPaymentInfo(
-            productName = cartItems?.bundleData?.hotel?.name,
-            productCategoryId = cartItems?.bundleData?.hotel?.hotelId
+            itemName = cartItems?.bundleData?.hotel?.name,
+            tourId = cartItems?.bundleData?.hotel?.hotelId
         )
 
         val itemCart = CartItem(
@@ -562,10 +562,10 @@ class BundleCheckoutViewModel : BaseViewModel() {
             cartMapObjects.add(
                 CartMapObject(
                     quantity = cartItems?.bundleData?.flight?.adult?.castInt(),
-                    unitPrice = cartItems?.bundleData?.pricePerson,
-                    object1 = ObjectType(
-                        prompt = AppResource.getString(R.string.inhouse_book_table_adult)
-                    )
+                    salePrice = cartItems?.bundleData?.pricePerson,
+                    objectType = ObjectType(
+                        name = AppResource.getString(R.string.inhouse_book_table_adult)
+                    ), usingDate = null, cartItemType = null, sessionId = null
                 )
             )
         }
@@ -573,14 +573,14 @@ class BundleCheckoutViewModel : BaseViewModel() {
             cartMapObjects.add(
                 CartMapObject(
                     quantity = cartItems?.bundleData?.flight?.children?.castInt(),
-                    unitPrice = cartItems?.bundleData?.pricePerson,
-                    object1 = ObjectType(
-                        prompt = AppResource.getString(R.string.inhouse_book_table_child)
-                    )
+                    salePrice = cartItems?.bundleData?.pricePerson,
+                    objectType = ObjectType(
+                        name = AppResource.getString(R.string.inhouse_book_table_child)
+                    ), usingDate = null, cartItemType = null, sessionId = null
                 )
             )
         }
-        itemCart.setCartMapObject(cartMapObjects)
+        itemCart.cartMapObject = cartMapObjects
         item.setCartItems(arrayListOf(itemCart))
         dataResult.add(item)
 
