@@ -1,5 +1,6 @@
 package net.dradaza.hmsbase.component
 
+import net.dradaza.hmsbase.network.ApiConfiguration
 import androidx.lifecycle.LiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -40,7 +41,7 @@ object AppAuthentication : LiveData<Token>() {
         // Runs off the main thread; ipAddress stays null until this finishes, and stays null if
         // the request fails.
         GlobalScope.launch (Dispatchers.IO) {
-            val domain = "http://checkip.amazonaws.com"
+            val domain = ApiConfiguration.externalIpUrl
             var inputBufferedReader: BufferedReader? = null
 
             try {

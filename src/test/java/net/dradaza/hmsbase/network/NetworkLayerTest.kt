@@ -21,7 +21,6 @@ import org.robolectric.util.ReflectionHelpers
 
 /** The network layer (ApiClient, repositories, BaseRepository, the interceptor and authenticator) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class NetworkLayerTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
@@ -29,12 +28,6 @@ class NetworkLayerTest {
     }
 
     private val identity get() = ApiClient.vptIdentityRepository
-
-    @org.junit.Before fun init() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app, com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:000000000000:android:0000000000000000").setApiKey("A00000000000000000000000000000000000000").setProjectId("local-project").build())
-        net.dradaza.hmsbase.HMSSdk.init(app, "booking", app.packageName, "x")
-    }
 
     private fun useToken(token: Token): Token {
         AppAuthentication.postToken(token)

@@ -194,7 +194,7 @@ class WelcomeFragment : BaseFragment(), View.OnClickListener {
         with(
             LanguageSelectionFragment { startupViewModel.getAppConfig() }
         ) {
-            show(childFragmentManager, tag)
+            show(this@WelcomeFragment.childFragmentManager, tag)
         }
     }
 

@@ -1,0 +1,63 @@
+package net.dradaza.hmscore.feature.startup
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1 open the app (splash, then the welcome slides from the app config) and J2 pick the app language. */
+@RunWith(RobolectricTestRunner::class)
+class StartupTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.text(id: Int): String? {
+        var text: String? = null
+        onActivity { text = it.findViewById<TextView>(id)?.text?.toString() }
+        return text
+    }
+
+    private fun exactly(px: Int) = android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY)
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    @Test
+    fun theWelcomeSlidesComeFromTheAppConfigAndFollowThePickedLanguage() {
+        AppPreferences.language = "vi"
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // J1: the splash waits for the config, then the welcome screen shows its slides in the app's language.
+            val vietnamese = setOf("Nghỉ dưỡng bên biển", "Tour và vé")
+            assertTrue(waitUntil { scenario.text(R.id.tvContent) in vietnamese })
+            assertEquals("VIE", scenario.text(R.id.tvLang))
+
+            // J2: the flag opens the language list; picking English saves it and the activity comes back in English.
+            scenario.onActivity { it.findViewById<android.view.View>(R.id.vLanguage).performClick() }
+            var list: RecyclerView? = null
+            assertTrue(waitUntil {
+                scenario.onActivity { a ->
+                    list = a.supportFragmentManager.fragments.flatMap { it.all() }
+                        .filterIsInstance<LanguageSelectionFragment>().firstOrNull()?.view?.findViewById(R.id.rvLanguage)
+                }
+                // The sheet's list is laid out at a phone's size so that its rows exist.
+                list?.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+                list?.findViewHolderForAdapterPosition(1) != null
+            })
+            list!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.clLanguage).performClick()
+            val english = setOf("Stay by the sea", "Tours and tickets", "Earn points every stay")
+            assertTrue(waitUntil { scenario.text(R.id.tvLang) == "ENG" && scenario.text(R.id.tvContent) in english })
+            assertEquals("en", AppPreferences.language)
+        }
+    }
+}
