@@ -1,0 +1,81 @@
+package net.dradaza.hmscore.feature.authentication
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.component.AppAuthentication
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.utils.FunctionUtil
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J3 continue as guest, J4 log in with email and password, J8 log out: all from the welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun welcome(scenario: ActivityScenario<MainActivity>) =
+        assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+
+    private fun logIn(scenario: ActivityScenario<MainActivity>, user: String, password: String) = scenario.onActivity {
+        it.findViewById<TextView>(R.id.email_tiet).text = user
+        it.findViewById<TextView>(R.id.password_tiet).text = password
+        it.findViewById<View>(R.id.btnLogin).performClick()
+    }
+
+    @Test
+    fun continueAsGuestOpensTheBookingForm() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            welcome(scenario)
+            scenario.click(R.id.lnSkip)
+            assertTrue(waitUntil { scenario.destination() == R.id.bookingFragment && scenario.texts().isNotEmpty() })
+            assertTrue(AppAuthentication.value?.id_token != null)
+        }
+    }
+
+    @Test
+    fun logInWithEmailThenLogOut() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            welcome(scenario)
+            scenario.click(R.id.btnLogin)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            logIn(scenario, "anna.tran@example.com", "Wrong#123")
+            assertTrue(waitUntil { scenario.texts().any { "wrong" in it.lowercase() || "incorrect" in it.lowercase() } })
+            assertEquals(R.id.loginFragment, scenario.destination())
+
+            logIn(scenario, "anna.tran@example.com", "Secret#123")
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            assertEquals("u-1001", AppPreferences.profile?.id)
+
+            // J8: log out clears the session and the start returns.
+            scenario.onActivity { FunctionUtil.logOut(it) }
+            assertTrue(waitUntil { AppPreferences.profile == null && scenario.destination() == R.id.welcomeFragment })
+        }
+    }
+}
