@@ -161,6 +161,22 @@ final class AccountApi {
             o.addProperty("phoneCode", code);
             o.addProperty("phone", phone.substring(code.length()));
         }
+        // The loyalty card (dates as dd-MM-yyyy) and the identity (CTS) profile the app takes id, email and language from.
+        JsonObject card = new JsonObject();
+        card.addProperty("customerId", State.text(account, "pearlClubId"));
+        card.addProperty("firstName", State.text(account, "firstName"));
+        card.addProperty("lastName", State.text(account, "lastName"));
+        card.addProperty("email", State.text(account, "emailLogin"));
+        String[] dob = State.text(account, "dob").split("-");
+        if (dob.length == 3) card.addProperty("dateOfBirth", dob[2] + "-" + dob[1] + "-" + dob[0]);
+        card.addProperty("gender", State.text(account, "gender"));
+        card.addProperty("nationality_code", State.text(account, "nationality"));
+        o.add("vin3SCardInfo", card);
+        JsonObject cts = new JsonObject();
+        cts.addProperty("id", uuid(account));
+        cts.addProperty("email", State.text(account, "emailLogin"));
+        cts.addProperty("language", State.text(account, "language"));
+        o.add("ctsUserProfile", cts);
         return o;
     }
 
