@@ -8,7 +8,8 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmscore.feature.MainActivity
-import net.dradaza.hmscore.utils.FunctionUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.shadows.ShadowDialog
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
@@ -74,8 +75,15 @@ class AccountJobsTest {
             assertEquals("u-1001", AppPreferences.profile?.id)
 
             // J8: log out clears the session and the start returns.
-            scenario.onActivity { FunctionUtil.logOut(it) }
-            assertTrue(waitUntil { AppPreferences.profile == null && scenario.destination() == R.id.welcomeFragment })
+            // J8: More tab -> Settings -> sign out, confirmed: the session is cleared and More shows again, as a guest.
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.more_navigation }
+            assertTrue(waitUntil { scenario.destination() == R.id.moreFragment })
+            scenario.click(R.id.tvSettings)
+            assertTrue(waitUntil { scenario.destination() == R.id.settingsFragment })
+            scenario.click(R.id.tvSignOut)
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            assertTrue(waitUntil { AppPreferences.profile == null && AppAuthentication.value == null && scenario.destination() == R.id.moreFragment })
         }
     }
 }
