@@ -78,6 +78,14 @@ final class AccountApi {
         });
         server.route("GET", IDENTITY + "/useraccount/profile-cdp", Access.USER,
             call -> Reply.ok(user(state.accounts.get(call.session.accountId))));
+        server.route("POST", IDENTITY + "/useraccount/change-password", Access.USER, call -> {
+            JsonObject account = state.accounts.get(call.session.accountId);
+            if (!State.text(account, "password").equals(call.require("OldPassword"))) {
+                return Reply.error(400, "The current password is wrong", "OldPassword", "WRONG_OLD_PASSWORD");
+            }
+            account.addProperty("password", call.require("NewPassword"));
+            return Reply.ok(loginResponse(state, call.session));
+        });
         server.route("GET", IDENTITY + "/useraccount/logout", Access.PUBLIC, call -> {
             State.Session session = state.authenticate(call.tokens());
             if (session != null) state.closeSession(session);

@@ -13,7 +13,10 @@ import org.robolectric.shadows.ShadowDialog
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -84,6 +87,42 @@ class AccountJobsTest {
             waitUntil(1) { false }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
             assertTrue(waitUntil { AppPreferences.profile == null && AppAuthentication.value == null && scenario.destination() == R.id.moreFragment })
+        }
+    }
+
+    /** Whether the stand-in's identity login takes these credentials. */
+    private fun signsIn(user: String, password: String): Boolean {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/api/frontend/externallogin/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"username":"$user","password":"$password"}""".toByteArray()) }
+        return c.responseCode == 200
+    }
+
+    @Test
+    fun changePasswordFromSettings() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            welcome(scenario)
+            scenario.click(R.id.btnLogin)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            logIn(scenario, "minh.le@example.com", "Partner#456")
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.more_navigation }
+            assertTrue(waitUntil { scenario.destination() == R.id.moreFragment })
+            scenario.click(R.id.tvSettings)
+            assertTrue(waitUntil { scenario.destination() == R.id.settingsFragment })
+            scenario.click(R.id.tvChangePassword)
+            assertTrue(waitUntil { scenario.destination() == R.id.changePasswordFragment })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.current_password_tiet).text = "Partner#456"
+                it.findViewById<TextView>(R.id.new_password_tiet).text = "Partner#789"
+                it.findViewById<TextView>(R.id.new_password_confirm_tiet).text = "Partner#789"
+            }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnEnd)
+            assertTrue(waitUntil { signsIn("minh.le@example.com", "Partner#789") })
+            assertFalse(signsIn("minh.le@example.com", "Partner#456"))
         }
     }
 }
