@@ -78,6 +78,14 @@ final class AccountApi {
         });
         server.route("GET", IDENTITY + "/useraccount/profile-cdp", Access.USER,
             call -> Reply.ok(user(state.accounts.get(call.session.accountId))));
+        server.route("POST", IDENTITY + "/useraccount/change-password", Access.USER, call -> {
+            JsonObject account = state.accounts.get(call.session.accountId);
+            if (!State.text(account, "password").equals(call.require("OldPassword"))) {
+                return Reply.error(400, "The current password is wrong", "OldPassword", "WRONG_OLD_PASSWORD");
+            }
+            account.addProperty("password", call.require("NewPassword"));
+            return Reply.ok(loginResponse(state, call.session));
+        });
         server.route("GET", IDENTITY + "/useraccount/logout", Access.PUBLIC, call -> {
             State.Session session = state.authenticate(call.tokens());
             if (session != null) state.closeSession(session);
@@ -161,6 +169,22 @@ final class AccountApi {
             o.addProperty("phoneCode", code);
             o.addProperty("phone", phone.substring(code.length()));
         }
+        // The loyalty card (dates as dd-MM-yyyy) and the identity (CTS) profile the app takes id, email and language from.
+        JsonObject card = new JsonObject();
+        card.addProperty("customerId", State.text(account, "pearlClubId"));
+        card.addProperty("firstName", State.text(account, "firstName"));
+        card.addProperty("lastName", State.text(account, "lastName"));
+        card.addProperty("email", State.text(account, "emailLogin"));
+        String[] dob = State.text(account, "dob").split("-");
+        if (dob.length == 3) card.addProperty("dateOfBirth", dob[2] + "-" + dob[1] + "-" + dob[0]);
+        card.addProperty("gender", State.text(account, "gender"));
+        card.addProperty("nationality_code", State.text(account, "nationality"));
+        o.add("vin3SCardInfo", card);
+        JsonObject cts = new JsonObject();
+        cts.addProperty("id", uuid(account));
+        cts.addProperty("email", State.text(account, "emailLogin"));
+        cts.addProperty("language", State.text(account, "language"));
+        o.add("ctsUserProfile", cts);
         return o;
     }
 
