@@ -70,6 +70,7 @@ public final class BackendServer {
         CmsApi.register(this);
         MobileDataApi.register(this);
         ExternalIpApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

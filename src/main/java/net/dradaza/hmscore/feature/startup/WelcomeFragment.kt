@@ -104,7 +104,7 @@ class WelcomeFragment : BaseFragment(), View.OnClickListener {
                         requireView().findViewById<ViewPager2>(R.id.viewPagerWelcome)
                             .apply {
                                 if (position < (this.adapter?.itemCount ?: 0)) {
-                                    handler?.postDelayed(runnable, 6000)
+                                    this@WelcomeFragment.handler?.postDelayed(runnable, 6000)
                                 }
                             }
                     }
