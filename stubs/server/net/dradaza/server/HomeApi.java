@@ -126,7 +126,7 @@ final class HomeApi {
     }
 
     /** Reads home.json from the class path (beside this class), else from stubs/server in the working folder. */
-    private static JsonObject load() {
+    static JsonObject load() {
         try {
             InputStream in = HomeApi.class.getResourceAsStream("home.json");
             if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/home.json"));
