@@ -71,6 +71,7 @@ public final class BackendServer {
         MobileDataApi.register(this);
         ExternalIpApi.register(this);
         HomeApi.register(this);
+        HotelsApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
