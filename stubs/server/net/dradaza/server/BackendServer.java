@@ -70,6 +70,8 @@ public final class BackendServer {
         CmsApi.register(this);
         MobileDataApi.register(this);
         ExternalIpApi.register(this);
+        HomeApi.register(this);
+        HotelsApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
