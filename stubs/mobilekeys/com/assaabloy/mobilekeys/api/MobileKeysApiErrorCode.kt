@@ -5,5 +5,6 @@ package com.assaabloy.mobilekeys.api
 enum class MobileKeysApiErrorCode {
     INTERNAL_ERROR,
     SERVER_UNREACHABLE,
-    SDK_BUSY
+    SDK_BUSY,
+    INVALID_INVITATION_CODE
 }

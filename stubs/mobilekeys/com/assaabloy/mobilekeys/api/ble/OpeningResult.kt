@@ -1,4 +1,4 @@
-// Stand-in for OpeningResult of the mobile keys SDK (com.assaabloy.mobilekeys, not served).
+// Stand-in for OpeningResult of the mobile keys SDK (com.assaabloy.mobilekeys, not served): how an opening ended.
 package com.assaabloy.mobilekeys.api.ble
 
-class OpeningResult
+class OpeningResult(val openingStatus: OpeningStatus)

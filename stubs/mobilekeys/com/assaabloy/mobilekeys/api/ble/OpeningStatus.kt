@@ -1,4 +1,4 @@
 // Stand-in for OpeningStatus of the mobile keys SDK (com.assaabloy.mobilekeys, not served).
 package com.assaabloy.mobilekeys.api.ble
 
-class OpeningStatus
+enum class OpeningStatus { SUCCESS, NO_KEY }

@@ -1,4 +1,4 @@
 // Stand-in for OpeningType of the mobile keys SDK (com.assaabloy.mobilekeys, not served).
 package com.assaabloy.mobilekeys.api.ble
 
-class OpeningType
+enum class OpeningType { PROXIMITY }

@@ -1,5 +1,5 @@
 // Stand-in for ReaderConnectionCallback of the mobile keys SDK (com.assaabloy.mobilekeys, not served): passes
-// reader events to the registered listener. With no reader on this device, no event ever comes.
+// reader events (see ReaderConnectionController) to the registered listener.
 package com.assaabloy.mobilekeys.api.ble
 
 import android.content.Context
@@ -9,9 +9,15 @@ class ReaderConnectionCallback(private val context: Context) {
 
     fun registerReceiver(listener: ReaderConnectionListener) {
         this.listener = listener
+        listeners.add(listener)
     }
 
     fun unregisterReceiver() {
+        listener?.let { listeners.remove(it) }
         listener = null
+    }
+
+    companion object {
+        internal val listeners = mutableSetOf<ReaderConnectionListener>()
     }
 }
