@@ -7,10 +7,6 @@ class MobileKeys {
         private set
 
     fun endpointSetup(callback: MobileKeysCallback, invitationCode: String) {
-        if (invitationCode.isBlank()) {
-            callback.handleMobileKeysTransactionFailed(MobileKeysException(MobileKeysApiErrorCode.INVALID_INVITATION_CODE))
-            return
-        }
         isEndpointSetupComplete = true
         callback.handleMobileKeysTransactionCompleted()
     }

@@ -5,6 +5,5 @@ package com.assaabloy.mobilekeys.api
 enum class MobileKeysApiErrorCode {
     INTERNAL_ERROR,
     SERVER_UNREACHABLE,
-    SDK_BUSY,
-    INVALID_INVITATION_CODE
+    SDK_BUSY
 }

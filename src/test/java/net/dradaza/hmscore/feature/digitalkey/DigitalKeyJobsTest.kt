@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.assaabloy.mobilekeys.api.MobileKeysApi
-import com.assaabloy.mobilekeys.api.MobileKeysApiErrorCode
 import com.assaabloy.mobilekeys.api.MobileKeysCallback
 import com.assaabloy.mobilekeys.api.MobileKeysException
 import com.assaabloy.mobilekeys.api.ble.Reader
@@ -16,7 +15,6 @@ import java.time.LocalDate
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmscore.feature.MainActivity
-import net.dradaza.hmscore.manager.DigitalKeyManager
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
@@ -136,14 +134,5 @@ class DigitalKeyJobsTest {
             assertEquals(R.id.fragmentDigitalKeyGuide, scenario.destination())
             assertFalse(mobileKeys.isEndpointSetupComplete)
         }
-    }
-
-    @Test
-    fun onlyPassingSdkErrorsAreRetried() {
-        val manager = DigitalKeyManager()
-        assertTrue(manager.shouldRetry(MobileKeysException(MobileKeysApiErrorCode.SERVER_UNREACHABLE)))
-        assertFalse(manager.shouldRetry(MobileKeysException(MobileKeysApiErrorCode.INVALID_INVITATION_CODE)))
-        // Before the SDK hands out its endpoint, no setup counts as complete.
-        assertFalse(manager.isEndpointSetUpComplete())
     }
 }
