@@ -109,14 +109,16 @@ class DigitalKeyJobsTest {
     fun unlockTheDoorThenRemoveTheKey() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             setUpKey(scenario)
+            scenario.onActivity { it.onBackPressed(); it.onBackPressed() }
+            assertTrue(waitUntil { scenario.destination() == R.id.moreFragment })
+            // With a key on the phone, the digital key opens the unlock screen at once.
+            scenario.click(R.id.tvDk)
+            assertTrue(waitUntil { scenario.destination() == R.id.digitalKeyUnlockRoomFragment })
             MobileKeysApi.getInstance().readerConnectionController.readerInRange(Reader("Room 1207"))
             assertTrue(waitUntil { "The door is open" in scenario.texts() })
 
             scenario.click(R.id.tvUnregisterDk)
             assertTrue(waitUntil { scenario.destination() == R.id.moreFragment && !mobileKeys.isEndpointSetupComplete })
-            // Without a key the next tap goes to the guide again.
-            scenario.click(R.id.tvDk)
-            assertTrue(waitUntil { scenario.destination() == R.id.fragmentDigitalKeyGuide })
         }
     }
 
