@@ -50,10 +50,12 @@ final class HomeApi {
         server.route("GET", "/{lang}/api/special-offer", Access.PUBLIC, call ->
             Reply.raw(page(posts(seed, "offer", call.params.get("lang"), null), intOr(call.query("start"), 0), intOr(call.query("length"), 10))));
 
-        // Posts of the type, language and category (when given), from "offset", at most "posts_per_page" (a bare list).
-        server.route("GET", "/api/list-news", Access.PUBLIC, call ->
-            Reply.raw(page(posts(seed, call.query("postType"), call.query("lang"), call.query("category")),
-                intOr(call.query("offset"), 0), intOr(call.query("posts_per_page"), 10))));
+        // Posts of the type, language and category (when given), page "offset" (from 0) of "posts_per_page" (a bare list).
+        server.route("GET", "/api/list-news", Access.PUBLIC, call -> {
+            int size = intOr(call.query("posts_per_page"), 10);
+            return Reply.raw(page(posts(seed, call.query("postType"), call.query("lang"), call.query("category")),
+                intOr(call.query("offset"), 0) * size, size));
+        });
 
         server.route("GET", "/mobile-vinpearl/vpt/tours/favourite-locations", Access.CLIENT, call ->
             Reply.ok(seed.getAsJsonArray("favouriteLocations").deepCopy()));
