@@ -104,12 +104,17 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Opens the link a push notification brought (intent extra "deepLink"), once.
+     * Opens the link a push notification brought (intent extra "deepLink"), once, after the screen
+     * that asked has laid itself out. An activity rebuilt meanwhile (a language change after
+     * sign-in) leaves the link to the new one's home screen.
      */
     fun checkDeepLink() {
         val link = intent?.getStringExtra(KEY_DEEP_LINK) ?: return
-        intent?.removeExtra(KEY_DEEP_LINK)
-        handleDeepLink(link, true)
+        binding.root.post {
+            if (isDestroyed || intent?.getStringExtra(KEY_DEEP_LINK) != link) return@post
+            intent?.removeExtra(KEY_DEEP_LINK)
+            handleDeepLink(link, false)
+        }
     }
 
     fun initHotelList() {
