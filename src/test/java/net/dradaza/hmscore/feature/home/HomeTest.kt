@@ -1,8 +1,6 @@
 package net.dradaza.hmscore.feature.home
 
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -10,7 +8,10 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.viewmodel.tour.TourShareViewModel
 import net.dradaza.testing.BackendRule
-import net.dradaza.testing.shownTexts
+import net.dradaza.testing.fragments
+import net.dradaza.testing.logIn
+import net.dradaza.testing.shown
+import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,38 +27,13 @@ class HomeTest {
         @ClassRule @JvmField val backend = BackendRule()
     }
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-    private fun ActivityScenario<MainActivity>.fragments(): List<Fragment> {
-        var list = emptyList<Fragment>()
-        onActivity { a -> list = a.supportFragmentManager.fragments.flatMap { it.all() } }
-        return list
-    }
-    /** Log in from the welcome screen (its login button, then the login form). */
-    private fun ActivityScenario<MainActivity>.logIn(user: String, password: String) {
-        onActivity { it.findViewById<View>(R.id.btnLogin).performClick() }
-        assertTrue(shown("LoginFragment"))
-        onActivity {
-            it.findViewById<TextView>(R.id.email_tiet).text = user
-            it.findViewById<TextView>(R.id.password_tiet).text = password
-            it.findViewById<View>(R.id.btnLogin).performClick()
-        }
-    }
-    private fun ActivityScenario<MainActivity>.shown(name: String) =
-        waitUntil { fragments().any { it.javaClass.simpleName == name && it.isResumed } }
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var t = emptyList<String>()
-        onActivity { t = shownTexts(it.window.decorView) }
-        return t
-    }
-
     @Test
     fun homeShowsTheStandInsContentItsTilesOpenTheirScreensAndTheTabsSwitch() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.shown("WelcomeFragment"))
             scenario.logIn("minh.le@example.com", "Partner#456")
             assertTrue(scenario.shown("HomeFragment"))
             val vm = scenario.fragments().filterIsInstance<HomeFragment>().first().viewModel
-            // Topics, offers, tours and news in the app's language (Vietnamese by default).
+            // Topics, offers, tours and news in the app's language (the user's, Vietnamese).
             val expected = listOf("Khu nghỉ biển", "Biệt thự gia đình", "Ưu đãi đặt sớm", "Island hopping day trip", "Khai trương khu nghỉ mới")
             assertTrue(waitUntil { scenario.texts().containsAll(expected) })
             assertEquals(listOf("Phu Quoc", "Nha Trang"), vm.destinationList.value?.map { it.title })

@@ -1,14 +1,15 @@
 package net.dradaza.hmscore.feature.home
 
 import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.fragments
+import net.dradaza.testing.logIn
+import net.dradaza.testing.shown
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,33 +25,9 @@ class HotelPortfolioTest {
         @ClassRule @JvmField val backend = BackendRule()
     }
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-    private fun ActivityScenario<MainActivity>.fragments(): List<Fragment> {
-        var list = emptyList<Fragment>()
-        onActivity { a -> list = a.supportFragmentManager.fragments.flatMap { it.all() } }
-        return list
-    }
-    /** Log in from the welcome screen (its login button, then the login form). */
-    private fun ActivityScenario<MainActivity>.logIn(user: String, password: String) {
-        onActivity { it.findViewById<View>(R.id.btnLogin).performClick() }
-        assertTrue(shown("LoginFragment"))
-        onActivity {
-            it.findViewById<TextView>(R.id.email_tiet).text = user
-            it.findViewById<TextView>(R.id.password_tiet).text = password
-            it.findViewById<View>(R.id.btnLogin).performClick()
-        }
-    }
-    private fun ActivityScenario<MainActivity>.shown(name: String) =
-        waitUntil { fragments().any { it.javaClass.simpleName == name && it.isResumed } }
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun hotelTypesFilterTheHotelsAndAHotelOpensBooking() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            assertTrue(scenario.shown("WelcomeFragment"))
             scenario.logIn("minh.le@example.com", "Partner#456")
             assertTrue(scenario.shown("HomeFragment"))
             // No first-commit control leads here (HomeFragment.navigateToHotelListScreen is unused): the test takes the action.
