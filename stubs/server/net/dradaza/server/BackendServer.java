@@ -73,6 +73,8 @@ public final class BackendServer {
         HomeApi.register(this);
         HotelsApi.register(this);
         DigitalKeyApi.register(this);
+        OffersApi.register(this);
+        NewsApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
