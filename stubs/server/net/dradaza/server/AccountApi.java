@@ -12,6 +12,15 @@ final class AccountApi {
     private static final String PUBLIC_ACCOUNT = MOBILE + "/public/account";
     private static final String IDENTITY = "/api/frontend";
 
+    /** OtpType values, and the detail error codes the app knows (EmailConfirmV2Fragment). */
+    private static final int OTP_SIGN_UP = 1;
+    private static final int OTP_FORGOT_PASSWORD = 2;
+    private static final int OTP_TTL_SECONDS = 600;
+    private static final int ACCOUNT_EXISTS = 1001;
+    private static final int NO_ACCOUNT = 1002;
+    private static final int WRONG_OTP = 1012;
+    private static final int CORRECT_OTP = 1021;
+
     private AccountApi() {
     }
 
@@ -76,6 +85,57 @@ final class AccountApi {
             // An unknown user is no error: the answer has no login, so the app offers to register.
             return Reply.ok(account == null ? new JsonObject() : user(account));
         });
+        // One-time codes: send-otp issues one (the test reads it from the state as the user reads the message);
+        // sign-up and forgot-password take it. Refusals come as data.detail, where the app reads them.
+        server.route("POST", IDENTITY + "/externallogin/send-otp", Access.PUBLIC, call -> {
+            String login = call.require("username");
+            int type = Integer.parseInt(call.require("type"));
+            JsonObject account = state.findAccount(login);
+            if (type == OTP_SIGN_UP && account != null) return refused(ACCOUNT_EXISTS, "An account with this login already exists");
+            if (type == OTP_FORGOT_PASSWORD && account == null) return refused(NO_ACCOUNT, "No account has this login");
+            state.issueOtp(type, login);
+            JsonObject o = new JsonObject();
+            o.addProperty("expiresIn", String.valueOf(OTP_TTL_SECONDS));
+            o.addProperty("expiredAt", java.time.Instant.now().plusSeconds(OTP_TTL_SECONDS).toString());
+            return Reply.ok(o);
+        });
+        server.route("POST", IDENTITY + "/externallogin/sign-up", Access.PUBLIC, call -> {
+            String login = call.require("username");
+            if (state.findAccount(login) != null) return refused(ACCOUNT_EXISTS, "An account with this login already exists");
+            if (!state.otpMatches(OTP_SIGN_UP, login, call.field("Otp"))) return refused(WRONG_OTP, "The code is wrong or has expired");
+            String password = call.require("password");
+            state.useOtp(OTP_SIGN_UP, login);
+            JsonObject account = new JsonObject();
+            account.addProperty("uuid", state.newAccountId());
+            account.addProperty("username", login);
+            account.addProperty(login.contains("@") ? "emailLogin" : "phoneLogin", login);
+            account.addProperty("password", password);
+            account.addProperty("firstName", call.field("FirstName"));
+            account.addProperty("lastName", call.field("LastName"));
+            account.addProperty("accountStatus", "ACTIVE");
+            account.addProperty("createdTime", java.time.LocalDateTime.now().withNano(0).toString());
+            account.addProperty("userType", "Normal");
+            account.addProperty("language", "en");
+            state.accounts.put(uuid(account), account);
+            return Reply.ok(signUpResponse(account));
+        });
+        // Called twice: with the code and no password (the code is checked: 1021 lets the app ask for the new
+        // password), then with the code and the new password, which replaces the old one.
+        server.route("POST", IDENTITY + "/externallogin/forgot-password", Access.PUBLIC, call -> {
+            String login = call.require("username");
+            JsonObject account = state.findAccount(login);
+            if (account == null) return refused(NO_ACCOUNT, "No account has this login");
+            String password = call.field("password");
+            boolean codeRight = state.otpMatches(OTP_FORGOT_PASSWORD, login, call.field("Otp"));
+            if (password == null || password.isEmpty()) {
+                return codeRight ? refused(CORRECT_OTP, "The code is right: choose a new password")
+                    : refused(WRONG_OTP, "The code is wrong or has expired");
+            }
+            if (!codeRight) return Reply.error(400, "The code is wrong or has expired", "Otp", "WRONG_OTP");
+            state.useOtp(OTP_FORGOT_PASSWORD, login);
+            account.addProperty("password", password);
+            return Reply.ok(signUpResponse(account));
+        });
         server.route("GET", IDENTITY + "/useraccount/profile-cdp", Access.USER,
             call -> Reply.ok(user(state.accounts.get(call.session.accountId))));
         server.route("POST", IDENTITY + "/useraccount/change-password", Access.USER, call -> {
@@ -99,6 +159,27 @@ final class AccountApi {
         String password = call.require("password");
         JsonObject account = state.findAccount(login);
         return account != null && State.text(account, "password").equals(password) ? account : null;
+    }
+
+    /** A refusal the identity service answers with 200 and data.detail (SignUpDetail). */
+    private static Reply refused(int code, String description) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("errorCode", code);
+        detail.addProperty("errorDescription", description);
+        JsonObject o = new JsonObject();
+        o.add("detail", detail);
+        return Reply.ok(o);
+    }
+
+    /** The identity service's SignUpResponse of an account. */
+    private static JsonObject signUpResponse(JsonObject account) {
+        JsonObject o = new JsonObject();
+        o.addProperty("vgId", uuid(account));
+        o.addProperty("cdpId", uuid(account));
+        o.addProperty("username", State.text(account, "username"));
+        o.addProperty("email", State.text(account, "emailLogin"));
+        o.addProperty("phone", State.text(account, "phoneLogin"));
+        return o;
     }
 
     private static Reply wrongLogin() {

@@ -49,6 +49,9 @@ public final class State {
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     final long tokenTtlSeconds;
+    /** One-time codes sent (by SMS, Zalo, WhatsApp or e-mail) and not yet used, by purpose and login. */
+    private final Map<String, String> otps = new HashMap<>();
+    private int accountCount;
 
     private State(JsonObject seed) {
         this.seed = seed;
@@ -129,6 +132,34 @@ public final class State {
         if (old == null) return null;
         closeSession(old);
         return openSession(old.accountId);
+    }
+
+    /** Issues a new six-digit code for the purpose (the OtpType value) and login; it replaces any earlier one. */
+    String issueOtp(int purpose, String login) {
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        otps.put(purpose + ":" + login.trim().toLowerCase(), code);
+        return code;
+    }
+
+    /** Whether the code is the one issued for the purpose and login. */
+    boolean otpMatches(int purpose, String login, String code) {
+        return code != null && code.equals(otps.get(purpose + ":" + login.trim().toLowerCase()));
+    }
+
+    void useOtp(int purpose, String login) {
+        otps.remove(purpose + ":" + login.trim().toLowerCase());
+    }
+
+    /** A new account's uuid. */
+    String newAccountId() {
+        String id;
+        do id = "u-" + (9001 + accountCount++); while (accounts.containsKey(id));
+        return id;
+    }
+
+    /** For tests: the code last sent to the login for the purpose, as its owner reads it from the message; null if none. */
+    public synchronized String sentOtp(int purpose, String login) {
+        return otps.get(purpose + ":" + login.trim().toLowerCase());
     }
 
     /** For tests: lets every token issued so far expire, so the next call with one gets 401. */

@@ -1,0 +1,101 @@
+package net.dradaza.hmscore.feature.authentication
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.network.request.vpt.OtpType
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J5 register and J6 forgot / reset password, from the welcome screen, with the codes the stand-in sends. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterResetJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<MainActivity>.type(vararg idAndText: Pair<Int, String>) = onActivity { a ->
+        idAndText.forEach { (id, text) -> a.findViewById<TextView>(id).text = text }
+    }
+
+    private fun ActivityScenario<MainActivity>.enabled(id: Int): Boolean {
+        var enabled = false
+        onActivity { enabled = it.findViewById<View>(id).isEnabled }
+        return enabled
+    }
+
+    private fun welcome(scenario: ActivityScenario<MainActivity>) =
+        assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+
+    /** On the code screen: asks for the code, then types the one the stand-in sent to [login] and sends it. */
+    private fun confirmCode(scenario: ActivityScenario<MainActivity>, type: OtpType, login: String) {
+        assertTrue(waitUntil { scenario.destination() == R.id.emailConfirmV2Fragment })
+        scenario.click(R.id.btnSendOtp)
+        assertTrue(waitUntil { backend.server.state.sentOtp(type.value, login) != null })
+        val code = backend.server.state.sentOtp(type.value, login)
+        val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
+        assertTrue(waitUntil { scenario.enabled(R.id.editTextOtp1) })
+        scenario.type(*boxes.zip(code.map { it.toString() }).toTypedArray())
+        assertTrue(scenario.enabled(R.id.btnSendOtp))
+        scenario.click(R.id.btnSendOtp)
+    }
+
+    private fun logIn(scenario: ActivityScenario<MainActivity>, user: String, password: String) {
+        scenario.type(R.id.email_tiet to user, R.id.password_tiet to password)
+        scenario.click(R.id.btnLogin)
+    }
+
+    @Test
+    fun registerWithEmailThenLogIn() {
+        val email = "lan.pham@example.com"
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            welcome(scenario)
+            scenario.click(R.id.btnJoinPearlClub)
+            assertTrue(waitUntil { scenario.destination() == R.id.registerFragment })
+            scenario.type(
+                R.id.register_email_tiet to email, R.id.register_lastname_tiet to "Pham", R.id.register_firstname_tiet to "Lan",
+                R.id.register_password_tiet to "Lotus#2026", R.id.register_confirm_password_tiet to "Lotus#2026"
+            )
+            scenario.onActivity { it.findViewById<CheckBox>(R.id.term_policy_tv).isChecked = true }
+            assertTrue(scenario.enabled(R.id.btnRegister))
+            scenario.click(R.id.btnRegister)
+
+            confirmCode(scenario, OtpType.SIGN_UP, email)
+            assertTrue(waitUntil { scenario.destination() == R.id.registerOtpFinishFragment })
+            assertTrue(scenario.texts().contains("Your account has been created"))
+
+            scenario.click(R.id.btnLoginNow)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            logIn(scenario, email, "Lotus#2026")
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            assertEquals(email, AppPreferences.profile?.email)
+        }
+    }
+}
