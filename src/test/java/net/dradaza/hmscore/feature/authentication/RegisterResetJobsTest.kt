@@ -1,12 +1,14 @@
 package net.dradaza.hmscore.feature.authentication
 
+import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import net.dradaza.booking.vinpearl.R
-import net.dradaza.hmsbase.component.AppPreferences
+import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.network.request.vpt.OtpType
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
@@ -54,14 +56,21 @@ class RegisterResetJobsTest {
     private fun welcome(scenario: ActivityScenario<MainActivity>) =
         assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
 
-    /** On the code screen: asks for the code, then types the one the stand-in sent to [login] and sends it. */
-    private fun confirmCode(scenario: ActivityScenario<MainActivity>, type: OtpType, login: String) {
+    /** On the code screen: asks for the code, then (after a wrong one, if asked) types the one the stand-in sent to [login] and sends it. */
+    private fun confirmCode(scenario: ActivityScenario<MainActivity>, type: OtpType, login: String, wrongFirst: Boolean = false) {
         assertTrue(waitUntil { scenario.destination() == R.id.emailConfirmV2Fragment })
         scenario.click(R.id.btnSendOtp)
         assertTrue(waitUntil { backend.server.state.sentOtp(type.value, login) != null })
         val code = backend.server.state.sentOtp(type.value, login)
         val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
         assertTrue(waitUntil { scenario.enabled(R.id.editTextOtp1) })
+        if (wrongFirst) {
+            // A code other than the one sent is refused, and the screen says so.
+            scenario.type(*boxes.zip(code.map { ((it - '0' + 1) % 10).toString() }).toTypedArray())
+            scenario.click(R.id.btnSendOtp)
+            assertTrue(waitUntil { "*The code is wrong or has expired" in scenario.texts() })
+            assertEquals(R.id.emailConfirmV2Fragment, scenario.destination())
+        }
         scenario.type(*boxes.zip(code.map { it.toString() }).toTypedArray())
         assertTrue(scenario.enabled(R.id.btnSendOtp))
         scenario.click(R.id.btnSendOtp)
@@ -87,7 +96,7 @@ class RegisterResetJobsTest {
             assertTrue(scenario.enabled(R.id.btnRegister))
             scenario.click(R.id.btnRegister)
 
-            confirmCode(scenario, OtpType.SIGN_UP, email)
+            confirmCode(scenario, OtpType.SIGN_UP, email, wrongFirst = true)
             assertTrue(waitUntil { scenario.destination() == R.id.registerOtpFinishFragment })
             assertTrue(scenario.texts().contains("Your account has been created"))
 
@@ -95,7 +104,38 @@ class RegisterResetJobsTest {
             assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
             logIn(scenario, email, "Lotus#2026")
             assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
-            assertEquals(email, AppPreferences.profile?.email)
+            assertTrue(AppAuthentication.isUserLoggedIn())
+        }
+    }
+
+    @Test
+    fun forgotPasswordResetsItThenOnlyTheNewOneWorks() {
+        val email = "anna.tran@example.com"
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            welcome(scenario)
+            scenario.click(R.id.btnLogin)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            scenario.click(R.id.btnForgotPassword)
+            assertTrue(waitUntil { scenario.destination() == R.id.forgotPasswordFragment })
+            scenario.type(R.id.email_tiet to email)
+            scenario.click(R.id.btnSend)
+
+            confirmCode(scenario, OtpType.FORGOT_PASSWORD, email)
+            assertTrue(waitUntil { scenario.destination() == R.id.resetPasswordFragment })
+            scenario.type(R.id.email_tiet to "Lotus#2027", R.id.reEmailTiet to "Lotus#2027")
+            scenario.click(R.id.btnReset)
+            assertTrue(waitUntil { scenario.destination() == R.id.registerOtpFinishFragment })
+
+            scenario.click(R.id.btnLoginNow)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            logIn(scenario, email, "Secret#123")
+            // The refused login shows the message the repository gives every refused call.
+            val refused = ApplicationProvider.getApplicationContext<Context>().getString(R.string.error_server_occur)
+            assertTrue(waitUntil { refused in scenario.texts() })
+            assertEquals(R.id.loginFragment, scenario.destination())
+            logIn(scenario, email, "Lotus#2027")
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            assertTrue(AppAuthentication.isUserLoggedIn())
         }
     }
 }
