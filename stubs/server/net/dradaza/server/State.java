@@ -167,6 +167,12 @@ public final class State {
         for (Session session : byToken.values()) session.expiresAt = 0;
     }
 
+    /** For tests: ends every session, as the server does when refresh tokens lapse: tokens get 401, refreshes are refused. */
+    public synchronized void endSessions() {
+        byToken.clear();
+        byRefreshToken.clear();
+    }
+
     /** For tests: whether a token is known and unexpired. */
     public synchronized boolean isLive(String token) {
         Session session = byToken.get(token);

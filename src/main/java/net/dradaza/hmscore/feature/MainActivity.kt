@@ -85,7 +85,8 @@ class MainActivity : BaseActivity() {
     private fun setObservers() {
         EventBus.observe(this) { event ->
             // The session was refused by the server: sign out and start again from the welcome screen.
-            if (event.errorCode == RequestStatus.UNAUTHORIZED && AppAuthentication.isUserLoggedIn()) {
+            // (TokenAuthenticator has cleared the token before it sends this event.)
+            if (event.errorCode == RequestStatus.UNAUTHORIZED) {
                 FunctionUtil.logOut(this) {
                     navController.navigate(
                         R.id.welcomeFragment, null,

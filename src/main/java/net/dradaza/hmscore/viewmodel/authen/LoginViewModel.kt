@@ -2,7 +2,9 @@ package net.dradaza.hmscore.viewmodel.authen
 
 import androidx.lifecycle.MutableLiveData
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.booking.base.utils.EmailValidate
@@ -105,6 +107,9 @@ class LoginViewModel : BaseViewModel() {
      */
     private suspend fun completeLogin(token: Token) {
         AppAuthentication.postToken(token)
+        // The token is posted to the main thread, where the interceptor's AppAuthentication.value is set:
+        // wait for it there, or the profile call goes out with the old token.
+        withContext(Dispatchers.Main) {}
         val profile = repository.getProfile()
         AuthenUtils.handleProfile(repository, token, profile.data, isKeepDeviceLanguageAfterLogin)
         postSuccess(loginAction, token)
