@@ -16,6 +16,7 @@ if [ "$MODE" = main ]; then
   roots="src/main/java ${R_DIR:-target/generated-sources/r} $(ls -d stubs/*/ 2>/dev/null | grep -v "^stubs/server/$" | tr "\n" " " || true)"
 else
   OUT=$T/test-classes
+  rm -rf "$OUT/net"  # (tests deleted from src/test/java don't linger)
   CP="$T/classes:$CP"
   roots="src/test/java stubs/server"
 fi

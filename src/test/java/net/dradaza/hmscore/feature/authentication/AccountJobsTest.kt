@@ -70,7 +70,9 @@ class AccountJobsTest {
             scenario.click(R.id.btnLogin)
             assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
             logIn(scenario, "anna.tran@example.com", "Wrong#123")
-            assertTrue(waitUntil { scenario.texts().any { "wrong" in it.lowercase() || "incorrect" in it.lowercase() } })
+            // A refused call shows the message BaseRepository maps every error status to.
+            val refused = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.error_server_occur)
+            assertTrue(waitUntil { refused in scenario.texts() })
             assertEquals(R.id.loginFragment, scenario.destination())
 
             logIn(scenario, "anna.tran@example.com", "Secret#123")
