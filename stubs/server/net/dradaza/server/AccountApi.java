@@ -98,7 +98,8 @@ final class AccountApi {
         String login = call.require("username");
         String password = call.require("password");
         JsonObject account = state.findAccount(login);
-        return account != null && State.text(account, "password").equals(password) ? account : null;
+        return account != null && State.text(account, "password").equals(password)
+            && !"DELETED".equals(State.text(account, "accountStatus")) ? account : null;
     }
 
     private static Reply wrongLogin() {
@@ -147,7 +148,7 @@ final class AccountApi {
     }
 
     /** The mobile service's Profile of an account; the phone split into country code and number. */
-    private static JsonObject profile(State state, JsonObject account) {
+    static JsonObject profile(State state, JsonObject account) {
         JsonObject o = new JsonObject();
         o.addProperty("id", uuid(account));
         o.addProperty("userName", State.text(account, "username"));
@@ -159,6 +160,9 @@ final class AccountApi {
         o.addProperty("dob", State.text(account, "dob"));
         o.addProperty("nationality", State.text(account, "nationality"));
         o.addProperty("language", State.text(account, "language"));
+        for (String f : new String[] {"address", "province", "district", "ward", "idCardNumber", "idCardType", "avatar"}) {
+            if (account.has(f)) o.add(f, account.get(f));
+        }
         String phone = State.text(account, "phoneLogin");
         String code = "";
         for (JsonElement e : state.seed.getAsJsonArray("countries")) {

@@ -1,0 +1,156 @@
+package net.dradaza.hmscore.feature.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import net.dradaza.hmsbase.component.AppPreferences
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import net.dradaza.hmsbase.activity.BarcodeScannerActivity
+import net.dradaza.hmsbase.component.AppAuthentication
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.type.IntentKey
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J55-J62: offers and vouchers, profile, account, passengers, settings, More, FAQ and survey. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    /** Logs in from the welcome screen and opens the bottom tab. */
+    private fun ActivityScenario<MainActivity>.openTab(user: String, password: String, tab: Int, destination: Int) {
+        assertTrue(waitUntil { destination() == R.id.welcomeFragment && texts().isNotEmpty() })
+        click(R.id.btnLogin)
+        assertTrue(waitUntil { destination() == R.id.loginFragment })
+        onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = user
+            it.findViewById<TextView>(R.id.password_tiet).text = password
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        assertTrue(waitUntil { destination() == R.id.homeFragment })
+        onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = tab }
+        assertTrue(waitUntil { destination() == destination })
+    }
+
+    /** Clicks the list row (or view) that shows the text. */
+    private fun ActivityScenario<MainActivity>.clickText(text: String) = onActivity {
+        var v: View = find(it.window.decorView, text)!!
+        while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The signed-in user's offers as the stand-in has them now. */
+    private fun myOffers(): List<JsonObject> {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/api/promotion/my-promotions?pnl=ALL").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+    }
+
+    /** J55: Profile tab -> My offers (two tabs) -> an offer -> its places; using a hotel voucher opens the booking form with it. */
+    @Test
+    fun myOffersAndVouchers() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textMyOffer)
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferViewPagerFragment && "Free night at Ocean Villa" in scenario.texts() })
+            assertFalse("Late check-out" in scenario.texts())
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
+            assertTrue(waitUntil { "Ocean Cafe 20% off" in scenario.texts() })
+            scenario.clickText("Ocean Cafe 20% off")
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.click(R.id.textLocationCount)
+            assertTrue(waitUntil { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) })
+            scenario.onActivity { it.onBackPressed() }
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.onActivity { it.onBackPressed() }
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferViewPagerFragment })
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select() }
+            assertTrue(waitUntil { "Free night at Ocean Villa" in scenario.texts() })
+            scenario.clickText("Free night at Ocean Villa")
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.click(R.id.btnPlaceNow)
+            // The booking form opens and takes the voucher handed to it.
+            assertTrue(waitUntil { scenario.destination() == R.id.bookingFragment && AppProfile.pearlClubVoucherTmp == null })
+        }
+    }
+
+    /** J56: a venue voucher -> QR scan of the venue's code -> two uses confirmed -> success; the stand-in counts them. */
+    @Test
+    fun redeemVoucherAtVenue() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textMyOffer)
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferViewPagerFragment })
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
+            assertTrue(waitUntil { "Ocean Cafe 20% off" in scenario.texts() })
+            scenario.clickText("Ocean Cafe 20% off")
+            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.click(R.id.btnPlaceNow)
+            assertTrue(waitUntil { scenario.destination() == R.id.voucherCodeFragment })
+            // The scanner (a camera device) returns the venue's QR text as it does after a scan.
+            scenario.onActivity {
+                val scan = shadowOf(it).nextStartedActivityForResult
+                assertEquals(BarcodeScannerActivity::class.java.name, scan.intent.component?.className)
+                shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK,
+                    Intent().putExtra(IntentKey.BARCODE.value, "MALL-NT|counter-1|oceancafe|Ocean Cafe"))
+            }
+            assertTrue(waitUntil { scenario.destination() == R.id.voucherInfoFragment && "Ocean Cafe" in scenario.texts() })
+            scenario.click(R.id.imgPlusRoom)
+            waitUntil(1) { false }
+            scenario.click(R.id.buttonMyQR)
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            assertTrue(waitUntil { scenario.destination() == R.id.voucherCodeSuccessFragment })
+            assertEquals(3, myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt)
+        }
+    }
+}
