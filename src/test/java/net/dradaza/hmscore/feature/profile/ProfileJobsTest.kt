@@ -33,6 +33,7 @@ import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,19 +60,29 @@ class ProfileJobsTest {
         return texts
     }
 
+    /** Waits until done holds; else fails telling where the app is and what it shows (and the dialog on top). */
+    private fun ActivityScenario<MainActivity>.await(done: () -> Boolean) {
+        if (waitUntil(done = done)) return
+        val id = destination() ?: R.id.fragmentContainer
+        var where = ""
+        onActivity { where = it.resources.getResourceEntryName(id) }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) }
+        fail("at $where showing ${texts()}; dialog: $dialog")
+    }
+
     /** Logs in from the welcome screen and opens the bottom tab. */
     private fun ActivityScenario<MainActivity>.openTab(user: String, password: String, tab: Int, destination: Int) {
-        assertTrue(waitUntil { destination() == R.id.welcomeFragment && texts().isNotEmpty() })
+        await { destination() == R.id.welcomeFragment && texts().isNotEmpty() }
         click(R.id.btnLogin)
-        assertTrue(waitUntil { destination() == R.id.loginFragment })
+        await { destination() == R.id.loginFragment }
         onActivity {
             it.findViewById<TextView>(R.id.email_tiet).text = user
             it.findViewById<TextView>(R.id.password_tiet).text = password
             it.findViewById<View>(R.id.btnLogin).performClick()
         }
-        assertTrue(waitUntil { destination() == R.id.homeFragment })
+        await { destination() == R.id.homeFragment }
         onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = tab }
-        assertTrue(waitUntil { destination() == destination })
+        await { destination() == destination }
     }
 
     /** Clicks the list row (or view) that shows the text. */
@@ -101,25 +112,25 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
             scenario.click(R.id.textMyOffer)
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferViewPagerFragment && "Free night at Ocean Villa" in scenario.texts() })
+            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment && "Free night at Ocean Villa" in scenario.texts() }
             assertFalse("Late check-out" in scenario.texts())
             scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
-            assertTrue(waitUntil { "Ocean Cafe 20% off" in scenario.texts() })
+            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
             scenario.clickText("Ocean Cafe 20% off")
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
             scenario.click(R.id.textLocationCount)
-            assertTrue(waitUntil { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) })
+            scenario.await { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) }
             scenario.onActivity { it.onBackPressed() }
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
             scenario.onActivity { it.onBackPressed() }
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferViewPagerFragment })
+            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
             scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select() }
-            assertTrue(waitUntil { "Free night at Ocean Villa" in scenario.texts() })
+            scenario.await { "Free night at Ocean Villa" in scenario.texts() }
             scenario.clickText("Free night at Ocean Villa")
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
             scenario.click(R.id.btnPlaceNow)
             // The booking form opens and takes the voucher handed to it.
-            assertTrue(waitUntil { scenario.destination() == R.id.bookingFragment && AppProfile.pearlClubVoucherTmp == null })
+            scenario.await { scenario.destination() == R.id.bookingFragment && AppProfile.pearlClubVoucherTmp == null }
         }
     }
 
@@ -129,13 +140,13 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
             scenario.click(R.id.textMyOffer)
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferViewPagerFragment })
+            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
             scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
-            assertTrue(waitUntil { "Ocean Cafe 20% off" in scenario.texts() })
+            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
             scenario.clickText("Ocean Cafe 20% off")
-            assertTrue(waitUntil { scenario.destination() == R.id.profileOfferDetailFragment })
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
             scenario.click(R.id.btnPlaceNow)
-            assertTrue(waitUntil { scenario.destination() == R.id.voucherCodeFragment })
+            scenario.await { scenario.destination() == R.id.voucherCodeFragment }
             // The scanner (a camera device) returns the venue's QR text as it does after a scan.
             scenario.onActivity {
                 val scan = shadowOf(it).nextStartedActivityForResult
@@ -143,14 +154,81 @@ class ProfileJobsTest {
                 shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK,
                     Intent().putExtra(IntentKey.BARCODE.value, "MALL-NT|counter-1|oceancafe|Ocean Cafe"))
             }
-            assertTrue(waitUntil { scenario.destination() == R.id.voucherInfoFragment && "Ocean Cafe" in scenario.texts() })
+            scenario.await { scenario.destination() == R.id.voucherInfoFragment && "Ocean Cafe" in scenario.texts() }
             scenario.click(R.id.imgPlusRoom)
             waitUntil(1) { false }
             scenario.click(R.id.buttonMyQR)
             waitUntil(1) { false }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
-            assertTrue(waitUntil { scenario.destination() == R.id.voucherCodeSuccessFragment })
+            scenario.await { scenario.destination() == R.id.voucherCodeSuccessFragment }
             assertEquals(3, myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt)
         }
+    }
+
+    /** J57: Profile tab -> profile -> edit: the address typed is stored and shown again after a fresh load. */
+    @Test
+    fun viewAndEditProfile() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.vProfileInfo)
+            scenario.await { scenario.destination() == R.id.profileDetailFragment && scenario.texts().any { "Anna" in it } }
+            scenario.click(R.id.btnQrCode)
+            scenario.await { scenario.destination() == R.id.profileCodeFragment }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileDetailFragment }
+            scenario.onActivity { it.findViewById<View>(R.id.btnEnd).performClick() }
+            scenario.await { scenario.destination() == R.id.profileEditFragment }
+            scenario.onActivity { it.findViewById<TextView>(R.id.etAddress).text = "12 Tran Phu, Nha Trang" }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { profileFromServer()["address"]?.asString == "12 Tran Phu, Nha Trang" }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileDetailFragment && scenario.texts().any { "12 Tran Phu, Nha Trang" in it } }
+        }
+    }
+
+    /** The fragment shown now. */
+    private inline fun <reified F> ActivityScenario<MainActivity>.shown(): F {
+        var f: Any? = null
+        onActivity { f = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        return f as F
+    }
+
+    /** Whether the stand-in's identity login takes these credentials. */
+    private fun signsIn(user: String, password: String): Boolean {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/api/frontend/externallogin/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"username":"$user","password":"$password"}""".toByteArray()) }
+        return c.responseCode == 200
+    }
+
+    /** J57 for a guest: the Profile tab offers to log in, with the language picker beside the welcome slides. */
+    @Test
+    fun guestProfileTabOffersLogin() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.await { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() }
+            scenario.click(R.id.lnSkip)
+            scenario.await { scenario.destination() == R.id.bookingFragment }
+            // The booking form has no tab bar: go to the Profile tab as the tab bar does.
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.profile_navigation) }
+            scenario.await { scenario.destination() == R.id.profileFragment }
+            scenario.await { scenario.texts().contains(AppPreferences.language.uppercase()) }
+            scenario.click(R.id.btnLogin)
+            scenario.await { scenario.destination() == R.id.loginFragment }
+        }
+    }
+
+    private fun ActivityScenario<MainActivity>.string(id: Int): String {
+        var s = ""
+        onActivity { s = it.getString(id) }
+        return s
+    }
+
+    private fun profileFromServer(): JsonObject {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/mobile-vinpearl/vin3s/loyalty/customer-card").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
     }
 }
