@@ -212,10 +212,10 @@ final class ProfileApi {
             return Reply.ok(new JsonPrimitive(true));
         });
 
-        // App ratings: 1 to 5 points.
+        // App ratings (RatingApp: ratingType, Point, Note): 1 to 5 points.
         server.route("POST", MOBILE + "/rating/app", Access.CLIENT, call -> {
-            int point = call.body.has("point") ? call.body.get("point").getAsInt() : 0;
-            if (point < 1 || point > 5) return Reply.error(400, "The rating must be 1 to 5", "point", "INVALID_POINT");
+            int point = call.body.has("Point") ? call.body.get("Point").getAsInt() : 0;
+            if (point < 1 || point > 5) return Reply.error(400, "The rating must be 1 to 5", "Point", "INVALID_POINT");
             JsonObject rating = call.body.deepCopy();
             rating.addProperty("account", call.session.accountId);
             ratings.add(rating);

@@ -220,10 +220,69 @@ class ProfileJobsTest {
         }
     }
 
+    /** J60: More tab -> Settings -> language: the choice is stored in the profile and the app switches to it. */
+    @Test
+    fun settingsLanguage() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
+            scenario.click(R.id.tvSettings)
+            scenario.await { scenario.destination() == R.id.settingsFragment }
+            scenario.click(R.id.tvLanguage)
+            waitUntil(1) { false }
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            list.performItemClick(list.adapter.getView(2, null, list), 2, 2)
+            scenario.await { AppPreferences.language == "ko" }
+            assertEquals("ko", profileFromServer()["language"].asString)
+        }
+    }
+
+    /** J61: More tab -> About; rate the app: a rating with a note is sent and thanked for. */
+    @Test
+    fun moreAboutAndRating() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
+            scenario.click(R.id.tvAbout)
+            scenario.await { scenario.destination() == R.id.aboutFragment }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.moreFragment }
+            scenario.click(R.id.tvRate)
+            scenario.await { scenario.destination() == R.id.ratingAppFragment }
+            scenario.click(R.id.image5VeryGood)
+            scenario.onActivity { it.findViewById<TextView>(R.id.editTextNote).text = "Smooth booking" }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { ShadowDialog.getLatestDialog()?.isShowing == true && shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).isNotEmpty() }
+            val shown = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(shown.toString(), shown.any { it == scenario.string(R.string.more_rate_app_notice_message) })
+        }
+    }
+
     private fun ActivityScenario<MainActivity>.string(id: Int): String {
         var s = ""
         onActivity { s = it.getString(id) }
         return s
+    }
+
+    /** J62: the FAQ (its deep link from the Profile tab) lists categories and their questions; the survey sends the answers. */
+    @Test
+    fun faqAndSurvey() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(Uri.parse("vin.hms.booking://faq?source=vinpearl")) }
+            scenario.await { scenario.destination() == R.id.FAQFragment && scenario.texts().containsAll(listOf("Booking", "Membership")) }
+            scenario.clickText("Booking")
+            scenario.await { scenario.destination() == R.id.FAQDetailFragment && "How do I change my booking?" in scenario.texts() }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileFragment }
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.action_profileFragment_to_surveyFragment) }
+            scenario.await { scenario.destination() == R.id.surveyFragment }
+            scenario.click(R.id.btnBookNow)
+            scenario.await { scenario.string(R.string.survey_question_one) in scenario.texts() }
+            scenario.onActivity { it.findViewById<View>(R.id.tvSatisfied).performClick() }
+            scenario.click(R.id.btnSubmit)
+            scenario.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(scenario.string(R.string.survey_submit_success_message)))
+        }
     }
 
     private fun profileFromServer(): JsonObject {
