@@ -220,6 +220,55 @@ class ProfileJobsTest {
         }
     }
 
+    /** J59: Profile tab -> passengers: add one, open it, delete it. */
+    @Test
+    fun savedPassengers() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textHandPassenger)
+            scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Linh" in it } }
+            scenario.click(R.id.btnAddPassenger)
+            scenario.await { scenario.destination() == R.id.profileAddPassengerFragment }
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.edLastName).text = "Tran"
+                it.findViewById<TextView>(R.id.edFirstName).text = "Bao"
+                it.findViewById<TextView>(R.id.edPhone).text = "912223344"
+                it.findViewById<TextView>(R.id.etEmail).text = "bao.tran@example.com"
+                it.findViewById<TextView>(R.id.etPassport).text = "C1234567"
+            }
+            // The pickers' results (ID type, birthday), as their dialogs hand them back.
+            val form = scenario.shown<ProfileAddPassengerFragment>()
+            scenario.onActivity {
+                form.viewModel.idType.value = "passport-number"
+                form.viewModel.dob.value = "2012-03-12"
+            }
+            waitUntil(1) { false }
+            scenario.onActivity { it.findViewById<CompoundButton>(R.id.cbPolicyPayment).isChecked = true }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Bao" in it } }
+            scenario.clickText(scenario.texts().first { "Bao" in it })
+            scenario.await { scenario.destination() == R.id.passengerDetailFragment && scenario.texts().any { "Bao" in it } }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.passengerListFragment }
+            scenario.onActivity {
+                val rows = it.findViewById<RecyclerView>(R.id.rvList)
+                (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> shownTexts(row).any { t -> "Bao" in t } }
+                    .findViewById<View>(R.id.btnDeletePassenger).performClick()
+            }
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { scenario.texts().none { "Bao" in it } }
+            assertEquals(listOf("p-2001"), passengersFromServer().map { it["id"].asString })
+        }
+    }
+
+    private fun passengersFromServer(): List<JsonObject> {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/mobile-vinpearl/cts-customer/passenger").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+    }
+
     /** J60: More tab -> Settings -> language: the choice is stored in the profile and the app switches to it. */
     @Test
     fun settingsLanguage() {
