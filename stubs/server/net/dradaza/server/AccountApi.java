@@ -158,7 +158,8 @@ final class AccountApi {
         String login = call.require("username");
         String password = call.require("password");
         JsonObject account = state.findAccount(login);
-        return account != null && State.text(account, "password").equals(password) ? account : null;
+        return account != null && State.text(account, "password").equals(password)
+            && !"DELETED".equals(State.text(account, "accountStatus")) ? account : null;
     }
 
     /** A refusal the identity service answers with 200 and data.detail (SignUpDetail). */
@@ -228,7 +229,7 @@ final class AccountApi {
     }
 
     /** The mobile service's Profile of an account; the phone split into country code and number. */
-    private static JsonObject profile(State state, JsonObject account) {
+    static JsonObject profile(State state, JsonObject account) {
         JsonObject o = new JsonObject();
         o.addProperty("id", uuid(account));
         o.addProperty("userName", State.text(account, "username"));
@@ -240,6 +241,9 @@ final class AccountApi {
         o.addProperty("dob", State.text(account, "dob"));
         o.addProperty("nationality", State.text(account, "nationality"));
         o.addProperty("language", State.text(account, "language"));
+        for (String f : new String[] {"address", "province", "district", "ward", "idCardNumber", "idCardType", "avatar"}) {
+            if (account.has(f)) o.add(f, account.get(f));
+        }
         String phone = State.text(account, "phoneLogin");
         String code = "";
         for (JsonElement e : state.seed.getAsJsonArray("countries")) {
