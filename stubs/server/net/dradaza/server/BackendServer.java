@@ -73,6 +73,7 @@ public final class BackendServer {
         HomeApi.register(this);
         HotelsApi.register(this);
         DigitalKeyApi.register(this);
+        NotificationApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
