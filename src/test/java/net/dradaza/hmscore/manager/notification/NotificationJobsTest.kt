@@ -19,6 +19,7 @@ import java.util.Locale
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.receiver.NotifyWorker
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
