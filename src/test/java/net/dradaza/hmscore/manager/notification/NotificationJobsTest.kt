@@ -107,6 +107,8 @@ class NotificationJobsTest {
 
     @Test
     fun pushesGoToTheirHandlers() {
+        // Android starts the manifest's providers with the process; Robolectric only when one is queried.
+        Robolectric.setupContentProvider(androidx.work.impl.WorkManagerInitializer::class.java)
         // A booking push schedules the pre-check-in reminder for 14:00 the day before arrival.
         val arrival = Date(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L)
         push("deepLink" to "vin.hms.booking://booking_committed?itineraryNumber=IT-9&arrivalDate=" +
@@ -118,6 +120,7 @@ class NotificationJobsTest {
         val before = notifications.size
         push("mc_id" to "mc-77", "title" to "Winter offers", "alert" to "Save on your next stay")
         assertEquals(before, notifications.size)
+        waitUntil(5) { com.salesforce.marketingcloud.MarketingCloudSdk.getInstance()!!.inboxMessageManager.messages.isNotEmpty() }
         assertEquals("mc-77", com.salesforce.marketingcloud.MarketingCloudSdk.getInstance()!!.inboxMessageManager.messages.first().id())
 
         // With notifications off, every push is dropped.
