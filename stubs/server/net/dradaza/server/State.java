@@ -49,6 +49,8 @@ public final class State {
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     final long tokenTtlSeconds;
+    /** Hotel bookings by account id (a guest's by "guest:" + e-mail), in the fields of the mobile API's reservation. */
+    final Map<String, List<com.google.gson.JsonObject>> hotelBookings = new LinkedHashMap<>();
 
     private State(JsonObject seed) {
         this.seed = seed;

@@ -106,15 +106,15 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
                 val lastSearch = viewModel.originLocationList
                 // The intro stub is inflated on first use; afterwards only the inflated view is toggled
                 if (lastSearch.isNullOrEmpty()) {
-                    vIntroStub?.inflate() ?: run { vIntro?.isVisible = true }
+                    vIntroStub?.takeIf { it.parent != null }?.inflate() ?: run { vIntro?.isVisible = true }
                 } else {
-                    vIntroStub?.inflate() ?: run { vIntro?.isVisible = false }
+                    vIntroStub?.takeIf { it.parent != null }?.inflate() ?: run { vIntro?.isVisible = false }
                 }
             }
         } else {
             viewModel.isShowHistory.observe(viewLifecycleOwner) {
                 if (it == true) {
-                    if (viewModel.isHistoriesEmpty()) vIntroStub?.inflate() ?: run { vIntro?.isVisible = true }
+                    if (viewModel.isHistoriesEmpty()) vIntroStub?.takeIf { it.parent != null }?.inflate() ?: run { vIntro?.isVisible = true }
                     else {
                         tvRecentSearch.isVisible = true
                         vLastSearch?.isVisible = true

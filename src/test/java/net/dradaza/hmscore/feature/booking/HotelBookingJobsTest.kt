@@ -1,0 +1,117 @@
+package net.dradaza.hmscore.feature.booking
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import java.util.Calendar
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.calendar.model.Day
+import net.dradaza.calendar.view.CalendarView
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J14 set the hotel search, J15 search hotels: from the welcome screen as a guest. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class HotelBookingJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun shown(v: View, match: (View) -> Boolean): List<View> = when {
+        !v.isShown -> emptyList()
+        match(v) -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it), match) }
+        else -> emptyList()
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { shown(it.window.decorView) { v -> v.id == id }.first().performClick() }
+
+    /** Clicks the first shown text [text] that sits in a clickable view. */
+    private fun ActivityScenario<MainActivity>.clickText(text: String) = onActivity {
+        shown(it.window.decorView) { v -> v is TextView && v.text?.toString() == text }.firstNotNullOf { m ->
+            var v: View? = m
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v
+        }.performClick()
+    }
+
+    private fun day(daysAhead: Int) = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
+
+    /** Welcome -> continue as guest -> the search form, then a hotel, a stay of 10 to 12 days ahead, and the rooms. */
+    private fun setSearch(s: ActivityScenario<MainActivity>) {
+        assertTrue(waitUntil { s.destination() == R.id.welcomeFragment && s.texts().isNotEmpty() })
+        s.click(R.id.lnSkip)
+        // The promotion that applies by itself fills the code in.
+        assertTrue(waitUntil { s.destination() == R.id.bookingFragment && "WELCOME10" in s.texts() })
+
+        s.click(R.id.locationNameTv)
+        assertTrue(waitUntil { s.destination() == R.id.searchLocationFragment && "Nha Trang Beach Resort" in s.texts() })
+        s.clickText("Phu Quoc Resort")
+        assertTrue(waitUntil { s.destination() == R.id.bookingFragment && "Phu Quoc Resort" in s.texts() })
+
+        s.click(R.id.vDates)
+        assertTrue(waitUntil { s.destination() == R.id.selectRangeDateFragment })
+        waitUntil(2) { false } // the calendar takes its range selection a moment after it shows
+        s.onActivity {
+            val calendar = it.findViewById<CalendarView>(R.id.vCalendar)
+            calendar.selectionManager.toggleDay(Day(day(10)))
+            calendar.selectionManager.toggleDay(Day(day(12)))
+        }
+        assertTrue(waitUntil { s.texts().any { "2 nights" in it } })
+        s.click(R.id.btnSave)
+        assertTrue(waitUntil { s.destination() == R.id.bookingFragment })
+        val arrival = day(10).get(Calendar.DAY_OF_MONTH).toString()
+        val departure = day(12).get(Calendar.DAY_OF_MONTH).toString()
+        assertTrue(waitUntil { s.texts().containsAll(listOf(arrival, departure)) })
+
+        s.click(R.id.vOccupany)
+        assertTrue(waitUntil { s.destination() == R.id.occupyFragment && "Room 1" in s.texts() })
+        s.click(R.id.btnSearchRoom)
+        assertTrue(waitUntil { s.destination() == R.id.bookingFragment })
+    }
+
+    @Test
+    fun setTheSearchForm() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            setSearch(s)
+            val texts = s.texts()
+            assertTrue(texts.containsAll(listOf("Phu Quoc Resort", "1", "Rooms", "2", "adults")))
+        }
+    }
+
+    @Test
+    fun searchListsTheHotelWithItsNightlyPrice() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            setSearch(s)
+            s.click(R.id.btnSearch)
+            // Room only, 2 400 000 a night for the deluxe room 2 adults fit; the other hotel isn't asked for.
+            assertTrue(waitUntil { s.destination() == R.id.hotelListFragment && s.texts().any { it.startsWith("2.400.000") } })
+            assertTrue("Bai Dai, Ganh Dau" in s.texts())
+            assertFalse("Nha Trang Beach Resort" in s.texts())
+        }
+    }
+}
