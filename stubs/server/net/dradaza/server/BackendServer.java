@@ -77,6 +77,7 @@ public final class BackendServer {
         NewsApi.register(this);
         ProfileApi.register(this);
         NotificationApi.register(this);
+        HotelBookingApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

@@ -52,6 +52,8 @@ public final class State {
     /** One-time codes sent (by SMS, Zalo, WhatsApp or e-mail) and not yet used, by purpose and login. */
     private final Map<String, String> otps = new HashMap<>();
     private int accountCount;
+    /** Hotel bookings by account id (a guest's by "guest:" + e-mail), in the fields of the mobile API's reservation. */
+    final Map<String, List<com.google.gson.JsonObject>> hotelBookings = new LinkedHashMap<>();
 
     private State(JsonObject seed) {
         this.seed = seed;
