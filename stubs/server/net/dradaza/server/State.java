@@ -49,6 +49,8 @@ public final class State {
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     final long tokenTtlSeconds;
+    /** Package (flight + hotel) bookings by account id, newest last: BundleApi stores them, My booking lists them. */
+    public final Map<String, List<JsonObject>> bundleBookings = new HashMap<>();
 
     private State(JsonObject seed) {
         this.seed = seed;

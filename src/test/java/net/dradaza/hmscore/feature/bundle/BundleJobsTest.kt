@@ -1,0 +1,303 @@
+package net.dradaza.hmscore.feature.bundle
+
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+
+/** J20-J23: flight + hotel packages, from the Home tile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class BundleJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    /** Waits for [done]; on time-out fails with the screen reached and its texts. */
+    private fun ActivityScenario<MainActivity>.await(done: () -> Boolean) {
+        if (waitUntil { done() }) return
+        val id = destination()
+        var name: String? = null
+        onActivity { a -> name = id?.let { a.resources.getResourceEntryName(it) } }
+        throw AssertionError("Stuck on $name: ${texts()}")
+    }
+
+    /** The windows the user sees: the activity's, and a dialog or sheet shown over it. */
+    private fun windows(activity: MainActivity): List<View> =
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { a ->
+        windows(a).reversed().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+    }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { a -> texts = windows(a).flatMap { shownTexts(it) } }
+        return texts
+    }
+
+    /** Clicks the shown view holding [text] (or its nearest clickable ancestor); false when none is shown. */
+    private fun ActivityScenario<MainActivity>.clickText(text: String): Boolean {
+        var done = false
+        onActivity {
+            var v: View? = windows(it).reversed().firstNotNullOfOrNull { w -> find(w, text) }
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            done = v?.performClick() == true
+        }
+        return done
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Logs in as Anna and opens the packages tile of Home. */
+    private fun openBundleHome(scenario: ActivityScenario<MainActivity>) {
+        scenario.await { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() }
+        scenario.click(R.id.btnLogin)
+        scenario.await { scenario.destination() == R.id.loginFragment }
+        scenario.onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+            it.findViewById<TextView>(R.id.password_tiet).text = "Secret#123"
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        scenario.await { scenario.destination() == R.id.homeFragment }
+        waitUntil(1) { false }
+        scenario.click(R.id.cvFly)
+        scenario.await { scenario.destination() == R.id.bundleHomeFragment }
+    }
+
+    /** Picks Ha Noi -> Phu Quoc on the package home and searches. */
+    private fun searchHanoiPhuQuoc(scenario: ActivityScenario<MainActivity>) {
+        scenario.click(R.id.editTextDeparture)
+        scenario.await { scenario.destination() == R.id.bundleSearchFragment }
+        scenario.onActivity { it.findViewById<TextView>(R.id.search_et).text = "Ha" }
+        scenario.await { "Ha Noi" in scenario.texts() }
+        assertTrue(scenario.clickText("Ha Noi"))
+        scenario.await { scenario.destination() == R.id.bundleHomeFragment }
+        scenario.click(R.id.editTextArrive)
+        scenario.await { scenario.destination() == R.id.bundleSearchArriveFragment }
+        scenario.onActivity { it.findViewById<TextView>(R.id.search_et).text = "Phu" }
+        scenario.await { "Phu Quoc" in scenario.texts() }
+        assertTrue(scenario.clickText("Phu Quoc"))
+        scenario.await { scenario.destination() == R.id.bundleHomeFragment }
+        waitUntil(1) { false }
+        scenario.click(R.id.btnSearch)
+        scenario.await { scenario.destination() == R.id.bundleHotelListFragment && "Palm Grove Hotel" in scenario.texts() }
+    }
+
+    @Test
+    fun searchPackagesAndFilterHotels() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchHanoiPhuQuoc(scenario)
+            println("== list: " + scenario.texts())
+            val texts = scenario.texts()
+            assertTrue("Sunset Beach Resort" in texts && "Coral Bay Villas" in texts)
+            assertTrue("Harbour View Resort" !in texts)
+            // Filter: villas only.
+            scenario.click(R.id.filter_mb)
+            scenario.await { "Villa" in scenario.texts() }
+            println("== filters: " + scenario.texts())
+            assertTrue(scenario.clickText("Villa"))
+            waitUntil(1) { false }
+            println("== filters picked: " + scenario.texts())
+            scenario.click(R.id.btnApply)
+            waitUntil(3) { false }
+            println("== filtered: " + scenario.texts())
+            // A stay type leaves out the town hotel, which has none.
+            scenario.await { scenario.texts().let { "Palm Grove Hotel" !in it && "Bundle hotel list" in it } }
+        }
+    }
+
+    /** From the hotel list: Sunset Beach Resort, then its Deluxe Ocean View with breakfast. */
+    private fun pickHotelAndRoom(scenario: ActivityScenario<MainActivity>) {
+        assertTrue(scenario.clickText("Sunset Beach Resort"))
+        scenario.await { scenario.destination() == R.id.bundleHotelDetailFragment && "Bai Truong, Phu Quoc" in scenario.texts() }
+        waitUntil(2) { false }
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.bundleRoomDetailFragment && "Bed and breakfast" in scenario.texts() }
+        assertTrue(scenario.clickText("Bed and breakfast"))
+        waitUntil(1) { false }
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.bundleFlightsFragment }
+    }
+
+    @Test
+    @Ignore("not landed yet: see the issue-10 report")
+    fun pickHotelAndRoom() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchHanoiPhuQuoc(scenario)
+            pickHotelAndRoom(scenario)
+            println("== flights: " + scenario.texts())
+        }
+    }
+
+    @Test
+    @Ignore("not landed yet: see the issue-10 report")
+    fun pickFlightsAndReview() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchHanoiPhuQuoc(scenario)
+            pickHotelAndRoom(scenario)
+            scenario.await { scenario.texts().any { "VJ451" in it } }
+            println("== flights: " + scenario.texts())
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
+            waitUntil(2) { false }
+            println("== review: " + scenario.texts())
+        }
+    }
+
+    /** Opens the combo/search deep link from Home: Ha Noi -> Phu Quoc, 5 to 8 days ahead, one adult. */
+    private fun searchByDeepLink(scenario: ActivityScenario<MainActivity>) {
+        val from = LocalDate.now().plusDays(5)
+        val to = LocalDate.now().plusDays(8)
+        scenario.onActivity {
+            (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(
+                Uri.parse("vin.hms.booking://combo/search?startLocationId=loc-han&endLocationId=loc-pqc&startLocationName=Ha%20Noi" +
+                    "&endLocationName=Phu%20Quoc&departureDate=$from&returnDate=$to&roomOccupancy=1_0_0&room=1"))
+        }
+        scenario.await { scenario.destination() == R.id.bundleHotelListFragment && "Palm Grove Hotel" in scenario.texts() }
+    }
+
+    /** Picks the first item of a drop-down field as the user does from its list. */
+    private fun ActivityScenario<MainActivity>.pick(id: Int, position: Int) = onActivity {
+        val field = it.findViewById<AutoCompleteTextView>(id)
+        field.onItemClickListener.onItemClick(null, field, position, 0)
+    }
+
+    /** From the chosen room's flights: the cheapest both ways, review, Anna as the traveller with a 20 kg bag out, confirm. */
+    private fun flightsToCheckout(scenario: ActivityScenario<MainActivity>) {
+        scenario.await { scenario.texts().any { "VJ451" in it } }
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
+        waitUntil(1) { false }
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 }
+        println("== info: " + scenario.texts())
+        scenario.await { scenario.clickText("Adult 1") }
+        scenario.await { scenario.destination() == R.id.bundleCheckoutInfoSubFragment }
+        scenario.click(R.id.textTermPolicy)
+        scenario.onActivity {
+            it.findViewById<TextView>(R.id.last_name_tiet).text = "Tran"
+            it.findViewById<TextView>(R.id.fullNameTiet).text = "Anna"
+        }
+        println("== guest: " + scenario.texts())
+        scenario.pick(R.id.editPackage, 0)
+        scenario.pick(R.id.editDeparture, 0)
+        scenario.click(R.id.viewBottomBar)
+        scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 }
+        println("== info filled: " + scenario.texts())
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.bundleCheckoutConfirmFragment }
+        println("== confirm: " + scenario.texts())
+        scenario.click(R.id.btnNext)
+        scenario.await { scenario.destination() == R.id.bundleCheckoutFragment && "Credit or debit card" in scenario.texts() }
+        assertTrue(scenario.clickText("Credit or debit card"))
+        waitUntil(1) { false }
+        scenario.click(R.id.btnPlaceNow)
+    }
+
+    @Test
+    @Ignore("not landed yet: see the issue-10 report")
+    fun passengersBaggageAndPay() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchByDeepLink(scenario)
+            pickHotelAndRoom(scenario)
+            flightsToCheckout(scenario)
+            scenario.await { scenario.destination() == R.id.cartPaymentResultFragment }
+            val booking = backend.server.state.bundleBookings["u-1001"]!!.last()
+            assertEquals("UNPAID", booking.get("status").asString)
+            assertEquals(10_550_000.0, booking.get("totalPrice").asDouble, 0.5)
+            // The gateway answers unpaid until the test's own call pays; the browser then lands on the result.
+            val gateway = "http://127.0.0.1:${backend.server.port()}/payment-gateway/${booking.get("orderCode").asString}"
+            assertTrue(URL(gateway).readText().endsWith("result=false"))
+            (URL("$gateway/pay").openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
+            val back = URL(gateway).readText()
+            assertTrue(back.endsWith("result=success"))
+            scenario.onActivity {
+                val web = it.findViewById<WebView>(R.id.webView)
+                shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
+            }
+            scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
+            println("== success: " + scenario.texts())
+            assertEquals("PAID", booking.get("status").asString)
+        }
+    }
+
+    // ---- rules the jobs rest on ----
+
+    /** Prices convert at the chosen currency's rate against VND: 5,100,000 VND at 25,000 VND per USD. */
+    @Test
+    fun exchangeRatesConvertThePackagePrice() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchHanoiPhuQuoc(scenario)
+            scenario.click(R.id.btnEnd)
+            scenario.await { "USD" in scenario.texts() }
+            assertTrue(scenario.clickText("USD"))
+            waitUntil(1) { false }
+            assertTrue(scenario.clickText("Sunset Beach Resort"))
+            scenario.await { scenario.destination() == R.id.bundleHotelDetailFragment && "Bai Truong, Phu Quoc" in scenario.texts() }
+        waitUntil(2) { false }
+            waitUntil(1) { false }
+            scenario.click(R.id.imgExchangePrice)
+            var tip: CharSequence? = null
+            scenario.onActivity { tip = it.findViewById<View>(R.id.imgExchangePrice).tooltipText }
+            assertEquals("204.00 USD", tip?.toString())
+        }
+    }
+
+    /** Flights leaving within 30 hours can't be booked: checkout sends the traveller back to pick flights. */
+    @Test
+    @Ignore("not landed yet: see the issue-10 report")
+    fun flightsWithin30HoursSendBackToFlights() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchHanoiPhuQuoc(scenario)
+            pickHotelAndRoom(scenario)
+            val booked = backend.server.state.bundleBookings["u-1001"]?.size ?: 0
+            flightsToCheckout(scenario)
+            scenario.await { scenario.destination() == R.id.bundleFlightsFragment && "Choose flight over 30 hours" in scenario.texts() }
+            assertEquals(booked, backend.server.state.bundleBookings["u-1001"]?.size ?: 0)
+        }
+    }
+}
