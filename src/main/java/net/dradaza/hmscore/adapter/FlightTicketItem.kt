@@ -39,12 +39,12 @@ data class FlightTicketItem(
             ticket.isDetails = forDetails
 
             // Weekday and time are filled only when the date is present, using the device locale.
-            data.startDate?.let {
+            data.getStartDate()?.let {
                 ticket.startWeekDay = SimpleDateFormat("EEEE", Locale.getDefault()).format(it)
                 ticket.startTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(it)
             }
 
-            data.endDate?.let {
+            data.getEndDate()?.let {
                 ticket.endWeekDay = SimpleDateFormat("EEEE", Locale.getDefault()).format(it)
                 ticket.endTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(it)
             }

@@ -155,7 +155,6 @@ class BundleJobsTest {
     }
 
     @Test
-    @Ignore("not landed yet: see the issue-10 report")
     fun pickHotelAndRoom() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
@@ -166,7 +165,6 @@ class BundleJobsTest {
     }
 
     @Test
-    @Ignore("not landed yet: see the issue-10 report")
     fun pickFlightsAndReview() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
