@@ -78,6 +78,7 @@ public final class BackendServer {
         ProfileApi.register(this);
         NotificationApi.register(this);
         HotelBookingApi.register(this);
+        BundleApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

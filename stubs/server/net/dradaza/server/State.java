@@ -54,6 +54,8 @@ public final class State {
     private int accountCount;
     /** Hotel bookings by account id (a guest's by "guest:" + e-mail), in the fields of the mobile API's reservation. */
     final Map<String, List<com.google.gson.JsonObject>> hotelBookings = new LinkedHashMap<>();
+    /** Package (flight + hotel) bookings by account id, newest last: BundleApi stores them, My booking lists them. */
+    public final Map<String, List<JsonObject>> bundleBookings = new HashMap<>();
 
     private State(JsonObject seed) {
         this.seed = seed;
