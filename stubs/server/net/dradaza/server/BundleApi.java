@@ -69,9 +69,6 @@ final class BundleApi {
             return Reply.raw(found);
         });
 
-        // Exchange rates against the base currency (a bare object).
-        server.route("GET", "/api/frontend/currency", Access.PUBLIC, call -> Reply.raw(seed.getAsJsonObject("currency").deepCopy()));
-
         // Hotels at the arrival place with a room for the party and flights both ways on the dates, each
         // priced for the stay and the party at its cheapest room and fares.
         server.route("GET", "/api/bundle/v2/search", Access.CLIENT, call -> {
@@ -270,20 +267,6 @@ final class BundleApi {
             result.add("flightHoldingInfo", holding);
             result.addProperty("isCanHold", true);
             return Reply.ok(result);
-        });
-
-        // The payment gateways the checkout offers (card gateways only: the stand-in takes no money).
-        server.route("GET", "/api/payment/listv2", Access.CLIENT, call -> {
-            JsonArray list = new JsonArray();
-            for (String[] g : new String[][] {{"gw-intl", "INTERNATIONAL"}, {"gw-dom", "DOMESTIC"}}) {
-                JsonObject o = new JsonObject();
-                o.addProperty("gatewayId", g[0]);
-                o.addProperty("paymentType", "onepay");
-                o.addProperty("type", g[1]);
-                o.add("details", new JsonArray());
-                list.add(o);
-            }
-            return Reply.ok(list);
         });
 
         // The payment gateway: where the payment page sends the browser back, the result of the order's
