@@ -179,6 +179,7 @@ final class AccountApi {
         if (dob.length == 3) card.addProperty("dateOfBirth", dob[2] + "-" + dob[1] + "-" + dob[0]);
         card.addProperty("gender", State.text(account, "gender"));
         card.addProperty("nationality_code", State.text(account, "nationality"));
+        ClubApi.addCard(state, account, card);
         o.add("vin3SCardInfo", card);
         JsonObject cts = new JsonObject();
         cts.addProperty("id", uuid(account));

@@ -1,0 +1,79 @@
+package net.dradaza.booking.pearlclub
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J50 join the club, J51 club home and its screens, J52 use a benefit: signed in from the welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+class PearlClubJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    /** Welcome -> log in -> home, as the user. */
+    private fun signIn(user: String, password: String): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+        scenario.click(R.id.btnLogin)
+        assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+        scenario.onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = user
+            it.findViewById<TextView>(R.id.password_tiet).text = password
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        assertTrue(waitUntil { scenario.destination() == R.id.homeFragment && AppProfile.value != null })
+        return scenario
+    }
+
+    private fun ActivityScenario<MainActivity>.openClub() {
+        onActivity { it.handleDeepLink("vin.hms.booking://pearlclub", false) }
+        assertTrue(waitUntil { destination() == R.id.pearlClubHomeFragment && texts().isNotEmpty() })
+    }
+
+    @Test
+    fun joinTheClubAssignsACard() {
+        signIn("anna.tran@example.com", "Secret#123").use { scenario ->
+            assertTrue(!AppProfile.hasPearlClub())
+            scenario.onActivity { it.checkAndShowJoinPearlClubDialog() }
+            var dialog: DialogFragment? = null
+            assertTrue(waitUntil {
+                scenario.onActivity { dialog = it.supportFragmentManager.findFragmentByTag("JoinPearlClubDialogFragment") as DialogFragment? }
+                dialog?.view != null
+            })
+            dialog!!.requireView().findViewById<View>(R.id.btnJoin).performClick()
+            assertTrue(waitUntil { AppProfile.hasPearlClub() && dialog!!.view == null })
+            val card = AppProfile.getVinpearlCard()!!.cardNumber!!
+            scenario.openClub()
+            assertTrue(waitUntil { scenario.texts().any { card in it } })
+            assertTrue(scenario.texts().contains("Pearl Club"))
+        }
+    }
+}
