@@ -12,7 +12,8 @@ import net.dradaza.hmsbase.BR;
 import net.dradaza.hmsbase.R;
 
 /**
- * Pull-to-refresh list (vSmartRefresh around rvList), shown only while isListVisible is true.
+ * Pull-to-refresh list (vSmartRefresh around rvList), shown unless isListVisible is false (layouts that
+ * include it without setting isListVisible show it).
  */
 public class ViewListBindingImpl extends ViewListBinding {
 
@@ -104,7 +105,7 @@ public class ViewListBindingImpl extends ViewListBinding {
     }
     java.lang.Boolean isListVisible = mIsListVisible;
     if ((dirtyFlags & 0x3L) != 0) {
-      net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.vSmartRefresh, isListVisible);
+      net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.vSmartRefresh, !java.lang.Boolean.FALSE.equals(isListVisible));
     }
   }
 }

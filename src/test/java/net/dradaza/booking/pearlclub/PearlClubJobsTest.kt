@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import com.google.android.material.tabs.TabLayout
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
@@ -34,6 +35,12 @@ class PearlClubJobsTest {
         var texts = emptyList<String>()
         onActivity { texts = shownTexts(it.window.decorView) }
         return texts
+    }
+
+    /** Waits until the screen is [destination] and shows each of [texts] (within some shown text). */
+    private fun ActivityScenario<MainActivity>.expect(destination: Int, vararg texts: String) {
+        val reached = waitUntil { destination() == destination && texts.all { t -> texts().any { t in it } } }
+        assertTrue("at ${destination()}: ${texts()}", reached)
     }
 
     private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
@@ -74,6 +81,37 @@ class PearlClubJobsTest {
             scenario.openClub()
             assertTrue(waitUntil { scenario.texts().any { card in it } })
             assertTrue(scenario.texts().contains("Pearl Club"))
+        }
+    }
+
+    private fun ActivityScenario<MainActivity>.back() = onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun clubHomeCardHistoryOthersAndReferral() {
+        signIn("minh.le@example.com", "Partner#456").use { scenario ->
+            scenario.openClub()
+            scenario.expect(R.id.pearlClubHomeFragment, "9704100000000002", "5.000 points")
+            assertTrue(scenario.texts().contains("Pearl"))
+
+            scenario.click(R.id.btnMemberInfo)
+            scenario.expect(R.id.pearlClubCardDetailFragment, "9704100000000002", "Welcome drink and fruit basket on every stay")
+            scenario.back()
+
+            assertTrue(waitUntil { scenario.destination() == R.id.pearlClubHomeFragment })
+            scenario.click(R.id.btnRewardHistory)
+            scenario.expect(R.id.pearlClubHistoryFragment, "Garden Villa", "BK-260620")
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tlTabs).getTabAt(1)!!.select() }
+            scenario.expect(R.id.pearlClubHistoryFragment, "Spa treatment")
+            scenario.back()
+
+            assertTrue(waitUntil { scenario.destination() == R.id.pearlClubHomeFragment })
+            scenario.click(R.id.btnOthers)
+            assertTrue(waitUntil { scenario.destination() == R.id.pearlOthersFragment && scenario.texts().isNotEmpty() })
+            scenario.back()
+
+            assertTrue(waitUntil { scenario.destination() == R.id.pearlClubHomeFragment })
+            scenario.click(R.id.btnRef)
+            scenario.expect(R.id.pearlClubRefFragment, "PC100002")
         }
     }
 }
