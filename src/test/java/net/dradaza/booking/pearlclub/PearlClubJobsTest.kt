@@ -6,12 +6,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -112,6 +114,30 @@ class PearlClubJobsTest {
             assertTrue(waitUntil { scenario.destination() == R.id.pearlClubHomeFragment })
             scenario.click(R.id.btnRef)
             scenario.expect(R.id.pearlClubRefFragment, "PC100002")
+        }
+    }
+
+    @Test
+    fun useAHotelVoucherOpensTheBookingFormWithIt() {
+        signIn("minh.le@example.com", "Partner#456").use { scenario ->
+            scenario.openClub()
+            scenario.click(R.id.btnOfferInfo)
+            scenario.expect(R.id.pearlClubMyBenefitsFragment, "Welcome drink and fruit basket on every stay")
+            // The member's welcome gift leads; the usable vouchers follow (the expired one is not listed).
+            var row: View? = null
+            assertTrue(waitUntil {
+                scenario.onActivity { a ->
+                    val rv = a.findViewById<RecyclerView>(R.id.rvList)
+                    rv.scrollToPosition(1)
+                    row = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { "Hotel stay voucher" in shownTexts(it).joinToString() }
+                }
+                row != null
+            })
+            assertTrue("Expired voucher" !in scenario.texts())
+            row!!.findViewById<View>(R.id.btnUse).performClick()
+            // The booking form takes the voucher (and clears the one held for it).
+            scenario.expect(R.id.bookingFragment)
+            assertEquals(null, AppProfile.pearlClubVoucherTmp)
         }
     }
 }
