@@ -18,6 +18,8 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.Map;
 import net.dradaza.server.BackendServer.Access;
 
 final class ClubApi {
@@ -195,11 +197,11 @@ final class ClubApi {
             return Reply.ok(list(items));
         });
 
-        // Identity service: stays (type AMOUNT: spending; ROOM_NIGHT: nights) between fromDate and toDate (dd-MM-yyyy, each optional).
+        // Identity service: stays (type AMOUNT: spending; ROOM_NIGHT: nights) between fromDate and toDate (dd-MM-yyyy, each optional, blank as absent).
         server.route("GET", CRM + "/history", Access.USER, call -> {
             String type = call.query("type") == null ? "ALL" : call.query("type");
-            LocalDate from = call.query("fromDate") == null ? null : LocalDate.parse(call.query("fromDate"), CARD_DATE);
-            LocalDate to = call.query("toDate") == null ? null : LocalDate.parse(call.query("toDate"), CARD_DATE);
+            LocalDate from = blank(call.query("fromDate")) ? null : LocalDate.parse(call.query("fromDate"), CARD_DATE);
+            LocalDate to = blank(call.query("toDate")) ? null : LocalDate.parse(call.query("toDate"), CARD_DATE);
             JsonArray items = new JsonArray();
             for (JsonObject t : transactions(state.club.get(call.session.accountId))) {
                 if (!t.has("nights")) continue;
@@ -222,6 +224,138 @@ final class ClubApi {
             }
             return Reply.ok(list(items));
         });
+        registerOwners(server);
+    }
+
+    /** Villa owners' contracts, waiver requests and bank accounts (MobileService villa-owner calls). */
+    private static void registerOwners(BackendServer server) {
+        // Owners by account uuid, each with its villas (one entry per valid year) and waiver requests.
+        Map<String, JsonObject> owners = new HashMap<>();
+        for (JsonElement e : SEED.getAsJsonArray("villaOwners")) {
+            JsonObject owner = e.getAsJsonObject().deepCopy();
+            owner.add("waivers", new JsonArray());
+            owners.put(State.text(owner, "accountId"), owner);
+        }
+        int[] nextWaiver = {1};
+
+        // The caller's villas of this year (and next year's with isIncludedNextYear), each with the nights
+        // and points left (the app reads what is left from usedStayNight / usedPoint).
+        server.route("GET", "/mobile-vinpearl/villa-owner", Access.USER, call -> {
+            JsonObject owner = owners.get(call.session.accountId);
+            JsonArray villas = new JsonArray();
+            if (owner != null) {
+                for (JsonElement e : owner.getAsJsonArray("villas")) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (v.get("validYearOffset").getAsInt() > 0 && !call.flag("isIncludedNextYear", false)) continue;
+                    villas.add(villa(owner, v));
+                }
+            }
+            return Reply.ok(villas);
+        });
+
+        // The bank account last used for the villa (the owner's one).
+        server.route("GET", "/mobile-vinpearl/villa-owner/get-last-bank-of-user", Access.USER, call -> {
+            JsonObject owner = owners.get(call.session.accountId);
+            return Reply.ok(owner == null ? new JsonObject() : owner.getAsJsonObject("bank").deepCopy());
+        });
+
+        // Waives stay nights of a villa's year for their points' worth: at most the nights and points left,
+        // points pro rata to the year's allowance (nights * annualPoint / annualStayNight).
+        server.route("POST", "/mobile-vinpearl/villa-owner/request-waiver-of-benefit", Access.USER, call -> {
+            JsonObject owner = owners.get(call.session.accountId);
+            if (owner == null) return Reply.error(403, "Only villa owners can waive nights");
+            String villaId = call.require("villaId");
+            int year = call.body.has("year") && !call.body.get("year").isJsonNull() ? call.body.get("year").getAsInt() : LocalDate.now().getYear();
+            JsonObject v = null;
+            for (JsonElement e : owner.getAsJsonArray("villas")) {
+                JsonObject c = e.getAsJsonObject();
+                if (villaId.equals(State.text(c, "villaId")) && year == LocalDate.now().getYear() + c.get("validYearOffset").getAsInt()) v = c;
+            }
+            if (v == null) return Reply.error(400, "No villa " + villaId + " for " + year, "villaId", "INVALID");
+            int nights = Integer.parseInt(call.require("stayNight"));
+            int points = nights * v.get("annualPoint").getAsInt() / v.get("annualStayNight").getAsInt();
+            JsonObject left = villa(owner, v);
+            if (nights <= 0 || nights > left.get("usedStayNight").getAsInt() || points > left.get("usedPoint").getAsDouble()) {
+                return Reply.error(400, "Not enough nights or points left", "stayNight", "INVALID");
+            }
+            for (String field : new String[] {"bankAccountNumber", "bankAccountName", "bankName", "bankBranch"}) call.require(field);
+            JsonObject waiver = new JsonObject();
+            waiver.addProperty("id", "w-" + nextWaiver[0]++);
+            waiver.addProperty("villaId", villaId);
+            waiver.addProperty("year", year);
+            waiver.addProperty("stayNight", nights);
+            waiver.addProperty("point", points);
+            waiver.addProperty("status", "PENDING");
+            waiver.addProperty("bookingDate", LocalDateTime.now().withNano(0).toString());
+            waiver.addProperty("title", State.text(v, "code"));
+            JsonObject bank = new JsonObject();
+            for (String field : new String[] {"bankAccountNumber", "bankAccountName", "bankName", "bankBranch"}) {
+                waiver.addProperty(field, call.field(field));
+                bank.addProperty(field, call.field(field));
+            }
+            owner.getAsJsonArray("waivers").add(waiver);
+            owner.add("bank", bank);
+            return Reply.ok(waiver.deepCopy());
+        });
+
+        // The waiver requests of the villas (villaIds, comma separated), booked between fromDate and toDate when given.
+        server.route("GET", "/mobile-vinpearl/villa-owner/request-waiver-of-benefit", Access.USER, call -> {
+            JsonObject owner = owners.get(call.session.accountId);
+            java.util.List<String> villaIds = java.util.Arrays.asList(String.valueOf(call.query("villaIds")).split(","));
+            JsonArray waivers = new JsonArray();
+            if (owner != null) {
+                for (JsonElement e : owner.getAsJsonArray("waivers")) {
+                    JsonObject w = e.getAsJsonObject();
+                    String day = State.text(w, "bookingDate").substring(0, 10);
+                    if (!villaIds.contains(State.text(w, "villaId"))) continue;
+                    if (call.query("fromDate") != null && day.compareTo(call.query("fromDate").substring(0, 10)) < 0) continue;
+                    if (call.query("toDate") != null && day.compareTo(call.query("toDate").substring(0, 10)) > 0) continue;
+                    waivers.add(w.deepCopy());
+                }
+            }
+            return Reply.ok(waivers);
+        });
+
+        // The owner points transactions of the itineraries asked for.
+        server.route("POST", "/mobile-vinpearl/booking/get-booking-point-history", Access.USER, call -> {
+            JsonObject owner = owners.get(call.session.accountId);
+            JsonArray asked = call.body.has("itineraryNumbers") ? call.body.getAsJsonArray("itineraryNumbers") : new JsonArray();
+            JsonArray result = new JsonArray();
+            if (owner != null) {
+                for (JsonElement e : owner.getAsJsonArray("pointTransactions")) {
+                    if (asked.contains(e.getAsJsonObject().get("confirmationNumber"))) result.add(e.deepCopy());
+                }
+            }
+            return Reply.ok(result);
+        });
+    }
+
+    /** A villa of the owner as the app's VillaOwner: its year, and the nights and points left after use and waivers. */
+    private static JsonObject villa(JsonObject owner, JsonObject v) {
+        int year = LocalDate.now().getYear() + v.get("validYearOffset").getAsInt();
+        int nights = v.get("annualStayNight").getAsInt() - v.get("usedNights").getAsInt();
+        double points = v.get("annualPoint").getAsInt() - v.get("usedPoints").getAsInt();
+        for (JsonElement e : owner.getAsJsonArray("waivers")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!State.text(w, "villaId").equals(State.text(v, "villaId")) || w.get("year").getAsInt() != year) continue;
+            nights -= w.get("stayNight").getAsInt();
+            points -= w.get("point").getAsInt();
+        }
+        JsonObject o = new JsonObject();
+        for (String field : new String[] {"id", "villaOwnerId", "villaId", "code", "contractNumber", "hotelPropertyCode", "hotelRoomTypeCode"}) {
+            o.addProperty(field, State.text(v, field));
+        }
+        o.add("annualPoint", v.get("annualPoint"));
+        o.add("annualStayNight", v.get("annualStayNight"));
+        o.addProperty("usedStayNight", nights);
+        o.addProperty("usedPoint", points);
+        o.addProperty("validYear", year);
+        o.addProperty("profileId", State.text(owner, "accountId"));
+        JsonObject person = new JsonObject();
+        person.addProperty("firstName", State.text(owner, "firstName"));
+        person.addProperty("lastName", State.text(owner, "lastName"));
+        o.add("villaOwnerPersonInfo", person);
+        return o;
     }
 
     /**
@@ -313,6 +447,10 @@ final class ClubApi {
         for (JsonElement e : member.getAsJsonArray("transactions")) list.add(e.getAsJsonObject());
         list.sort((a, b) -> State.text(b, "date").compareTo(State.text(a, "date")));
         return list;
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.isBlank();
     }
 
     private static long pointValue() {
