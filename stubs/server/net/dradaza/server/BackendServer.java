@@ -79,6 +79,7 @@ public final class BackendServer {
         NotificationApi.register(this);
         HotelBookingApi.register(this);
         BundleApi.register(this);
+        ClubApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
