@@ -11,6 +11,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,6 +50,9 @@ public final class State {
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     final long tokenTtlSeconds;
+    /** Hotel reservations and orders, each with the accountId of its owner (none: not yet imported). */
+    final List<JsonObject> reservations = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
 
     private State(JsonObject seed) {
         this.seed = seed;

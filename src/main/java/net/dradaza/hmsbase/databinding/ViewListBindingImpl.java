@@ -23,11 +23,8 @@ public class ViewListBindingImpl extends ViewListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvList, 2);
+    sViewsWithIds.put(R.id.rvList, 1);
   }
-  // views
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
@@ -36,16 +33,14 @@ public class ViewListBindingImpl extends ViewListBinding {
   flag mapping end*/
 
   public ViewListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ViewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         );
     this.vSmartRefresh.setTag(null);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -24,6 +24,8 @@ data class VptReservation(
         bookingId = id,
         bookingDate = createdDate,
         statusOrder = status,
+        status = status,
+        itineraryNumber = items?.hotelsDetail?.firstOrNull()?.itineraryNumber,
         paymentStatus = paymentStatus,
         isVptOrder = true,
         totalAmount = totalAmount,
@@ -31,6 +33,7 @@ data class VptReservation(
         currencyCode = currencyCode,
         itemTypes = itemTypes,
         hotelsDetail = items?.hotelsDetail?.firstOrNull(),
+        hotelDetailsRoom = items?.hotelsDetail,
         tours = items?.tours,
         vinWonderNews = items?.vinWonderTour,
         vinWonder = items?.vinWonders

@@ -1,0 +1,173 @@
+package net.dradaza.hmscore.feature.mybooking
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import android.widget.RatingBar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+import androidx.test.core.app.ApplicationProvider
+import net.dradaza.hmsbase.network.response.booking.Reservation
+import net.dradaza.hmsbase.network.response.booking.RoomRate
+import net.dradaza.hmsbase.type.ScreenState
+import net.dradaza.hmscore.viewmodel.mybooking.CancelBookingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J31-J39: My booking tab, reached as a signed-in seed user. */
+@RunWith(RobolectricTestRunner::class)
+class MyBookingJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    private fun ActivityScenario<MainActivity>.navHost(): NavHostFragment {
+        var host: NavHostFragment? = null
+        onActivity { host = it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment }
+        return host!!
+    }
+
+    private fun ActivityScenario<MainActivity>.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    /** The shown view under [root] whose text contains [text], or null. */
+    private fun find(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && text in root.text.toString() -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the list row (the child of a RecyclerView, under [within] when given) that shows [text]. */
+    private fun ActivityScenario<MainActivity>.clickRow(text: String, within: Int? = null): Boolean {
+        var clicked = false
+        onActivity {
+            var v: View? = find(if (within == null) it.window.decorView else it.findViewById(within), text)
+            while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+            clicked = v?.performClick() == true
+        }
+        return clicked
+    }
+
+    /** Opens tab [index] of the screen's TabLayout. */
+    private fun ActivityScenario<MainActivity>.tab(index: Int) = onActivity { it.findViewById<TabLayout>(R.id.tlTabs).getTabAt(index)!!.select() }
+
+    /** Opens an order of the list: its order detail with the tabs. */
+    private fun openOrder(scenario: ActivityScenario<MainActivity>, orderCode: String) {
+        // Scrolls the list row by row until the order shows (only the rows in view are laid out).
+        var row = 0
+        assertTrue(waitUntil {
+            orderCode in scenario.texts().joinToString() || scenario.onActivity {
+                val list = it.findViewById<RecyclerView>(R.id.rvList)
+                if (list.adapter != null && list.adapter!!.itemCount > 0) list.scrollToPosition(row++ % list.adapter!!.itemCount)
+            }.let { false }
+        })
+        assertTrue(scenario.clickRow(orderCode))
+        assertTrue(waitUntil { scenario.destination() == R.id.hotelBookingDetailFragment })
+    }
+
+    /**
+     * Runs [block] on a fresh start of MainActivity and closes it after; a failure is printed and thrown without
+     * closing (closing waits for the main looper to idle, which a screen left half-bound may never reach).
+     */
+    private fun launch(block: (ActivityScenario<MainActivity>) -> Unit) {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        try {
+            block(scenario)
+        } catch (e: Throwable) {
+            println("== Failed on ${scenario.destination()?.let { ApplicationProvider.getApplicationContext<android.content.Context>().resources.getResourceEntryName(it) }}: ${scenario.texts().joinToString(" | ")}")
+            e.printStackTrace()
+            throw e
+        }
+        scenario.close()
+    }
+
+    /** Welcome -> log in -> Home -> the My booking tab. */
+    private fun openMyBooking(scenario: ActivityScenario<MainActivity>, user: String, password: String) {
+        assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+        assertTrue(waitUntil { scenario.destination() == R.id.loginFragment || scenario.click(R.id.btnLogin).let { false } })
+        scenario.onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = user
+            it.findViewById<TextView>(R.id.password_tiet).text = password
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+        scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.mybooking_navigation }
+        assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment })
+    }
+
+    @Test
+    fun j31MyBookingsListsTheUsersOrders() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            assertTrue(waitUntil { "VP2611001" in scenario.texts().joinToString() })
+            val texts = scenario.texts().joinToString(" | ")
+            assertTrue(texts, "Phu Quoc Resort" in texts && "Island hopping day trip" in texts)
+            // Another user's order is not listed.
+            assertTrue(texts, "VP2612101" !in texts)
+        }
+    }
+
+
+    private val base get() = "http://127.0.0.1:${backend.server.port()}"
+
+    /** A call to the stand-in as the signed-in user: the body of its answer, or null when it fails. */
+    private fun ask(user: String, password: String, path: String, body: String? = null): String? {
+        val login = URL("$base/api/frontend/externallogin/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"username":"$user","password":"$password"}""".toByteArray()) }
+        val token = Regex("\"accessToken\":\"([^\"]+)").find(login.inputStream.reader().readText())!!.groupValues[1]
+        val c = URL("$base$path").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return if (c.responseCode == 200) c.inputStream.reader().readText() else null
+    }
+
+    /** The points the stand-in holds for the itinerary's rating. */
+    private fun rating(user: String, password: String, itinerary: String): Int? =
+        ask(user, password, "/mobile-vinpearl/rating?itineraryNumber=$itinerary")
+            ?.let { Regex("\"point\":(\\d+)").find(it)?.groupValues?.get(1)?.toInt() }
+
+    /** The status the stand-in holds for the reservation. */
+    private fun status(user: String, password: String, reservationId: String): String? =
+        ask(user, password, "/mobile-vinpearl/booking/search-reservations", """{"reservationID":"$reservationId"}""")
+            ?.let { Regex("\"status\":\"([^\"]+)").find(it)?.groupValues?.get(1) }
+}
