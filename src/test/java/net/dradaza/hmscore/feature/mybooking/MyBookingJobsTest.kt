@@ -19,20 +19,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
 import androidx.test.core.app.ApplicationProvider
-import net.dradaza.hmsbase.network.response.booking.Reservation
-import net.dradaza.hmsbase.network.response.booking.RoomRate
-import net.dradaza.hmsbase.type.ScreenState
-import net.dradaza.hmscore.viewmodel.mybooking.CancelBookingViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
-/** J31-J39: My booking tab, reached as a signed-in seed user. */
+/** J31 list, J32 import, J33 detail, J37 rating: My booking as a signed-in seed user. */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingJobsTest {
     companion object {
@@ -81,7 +75,11 @@ class MyBookingJobsTest {
     }
 
     /** Opens tab [index] of the screen's TabLayout. */
-    private fun ActivityScenario<MainActivity>.tab(index: Int) = onActivity { it.findViewById<TabLayout>(R.id.tlTabs).getTabAt(index)!!.select() }
+    private fun ActivityScenario<MainActivity>.tab(index: Int) = assertTrue(waitUntil {
+        var selected = false
+        onActivity { it.findViewById<TabLayout>(R.id.tlTabs)?.getTabAt(index)?.let { tab -> tab.select(); selected = true } }
+        selected
+    })
 
     /** Opens an order of the list: its order detail with the tabs. */
     private fun openOrder(scenario: ActivityScenario<MainActivity>, orderCode: String) {
@@ -123,6 +121,8 @@ class MyBookingJobsTest {
             it.findViewById<View>(R.id.btnLogin).performClick()
         }
         assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+        // The session settles (the start refreshes its tokens) before the tab is opened.
+        waitUntil(3) { false }
         scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.mybooking_navigation }
         assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment })
     }
@@ -139,6 +139,57 @@ class MyBookingJobsTest {
         }
     }
 
+    @Test
+    fun j32ImportAReservationFromThePreCheckInTab() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.precheckin_navigation }
+            assertTrue(waitUntil { scenario.current() is AddReservationHomeFragment })
+            val form = scenario.current() as AddReservationHomeFragment
+            scenario.onActivity {
+                // The arrival date as the date picker sets it.
+                form.viewModel.setArrivalDate(Calendar.getInstance().apply { set(2027, Calendar.APRIL, 20) }.time)
+                it.findViewById<TextView>(R.id.tietItineraryNumber).text = "IT900001"
+                it.findViewById<TextView>(R.id.tietConfirmationNumber).text = "CF900001"
+            }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnImport)
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment && "IT900001" in scenario.texts().joinToString() })
+            val texts = scenario.texts()
+            assertTrue(texts.toString(), "CF900001" in texts && "Reserved" in texts && "Standard Twin" in texts)
+        }
+    }
+
+    @Test
+    fun j33BookingDetailOfAHotelOrder() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2611001")
+            scenario.tab(1)
+            assertTrue(waitUntil { scenario.clickRow("CF100001") })
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment })
+            assertTrue(waitUntil { "IT100001" in scenario.texts() && "CF100001" in scenario.texts() && "Deluxe Ocean View" in scenario.texts() })
+            // The status explains itself.
+            scenario.click(R.id.tvStatus)
+            assertTrue(waitUntil { scenario.destination() == R.id.bookingStatusExplainFragment })
+        }
+    }
+
+    @Test
+    fun j37RateACompletedStay() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2608004")
+            var bar: RatingBar? = null
+            assertTrue(waitUntil { scenario.onActivity { bar = it.findViewById(R.id.ratingBar) }; bar != null })
+            scenario.onActivity { bar!!.rating = 4f }
+            var dialog: RatingExperienceFragment? = null
+            assertTrue(waitUntil { dialog = scenario.navHost().childFragmentManager.findFragmentByTag("showRating") as RatingExperienceFragment?; dialog?.view != null })
+            scenario.onActivity { dialog!!.requireView().findViewById<View>(R.id.btnRating).performClick() }
+            assertTrue(waitUntil { dialog!!.requireView().findViewById<View>(R.id.vRatingSuccess).isShown })
+            assertEquals(4, rating("anna.tran@example.com", "Secret#123", "IT100002"))
+        }
+    }
 
     private val base get() = "http://127.0.0.1:${backend.server.port()}"
 
@@ -165,9 +216,4 @@ class MyBookingJobsTest {
     private fun rating(user: String, password: String, itinerary: String): Int? =
         ask(user, password, "/mobile-vinpearl/rating?itineraryNumber=$itinerary")
             ?.let { Regex("\"point\":(\\d+)").find(it)?.groupValues?.get(1)?.toInt() }
-
-    /** The status the stand-in holds for the reservation. */
-    private fun status(user: String, password: String, reservationId: String): String? =
-        ask(user, password, "/mobile-vinpearl/booking/search-reservations", """{"reservationID":"$reservationId"}""")
-            ?.let { Regex("\"status\":\"([^\"]+)").find(it)?.groupValues?.get(1) }
 }
