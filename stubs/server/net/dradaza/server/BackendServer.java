@@ -80,6 +80,7 @@ public final class BackendServer {
         HotelBookingApi.register(this);
         BundleApi.register(this);
         ClubApi.register(this);
+        MyBookingApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

@@ -11,6 +11,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,6 +59,9 @@ public final class State {
     final Map<String, List<com.google.gson.JsonObject>> hotelBookings = new LinkedHashMap<>();
     /** Package (flight + hotel) bookings by account id, newest last: BundleApi stores them, My booking lists them. */
     public final Map<String, List<JsonObject>> bundleBookings = new HashMap<>();
+    /** Hotel reservations and orders, each with the accountId of its owner (none: not yet imported). */
+    final List<JsonObject> reservations = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
 
     private State(JsonObject seed) {
         this.seed = seed;
