@@ -19,7 +19,6 @@ import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -181,86 +180,6 @@ class BundleJobsTest {
         }
     }
 
-    /** Opens the combo/search deep link from Home: Ha Noi -> Phu Quoc, 5 to 8 days ahead, one adult. */
-    private fun searchByDeepLink(scenario: ActivityScenario<MainActivity>) {
-        val from = LocalDate.now().plusDays(5)
-        val to = LocalDate.now().plusDays(8)
-        scenario.onActivity {
-            (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(
-                Uri.parse("vin.hms.booking://combo/search?startLocationId=loc-han&endLocationId=loc-pqc&startLocationName=Ha%20Noi" +
-                    "&endLocationName=Phu%20Quoc&departureDate=$from&returnDate=$to&roomOccupancy=1_0_0&room=1"))
-        }
-        scenario.await { scenario.destination() == R.id.bundleHotelListFragment && "Palm Grove Hotel" in scenario.texts() }
-    }
-
-    /** Picks the first item of a drop-down field as the user does from its list. */
-    private fun ActivityScenario<MainActivity>.pick(id: Int, position: Int) = onActivity {
-        val field = it.findViewById<AutoCompleteTextView>(id)
-        field.onItemClickListener.onItemClick(null, field, position, 0)
-    }
-
-    /** From the chosen room's flights: the cheapest both ways, review, Anna as the traveller with a 20 kg bag out, confirm. */
-    private fun flightsToCheckout(scenario: ActivityScenario<MainActivity>) {
-        scenario.await { scenario.texts().any { "VJ451" in it } }
-        scenario.click(R.id.btnNext)
-        scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
-        scenario.click(R.id.btnNext)
-        scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
-        waitUntil(1) { false }
-        scenario.click(R.id.btnNext)
-        scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 }
-        println("== info: " + scenario.texts())
-        scenario.await { scenario.clickText("Adult 1") }
-        scenario.await { scenario.destination() == R.id.bundleCheckoutInfoSubFragment }
-        scenario.click(R.id.textTermPolicy)
-        scenario.onActivity {
-            it.findViewById<TextView>(R.id.last_name_tiet).text = "Tran"
-            it.findViewById<TextView>(R.id.fullNameTiet).text = "Anna"
-        }
-        println("== guest: " + scenario.texts())
-        scenario.pick(R.id.editPackage, 0)
-        scenario.pick(R.id.editDeparture, 0)
-        scenario.click(R.id.viewBottomBar)
-        scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 }
-        println("== info filled: " + scenario.texts())
-        scenario.click(R.id.btnNext)
-        scenario.await { scenario.destination() == R.id.bundleCheckoutConfirmFragment }
-        println("== confirm: " + scenario.texts())
-        scenario.click(R.id.btnNext)
-        scenario.await { scenario.destination() == R.id.bundleCheckoutFragment && "Credit or debit card" in scenario.texts() }
-        assertTrue(scenario.clickText("Credit or debit card"))
-        waitUntil(1) { false }
-        scenario.click(R.id.btnPlaceNow)
-    }
-
-    @Test
-    @Ignore("not landed yet: see the issue-10 report")
-    fun passengersBaggageAndPay() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            openBundleHome(scenario)
-            searchByDeepLink(scenario)
-            pickHotelAndRoom(scenario)
-            flightsToCheckout(scenario)
-            scenario.await { scenario.destination() == R.id.cartPaymentResultFragment }
-            val booking = backend.server.state.bundleBookings["u-1001"]!!.last()
-            assertEquals("UNPAID", booking.get("status").asString)
-            assertEquals(10_550_000.0, booking.get("totalPrice").asDouble, 0.5)
-            // The gateway answers unpaid until the test's own call pays; the browser then lands on the result.
-            val gateway = "http://127.0.0.1:${backend.server.port()}/payment-gateway/${booking.get("orderCode").asString}"
-            assertTrue(URL(gateway).readText().endsWith("result=false"))
-            (URL("$gateway/pay").openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
-            val back = URL(gateway).readText()
-            assertTrue(back.endsWith("result=success"))
-            scenario.onActivity {
-                val web = it.findViewById<WebView>(R.id.webView)
-                shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
-            }
-            scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
-            println("== success: " + scenario.texts())
-            assertEquals("PAID", booking.get("status").asString)
-        }
-    }
-
     // ---- rules the jobs rest on ----
 
     /** Prices convert at the chosen currency's rate against VND: 5,100,000 VND at 25,000 VND per USD. */
@@ -284,18 +203,4 @@ class BundleJobsTest {
         }
     }
 
-    /** Flights leaving within 30 hours can't be booked: checkout sends the traveller back to pick flights. */
-    @Test
-    @Ignore("not landed yet: see the issue-10 report")
-    fun flightsWithin30HoursSendBackToFlights() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            openBundleHome(scenario)
-            searchHanoiPhuQuoc(scenario)
-            pickHotelAndRoom(scenario)
-            val booked = backend.server.state.bundleBookings["u-1001"]?.size ?: 0
-            flightsToCheckout(scenario)
-            scenario.await { scenario.destination() == R.id.bundleFlightsFragment && "Choose flight over 30 hours" in scenario.texts() }
-            assertEquals(booked, backend.server.state.bundleBookings["u-1001"]?.size ?: 0)
-        }
-    }
 }
