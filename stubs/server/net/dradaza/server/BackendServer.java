@@ -72,6 +72,7 @@ public final class BackendServer {
         ExternalIpApi.register(this);
         HomeApi.register(this);
         HotelsApi.register(this);
+        CartApi.register(this, ToursApi.register(this));
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

@@ -45,6 +45,8 @@ public final class State {
     final JsonObject seed;
     /** Accounts by uuid, in the fields of the identity service's user (CheckUserResponse) plus password and userType. */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** Tour and ticket orders (CartApi's checkout) by account id, oldest first. */
+    final Map<String, List<JsonObject>> orders = new HashMap<>();
     /** Live sessions by access and vin3s token, and by refresh and vin3s refresh token. */
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();

@@ -1,0 +1,116 @@
+package net.dradaza.hmscore.feature.tour
+
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.navigate
+import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
+import net.dradaza.hmscore.feature.tour.TourSteps.shown
+import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
+import net.dradaza.testing.BackendRule
+import net.dradaza.hmscore.feature.tour.TourSteps.fragments
+import net.dradaza.hmscore.feature.tour.TourSteps.texts
+import net.dradaza.hmscore.feature.tour.TourSteps.clickText
+import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
+import net.dradaza.hmscore.feature.tour.TourSteps.pickDay
+import net.dradaza.testing.waitUntil
+import android.widget.TextView
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J24-J27: browse, search and view tours and tickets, add them to the cart (signed in as Anna, English). */
+@RunWith(RobolectricTestRunner::class)
+class TourJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    @Test
+    fun browseToursSpecialSalesAndPromotions() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val home = scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            // Special sales (best sellers first), favourite locations and recommendations of the stand-in.
+            scenario.waitForTexts("Safari park ticket", "Phu Quoc", "Island hopping day trip")
+            assertEquals(listOf("Safari park ticket", "Ha Long Bay cruise"), home.viewModel.specialSell.value?.map { it.name })
+            scenario.click(R.id.btnFeaturedViewMore)
+            scenario.shown<TourOfferListFragment>()
+            scenario.waitForTexts("Safari park ticket")
+            assertTrue(waitUntil { scenario.fragments().filterIsInstance<TourOfferListFragment>().first().viewModel.list.value?.map { it.name }?.containsAll(listOf("Ha Long Bay cruise", "Island hopping day trip")) == true })
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.shown<TourHomeFragment>()
+            scenario.navigate(home, TourHomeFragmentDirections.actionTourHomeFragmentToTourPromotionListFragment())
+            scenario.shown<TourPromotionListFragment>()
+            scenario.waitForTexts("Summer tours 20% off")
+        }
+    }
+
+    @Test
+    fun searchToursByLocationThenFilter() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            scenario.click(R.id.search_et)
+            scenario.shown<TourSearchFragment>()
+            scenario.onActivity { it.findViewById<TextView>(R.id.search_et).text = "phu" }
+            // Suggestions: the location first, then its tours.
+            scenario.waitForTexts("Phu Quoc", "Island hopping day trip", "Safari park ticket")
+            scenario.clickText("Phu Quoc")
+            val results = scenario.shown<TourResultListFragment>()
+            scenario.waitForTexts("2 results", "Island hopping day trip")
+            assertTrue(waitUntil { results.viewModel.destinationList.value?.map { it.name } == listOf("Island hopping day trip", "Safari park ticket") })
+            // Filter: tours only (no theme parks), still in Phu Quoc.
+            scenario.click(R.id.tvSearchFilter)
+            scenario.shown<TourResultFilterFragment>()
+            scenario.clickText("Tours")
+            scenario.click(R.id.btnNext)
+            val filtered = scenario.shown<TourResultListFragment>()
+            assertTrue(waitUntil { filtered.viewModel.destinationList.value?.map { it.name } == listOf("Island hopping day trip") })
+            scenario.waitForTexts("1 results")
+        }
+    }
+
+    @Test
+    fun viewATourWithItsPackagesAndAParkWithItsTickets() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            // A recommended tour: its packages (tickets).
+            scenario.clickText("Island hopping day trip")
+            scenario.shown<TourDetailFragment>()
+            scenario.waitForTexts("Shared boat")
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            scenario.shown<TourHomeFragment>()
+            scenario.clickText("Safari park ticket")
+            scenario.shown<TourDetailFragment>()
+            scenario.waitForTexts("Day pass")
+        }
+    }
+
+    @Test
+    fun chooseADateAndQuantitiesThenAddToTheCart() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            scenario.clickText("Island hopping day trip")
+            scenario.shown<TourDetailFragment>()
+            scenario.waitForTexts("Shared boat")
+            scenario.click(R.id.btnPlaceNow)
+            scenario.shown<TourChoosePackagesFragment>()
+            waitUntil(2) { false }
+            scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(3))
+            scenario.clickInRow("Adult", R.id.imgPlusAdult)
+            scenario.clickInRow("Adult", R.id.imgPlusAdult)
+            scenario.clickInRow("Child", R.id.imgPlusAdult)
+            scenario.click(R.id.btnAddCart)
+            // The badge counts the cart's tickets.
+            assertTrue(waitUntil { scenario.texts().contains("3") })
+            scenario.click(R.id.btnCart)
+            scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
+            scenario.waitForTexts("Island hopping day trip", "Shared boat")
+        }
+    }
+}

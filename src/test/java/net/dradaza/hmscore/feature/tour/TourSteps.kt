@@ -1,0 +1,135 @@
+package net.dradaza.hmscore.feature.tour
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.TextView
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertTrue
+
+/** Steps the tour and cart tests share: reach a screen from the start as the user does, read it. */
+object TourSteps {
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    fun ActivityScenario<MainActivity>.fragments(): List<Fragment> {
+        var list = emptyList<Fragment>()
+        onActivity { a -> list = a.supportFragmentManager.fragments.flatMap { it.all() } }
+        return list
+    }
+
+    inline fun <reified F : Fragment> ActivityScenario<MainActivity>.shown(): F {
+        var found: F? = null
+        assertTrue(F::class.java.simpleName + " not shown: " + fragments().map { it.javaClass.simpleName },
+            waitUntil { found = fragments().filterIsInstance<F>().firstOrNull { it.isResumed }; found != null })
+        return found!!
+    }
+
+    fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var t = emptyList<String>()
+        onActivity { t = shownTexts(it.window.decorView) }
+        return t
+    }
+
+    fun ActivityScenario<MainActivity>.waitForTexts(vararg expected: String) =
+        assertTrue("missing " + expected.toList() + " in " + texts(), waitUntil { texts().containsAll(expected.toList()) })
+
+    fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** Clicks the shown text (or the nearest clickable view holding it, e.g. a list row), as a finger would. */
+    fun ActivityScenario<MainActivity>.clickText(text: String, click: Boolean = true) {
+        assertTrue("no text $text in " + texts(), waitUntil { var found = false; onActivity { found = findText(it.window.decorView, text) != null }; found })
+        if (click) onActivity {
+            var v: View? = findText(it.window.decorView, text)
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!.performClick()
+        }
+    }
+
+    /** Clicks the view [id] inside the list row that shows [rowText] (e.g. a quantity's plus button). */
+    fun ActivityScenario<MainActivity>.clickInRow(rowText: String, id: Int) {
+        clickText(rowText, click = false)
+        onActivity {
+            var v: View? = findText(it.window.decorView, rowText)
+            while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
+            v!!.findViewById<View>(id).performClick()
+        }
+    }
+
+    private fun grids(view: View): List<GridView> = when (view) {
+        is GridView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { grids(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps a day of the month calendar [calendarId] shows (its day grid's cell), as a finger would. */
+    fun ActivityScenario<MainActivity>.pickDay(calendarId: Int, day: LocalDate) = onActivity {
+        val wanted = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        val (grid, position) = grids(it.findViewById(calendarId)).asSequence().mapNotNull { g ->
+            (0 until g.adapter.count).firstOrNull { i -> g.adapter.getItem(i) == wanted }?.let { i -> g to i }
+        }.first()
+        val cell = grid.getChildAt(position - grid.firstVisiblePosition) ?: grid.adapter.getView(position, null, grid)
+        grid.performItemClick(cell, position, grid.adapter.getItemId(position))
+    }
+
+    fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    /** Navigates with the code's own action from the shown fragment (where the user's click is impractical). */
+    fun ActivityScenario<MainActivity>.navigate(from: Fragment, directions: NavDirections) = onActivity { from.findNavController().navigate(directions) }
+
+    /** Welcome -> log in (email, password) -> Home -> the tours tile -> TourHomeFragment. */
+    fun ActivityScenario<MainActivity>.openToursAs(user: String, password: String): TourHomeFragment {
+        assertTrue(waitUntil { destination() == R.id.welcomeFragment && texts().isNotEmpty() })
+        click(R.id.btnLogin)
+        assertTrue(waitUntil { destination() == R.id.loginFragment })
+        onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = user
+            it.findViewById<TextView>(R.id.password_tiet).text = password
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        assertTrue(waitUntil { destination() == R.id.homeFragment })
+        waitUntil(2) { false }
+        click(R.id.cvTour)
+        return shown()
+    }
+
+    /**
+     * From TourHomeFragment: opens the tour or park [name] (a special sale or recommendation), its first package,
+     * picks [day], taps [choices] (a row's text, or a session or zone name) and adds the tickets (count of each
+     * row label) to the cart; answers once the cart badge shows.
+     */
+    fun ActivityScenario<MainActivity>.addTourToCart(name: String, day: LocalDate, vararg quantities: Pair<String, Int>, choices: List<String> = emptyList()) {
+        clickText(name)
+        shown<TourDetailFragment>()
+        assertTrue(waitUntil { var shown = false; onActivity { shown = it.findViewById<View>(R.id.btnPlaceNow).isShown }; shown })
+        click(R.id.btnPlaceNow)
+        shown<TourChoosePackagesFragment>()
+        waitUntil(2) { false }
+        pickDay(R.id.calendarViewPick, day)
+        choices.forEach { clickText(it) }
+        for ((row, count) in quantities) repeat(count) { clickInRow(row, R.id.imgPlusAdult) }
+        click(R.id.btnAddCart)
+        assertTrue(waitUntil { var shown = false; onActivity { shown = it.findViewById<View>(R.id.tvCartBadge).isShown }; shown })
+    }
+}
