@@ -70,7 +70,7 @@ class TourJobsTest {
             scenario.clickText("Tours")
             scenario.click(R.id.btnNext)
             val filtered = scenario.shown<TourResultListFragment>()
-            assertTrue(waitUntil { filtered.viewModel.destinationList.value?.map { it.name } == listOf("Island hopping day trip") })
+            assertTrue(waitUntil { filtered.viewModel.searchResultCount.value == "1" && filtered.viewModel.destinationList.value?.lastOrNull()?.name == "Island hopping day trip" })
             scenario.waitForTexts("1 results")
         }
     }
@@ -81,13 +81,16 @@ class TourJobsTest {
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             // A recommended tour: its packages (tickets).
             scenario.clickText("Island hopping day trip")
-            scenario.shown<TourDetailFragment>()
-            scenario.waitForTexts("Shared boat")
+            val tour = scenario.shown<TourDetailFragment>()
+            assertTrue(waitUntil { tour.viewModel.listTicketResponseLive.value?.map { it.name } == listOf("Shared boat", "Private speedboat") })
+            scenario.waitForTexts("Island hopping day trip", "1.200.000 đ")
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.shown<TourHomeFragment>()
+            // A park: its tickets of the day, priced by guest type.
             scenario.clickText("Safari park ticket")
-            scenario.shown<TourDetailFragment>()
-            scenario.waitForTexts("Day pass")
+            val park = scenario.shown<TourDetailFragment>()
+            assertTrue(waitUntil { park.viewModel.listTicketResponseLive.value?.map { it.name } == listOf("Day pass") })
+            assertEquals(listOf(650000.0, 490000.0, 390000.0), park.viewModel.listTicketResponseLive.value!![0].commonTicketItems.map { it.salePrice })
         }
     }
 
@@ -97,7 +100,7 @@ class TourJobsTest {
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.clickText("Island hopping day trip")
             scenario.shown<TourDetailFragment>()
-            scenario.waitForTexts("Shared boat")
+            assertTrue(waitUntil { var shown = false; scenario.onActivity { shown = it.findViewById<android.view.View>(R.id.btnPlaceNow).isShown }; shown })
             scenario.click(R.id.btnPlaceNow)
             scenario.shown<TourChoosePackagesFragment>()
             waitUntil(2) { false }
@@ -109,8 +112,10 @@ class TourJobsTest {
             // The badge counts the cart's tickets.
             assertTrue(waitUntil { scenario.texts().contains("3") })
             scenario.click(R.id.btnCart)
-            scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
-            scenario.waitForTexts("Island hopping day trip", "Shared boat")
+            val cart = scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
+            // One row for the package on that day, with its adult and child tickets.
+            assertTrue(waitUntil { cart.viewModel.cartItems.value?.firstOrNull()?.cartMapObject?.map { it.objectType?.name to it.quantity } == listOf("Adult" to 2, "Child" to 1) })
+            scenario.waitForTexts("Island hopping day trip")
         }
     }
 }
