@@ -81,6 +81,7 @@ public final class BackendServer {
         BundleApi.register(this);
         ClubApi.register(this);
         MyBookingApi.register(this);
+        CartApi.register(this, ToursApi.register(this));
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
