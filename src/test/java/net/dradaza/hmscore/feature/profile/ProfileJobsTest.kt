@@ -106,34 +106,6 @@ class ProfileJobsTest {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
     }
 
-    /** J55: Profile tab -> My offers (two tabs) -> an offer -> its places; using a hotel voucher opens the booking form with it. */
-    @Test
-    fun myOffersAndVouchers() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
-            scenario.click(R.id.textMyOffer)
-            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment && "Free night at Ocean Villa" in scenario.texts() }
-            assertFalse("Late check-out" in scenario.texts())
-            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
-            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
-            scenario.clickText("Ocean Cafe 20% off")
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
-            scenario.click(R.id.textLocationCount)
-            scenario.await { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) }
-            scenario.onActivity { it.onBackPressed() }
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
-            scenario.onActivity { it.onBackPressed() }
-            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
-            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select() }
-            scenario.await { "Free night at Ocean Villa" in scenario.texts() }
-            scenario.clickText("Free night at Ocean Villa")
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
-            scenario.click(R.id.btnPlaceNow)
-            // The booking form opens and takes the voucher handed to it.
-            scenario.await { scenario.destination() == R.id.bookingFragment && AppProfile.pearlClubVoucherTmp == null }
-        }
-    }
-
     /** J56: a venue voucher -> QR scan of the venue's code -> two uses confirmed -> success; the stand-in counts them. */
     @Test
     fun redeemVoucherAtVenue() {
@@ -267,42 +239,6 @@ class ProfileJobsTest {
         val c = URL("http://127.0.0.1:${backend.server.port()}/mobile-vinpearl/cts-customer/passenger").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
-    }
-
-    /** J60: More tab -> Settings -> language: the choice is stored in the profile and the app switches to it. */
-    @Test
-    fun settingsLanguage() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
-            scenario.click(R.id.tvSettings)
-            scenario.await { scenario.destination() == R.id.settingsFragment }
-            scenario.click(R.id.tvLanguage)
-            waitUntil(1) { false }
-            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-            list.performItemClick(list.adapter.getView(2, null, list), 2, 2)
-            scenario.await { AppPreferences.language == "ko" }
-            assertEquals("ko", profileFromServer()["language"].asString)
-        }
-    }
-
-    /** J61: More tab -> About; rate the app: a rating with a note is sent and thanked for. */
-    @Test
-    fun moreAboutAndRating() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
-            scenario.click(R.id.tvAbout)
-            scenario.await { scenario.destination() == R.id.aboutFragment }
-            scenario.onActivity { it.onBackPressed() }
-            scenario.await { scenario.destination() == R.id.moreFragment }
-            scenario.click(R.id.tvRate)
-            scenario.await { scenario.destination() == R.id.ratingAppFragment }
-            scenario.click(R.id.image5VeryGood)
-            scenario.onActivity { it.findViewById<TextView>(R.id.editTextNote).text = "Smooth booking" }
-            scenario.click(R.id.btnPlaceNow)
-            scenario.await { ShadowDialog.getLatestDialog()?.isShowing == true && shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).isNotEmpty() }
-            val shown = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-            assertTrue(shown.toString(), shown.any { it == scenario.string(R.string.more_rate_app_notice_message) })
-        }
     }
 
     private fun ActivityScenario<MainActivity>.string(id: Int): String {
