@@ -3,6 +3,7 @@ package net.dradaza.hmsbase.network
 import net.dradaza.hmsbase.base.ActionData
 import net.dradaza.hmsbase.component.AppAnalytics
 import net.dradaza.hmsbase.component.AppAuthentication
+import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.component.AppResource
 import net.dradaza.hmsbase.component.EventBus
 import net.dradaza.hmsbase.network.request.vpt.RefreshRequest
@@ -35,8 +36,9 @@ class TokenAuthenticator : Authenticator {
             Logger.d("401 API ${response.request.url.toUrl()} - Start refresh: $isExpired")
 
             // A refresh in the last 5 seconds is reused. Requests that got a 401 while another
-            // thread refreshed retry with the stored token instead of refreshing again.
-            val accessToken = if (isExpired) getNewToken() else AppAuthentication.value
+            // thread refreshed retry with the stored token (saved at once, while the LiveData value is
+            // posted later) instead of refreshing again.
+            val accessToken = if (isExpired) getNewToken() else AppPreferences.token
 
             if (accessToken != null) {
 

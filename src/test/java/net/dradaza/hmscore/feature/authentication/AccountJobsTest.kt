@@ -59,6 +59,7 @@ class AccountJobsTest {
             welcome(scenario)
             scenario.click(R.id.lnSkip)
             assertTrue(waitUntil { scenario.destination() == R.id.bookingFragment && scenario.texts().isNotEmpty() })
+            assertTrue(waitUntil { !AppAuthentication.value?.access_token.isNullOrEmpty() })
         }
     }
 
