@@ -67,6 +67,25 @@ class PearlClubJobsTest {
         assertTrue(waitUntil { destination() == R.id.pearlClubHomeFragment && texts().isNotEmpty() })
     }
 
+    @Test
+    fun joinTheClubAssignsACard() {
+        signIn("anna.tran@example.com", "Secret#123").use { scenario ->
+            assertTrue(!AppProfile.hasPearlClub())
+            scenario.onActivity { it.checkAndShowJoinPearlClubDialog() }
+            var dialog: DialogFragment? = null
+            assertTrue(waitUntil {
+                scenario.onActivity { dialog = it.supportFragmentManager.findFragmentByTag("JoinPearlClubDialogFragment") as DialogFragment? }
+                dialog?.view != null
+            })
+            dialog!!.requireView().findViewById<View>(R.id.btnJoin).performClick()
+            assertTrue(waitUntil { AppProfile.hasPearlClub() && dialog!!.view == null })
+            val card = AppProfile.getVinpearlCard()!!.cardNumber!!
+            scenario.openClub()
+            assertTrue(waitUntil { scenario.texts().any { card in it } })
+            assertTrue(scenario.texts().contains("Pearl Club"))
+        }
+    }
+
     private fun ActivityScenario<MainActivity>.back() = onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     @Test

@@ -103,4 +103,15 @@ class HotelBookingJobsTest {
         }
     }
 
+    @Test
+    fun searchListsTheHotelWithItsNightlyPrice() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            setSearch(s)
+            s.click(R.id.btnSearch)
+            // Room only, 2 400 000 a night for the deluxe room 2 adults fit; the other hotel isn't asked for.
+            assertTrue(waitUntil { s.destination() == R.id.hotelListFragment && s.texts().any { it.startsWith("2.400.000") } })
+            assertTrue("Bai Dai, Ganh Dau" in s.texts())
+            assertFalse("Nha Trang Beach Resort" in s.texts())
+        }
+    }
 }

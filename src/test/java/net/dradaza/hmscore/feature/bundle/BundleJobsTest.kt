@@ -163,6 +163,23 @@ class BundleJobsTest {
         }
     }
 
+    @Test
+    fun pickFlightsAndReview() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            searchHanoiPhuQuoc(scenario)
+            pickHotelAndRoom(scenario)
+            scenario.await { scenario.texts().any { "VJ451" in it } }
+            println("== flights: " + scenario.texts())
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
+            waitUntil(2) { false }
+            println("== review: " + scenario.texts())
+        }
+    }
+
     // ---- rules the jobs rest on ----
 
     /** Prices convert at the chosen currency's rate against VND: 5,100,000 VND at 25,000 VND per USD. */

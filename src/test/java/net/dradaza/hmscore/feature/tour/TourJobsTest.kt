@@ -52,6 +52,30 @@ class TourJobsTest {
     }
 
     @Test
+    fun searchToursByLocationThenFilter() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            scenario.click(R.id.search_et)
+            scenario.shown<TourSearchFragment>()
+            scenario.onActivity { it.findViewById<TextView>(R.id.search_et).text = "phu" }
+            // Suggestions: the location first, then its tours.
+            scenario.waitForTexts("Phu Quoc", "Island hopping day trip", "Safari park ticket")
+            scenario.clickText("Phu Quoc")
+            val results = scenario.shown<TourResultListFragment>()
+            scenario.waitForTexts("2 results", "Island hopping day trip")
+            assertTrue(waitUntil { results.viewModel.destinationList.value?.map { it.name } == listOf("Island hopping day trip", "Safari park ticket") })
+            // Filter: tours only (no theme parks), still in Phu Quoc.
+            scenario.click(R.id.tvSearchFilter)
+            scenario.shown<TourResultFilterFragment>()
+            scenario.clickText("Tours")
+            scenario.click(R.id.btnNext)
+            val filtered = scenario.shown<TourResultListFragment>()
+            assertTrue(waitUntil { filtered.viewModel.searchResultCount.value == "1" && filtered.viewModel.destinationList.value?.lastOrNull()?.name == "Island hopping day trip" })
+            scenario.waitForTexts("1 results")
+        }
+    }
+
+    @Test
     fun viewATourWithItsPackagesAndAParkWithItsTickets() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
@@ -70,4 +94,28 @@ class TourJobsTest {
         }
     }
 
+    @Test
+    fun chooseADateAndQuantitiesThenAddToTheCart() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            scenario.clickText("Island hopping day trip")
+            scenario.shown<TourDetailFragment>()
+            assertTrue(waitUntil { var shown = false; scenario.onActivity { shown = it.findViewById<android.view.View>(R.id.btnPlaceNow).isShown }; shown })
+            scenario.click(R.id.btnPlaceNow)
+            scenario.shown<TourChoosePackagesFragment>()
+            waitUntil(2) { false }
+            scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(3))
+            scenario.clickInRow("Adult", R.id.imgPlusAdult)
+            scenario.clickInRow("Adult", R.id.imgPlusAdult)
+            scenario.clickInRow("Child", R.id.imgPlusAdult)
+            scenario.click(R.id.btnAddCart)
+            // The badge counts the cart's tickets.
+            assertTrue(waitUntil { scenario.texts().contains("3") })
+            scenario.click(R.id.btnCart)
+            val cart = scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
+            // One row for the package on that day, with its adult and child tickets.
+            assertTrue(waitUntil { cart.viewModel.cartItems.value?.firstOrNull()?.cartMapObject?.map { it.objectType?.name to it.quantity } == listOf("Adult" to 2, "Child" to 1) })
+            scenario.waitForTexts("Island hopping day trip")
+        }
+    }
 }

@@ -1,0 +1,342 @@
+package net.dradaza.hmscore.feature.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
+import net.dradaza.hmsbase.component.AppPreferences
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import net.dradaza.hmsbase.activity.BarcodeScannerActivity
+import net.dradaza.hmsbase.component.AppAuthentication
+import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.type.IntentKey
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J55-J62: offers and vouchers, profile, account, passengers, settings, More, FAQ and survey. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    /** Waits until done holds; else fails telling where the app is and what it shows (and the dialog on top). */
+    private fun ActivityScenario<MainActivity>.await(done: () -> Boolean) {
+        if (waitUntil(done = done)) return
+        val id = destination() ?: R.id.fragmentContainer
+        var where = ""
+        onActivity { where = it.resources.getResourceEntryName(id) }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) }
+        fail("at $where showing ${texts()}; dialog: $dialog")
+    }
+
+    /** Logs in from the welcome screen and opens the bottom tab. */
+    private fun ActivityScenario<MainActivity>.openTab(user: String, password: String, tab: Int, destination: Int) {
+        await { destination() == R.id.welcomeFragment && texts().isNotEmpty() }
+        click(R.id.btnLogin)
+        await { destination() == R.id.loginFragment }
+        onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = user
+            it.findViewById<TextView>(R.id.password_tiet).text = password
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        await { destination() == R.id.homeFragment }
+        onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = tab }
+        await { destination() == destination }
+    }
+
+    /** Clicks the list row (or view) that shows the text. */
+    private fun ActivityScenario<MainActivity>.clickText(text: String) = onActivity {
+        var v: View = find(it.window.decorView, text)!!
+        while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The signed-in user's offers as the stand-in has them now. */
+    private fun myOffers(): List<JsonObject> {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/api/promotion/my-promotions?pnl=ALL").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+    }
+
+    /** J55: Profile tab -> My offers (two tabs) -> an offer -> its places; using a hotel voucher opens the booking form with it. */
+    @Test
+    fun myOffersAndVouchers() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textMyOffer)
+            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment && "Free night at Ocean Villa" in scenario.texts() }
+            assertFalse("Late check-out" in scenario.texts())
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
+            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
+            scenario.clickText("Ocean Cafe 20% off")
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
+            scenario.click(R.id.textLocationCount)
+            scenario.await { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select() }
+            scenario.await { "Free night at Ocean Villa" in scenario.texts() }
+            scenario.clickText("Free night at Ocean Villa")
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
+            scenario.click(R.id.btnPlaceNow)
+            // The booking form opens and takes the voucher handed to it.
+            scenario.await { scenario.destination() == R.id.bookingFragment && AppProfile.pearlClubVoucherTmp == null }
+        }
+    }
+
+    /** J56: a venue voucher -> QR scan of the venue's code -> two uses confirmed -> success; the stand-in counts them. */
+    @Test
+    fun redeemVoucherAtVenue() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textMyOffer)
+            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
+            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
+            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
+            scenario.clickText("Ocean Cafe 20% off")
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.voucherCodeFragment }
+            // The scanner (a camera device) returns the venue's QR text as it does after a scan.
+            scenario.onActivity {
+                val scan = shadowOf(it).nextStartedActivityForResult
+                assertEquals(BarcodeScannerActivity::class.java.name, scan.intent.component?.className)
+                shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK,
+                    Intent().putExtra(IntentKey.BARCODE.value, "MALL-NT|counter-1|oceancafe|Ocean Cafe"))
+            }
+            scenario.await { scenario.destination() == R.id.voucherInfoFragment && "Ocean Cafe" in scenario.texts() }
+            scenario.click(R.id.imgPlusRoom)
+            waitUntil(1) { false }
+            scenario.click(R.id.buttonMyQR)
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { scenario.destination() == R.id.voucherCodeSuccessFragment }
+            assertEquals(3, myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt)
+        }
+    }
+
+    /** J57: Profile tab -> profile -> edit: the address typed is stored and shown again after a fresh load. */
+    @Test
+    fun viewAndEditProfile() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.vProfileInfo)
+            scenario.await { scenario.destination() == R.id.profileDetailFragment && scenario.texts().any { "Anna" in it } }
+            scenario.click(R.id.btnQrCode)
+            scenario.await { scenario.destination() == R.id.profileCodeFragment }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileDetailFragment }
+            scenario.onActivity { it.findViewById<View>(R.id.btnEnd).performClick() }
+            scenario.await { scenario.destination() == R.id.profileEditFragment }
+            scenario.onActivity { it.findViewById<TextView>(R.id.etAddress).text = "12 Tran Phu, Nha Trang" }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { profileFromServer()["address"]?.asString == "12 Tran Phu, Nha Trang" }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileDetailFragment && scenario.texts().any { "12 Tran Phu, Nha Trang" in it } }
+        }
+    }
+
+    /** The fragment shown now. */
+    private inline fun <reified F> ActivityScenario<MainActivity>.shown(): F {
+        var f: Any? = null
+        onActivity { f = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        return f as F
+    }
+
+    /** Whether the stand-in's identity login takes these credentials. */
+    private fun signsIn(user: String, password: String): Boolean {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/api/frontend/externallogin/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"username":"$user","password":"$password"}""".toByteArray()) }
+        return c.responseCode == 200
+    }
+
+    /** J57 for a guest: the Profile tab offers to log in, with the language picker beside the welcome slides. */
+    @Test
+    fun guestProfileTabOffersLogin() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.await { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() }
+            scenario.click(R.id.lnSkip)
+            scenario.await { scenario.destination() == R.id.bookingFragment }
+            // The booking form has no tab bar: go to the Profile tab as the tab bar does.
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.profile_navigation) }
+            scenario.await { scenario.destination() == R.id.profileFragment }
+            scenario.await { scenario.texts().contains(AppPreferences.language.uppercase()) }
+            scenario.click(R.id.btnLogin)
+            scenario.await { scenario.destination() == R.id.loginFragment }
+        }
+    }
+
+    /** J59: Profile tab -> passengers: add one, open it, delete it. */
+    @Test
+    fun savedPassengers() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textHandPassenger)
+            scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Linh" in it } }
+            scenario.click(R.id.btnAddPassenger)
+            scenario.await { scenario.destination() == R.id.profileAddPassengerFragment }
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.edLastName).text = "Tran"
+                it.findViewById<TextView>(R.id.edFirstName).text = "Bao"
+                it.findViewById<TextView>(R.id.edPhone).text = "912223344"
+                it.findViewById<TextView>(R.id.etEmail).text = "bao.tran@example.com"
+                it.findViewById<TextView>(R.id.etPassport).text = "C1234567"
+            }
+            // The pickers' results (ID type, birthday), as their dialogs hand them back.
+            val form = scenario.shown<ProfileAddPassengerFragment>()
+            scenario.onActivity {
+                form.viewModel.idType.value = "passport-number"
+                form.viewModel.dob.value = "2012-03-12"
+            }
+            waitUntil(1) { false }
+            scenario.onActivity { it.findViewById<CompoundButton>(R.id.cbPolicyPayment).isChecked = true }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Bao" in it } }
+            scenario.clickText(scenario.texts().first { "Bao" in it })
+            scenario.await { scenario.destination() == R.id.passengerDetailFragment && scenario.texts().any { "Bao" in it } }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.passengerListFragment }
+            scenario.onActivity {
+                val rows = it.findViewById<RecyclerView>(R.id.rvList)
+                (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> shownTexts(row).any { t -> "Bao" in t } }
+                    .findViewById<View>(R.id.btnDeletePassenger).performClick()
+            }
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { scenario.texts().none { "Bao" in it } }
+            assertEquals(listOf("p-2001"), passengersFromServer().map { it["id"].asString })
+        }
+    }
+
+    private fun passengersFromServer(): List<JsonObject> {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/mobile-vinpearl/cts-customer/passenger").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+    }
+
+    /** J60: More tab -> Settings -> language: the choice is stored in the profile and the app switches to it. */
+    @Test
+    fun settingsLanguage() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
+            scenario.click(R.id.tvSettings)
+            scenario.await { scenario.destination() == R.id.settingsFragment }
+            scenario.click(R.id.tvLanguage)
+            waitUntil(1) { false }
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            list.performItemClick(list.adapter.getView(2, null, list), 2, 2)
+            scenario.await { AppPreferences.language == "ko" }
+            assertEquals("ko", profileFromServer()["language"].asString)
+        }
+    }
+
+    /** J61: More tab -> About; rate the app: a rating with a note is sent and thanked for. */
+    @Test
+    fun moreAboutAndRating() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
+            scenario.click(R.id.tvAbout)
+            scenario.await { scenario.destination() == R.id.aboutFragment }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.moreFragment }
+            scenario.click(R.id.tvRate)
+            scenario.await { scenario.destination() == R.id.ratingAppFragment }
+            scenario.click(R.id.image5VeryGood)
+            scenario.onActivity { it.findViewById<TextView>(R.id.editTextNote).text = "Smooth booking" }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { ShadowDialog.getLatestDialog()?.isShowing == true && shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).isNotEmpty() }
+            val shown = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(shown.toString(), shown.any { it == scenario.string(R.string.more_rate_app_notice_message) })
+        }
+    }
+
+    private fun ActivityScenario<MainActivity>.string(id: Int): String {
+        var s = ""
+        onActivity { s = it.getString(id) }
+        return s
+    }
+
+    /** J62: the FAQ (its deep link from the Profile tab) lists categories and their questions; the survey sends the answers. */
+    @Test
+    fun faqAndSurvey() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(Uri.parse("vin.hms.booking://faq?source=vinpearl")) }
+            scenario.await { scenario.destination() == R.id.FAQFragment && scenario.texts().containsAll(listOf("Booking", "Membership")) }
+            scenario.clickText("Booking")
+            scenario.await { scenario.destination() == R.id.FAQDetailFragment && "How do I change my booking?" in scenario.texts() }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileFragment }
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.action_profileFragment_to_surveyFragment) }
+            scenario.await { scenario.destination() == R.id.surveyFragment }
+            scenario.click(R.id.btnBookNow)
+            scenario.await { scenario.string(R.string.survey_question_one) in scenario.texts() }
+            scenario.onActivity { it.findViewById<View>(R.id.tvSatisfied).performClick() }
+            scenario.click(R.id.btnSubmit)
+            scenario.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(scenario.string(R.string.survey_submit_success_message)))
+        }
+    }
+
+    private fun profileFromServer(): JsonObject {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/mobile-vinpearl/vin3s/loyalty/customer-card").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + AppAuthentication.value!!.id_token)
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+}
