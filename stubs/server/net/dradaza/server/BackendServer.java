@@ -76,6 +76,12 @@ public final class BackendServer {
         OffersApi.register(this);
         NewsApi.register(this);
         ProfileApi.register(this);
+        NotificationApi.register(this);
+        HotelBookingApi.register(this);
+        BundleApi.register(this);
+        ClubApi.register(this);
+        MyBookingApi.register(this);
+        CartApi.register(this, ToursApi.register(this));
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */
