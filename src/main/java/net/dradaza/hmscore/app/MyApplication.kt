@@ -18,7 +18,7 @@ import net.dradaza.hmscore.feature.digitalkey.MobileKeysApiFactory
  * The app's start: sets up Firebase and the SDK (preferences, resources, network, AWS), and hands
  * out the mobile keys objects to the digital key screens.
  */
-class MyApplication : Application(), MobileKeysApiFactory {
+open class MyApplication : Application(), MobileKeysApiFactory {
 
     // Lives as long as the process; work launched here outlives every screen.
     val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -18,6 +18,7 @@ import net.dradaza.hmscore.viewmodel.authen.LoginViewModel
 import net.dradaza.hmscore.viewmodel.authen.RegisterViewModel
 import net.dradaza.hmscore.viewmodel.authen.ResetPasswordViewModel
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,12 +104,6 @@ class AuthRulesTest {
         reset.changePassword()
         assertEquals(PasswordValidate.WRONG_UPPER_CASE.value, reset.newPasswordError.value)
         assertNull(reset.resetPasswordAction.value)
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
     }
 
     @Test

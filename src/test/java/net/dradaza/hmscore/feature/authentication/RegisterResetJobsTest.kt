@@ -12,6 +12,9 @@ import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.network.request.vpt.OtpType
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
+import net.dradaza.testing.click
+import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,20 +30,6 @@ import org.robolectric.RobolectricTestRunner
 class RegisterResetJobsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
     }
 
     private fun ActivityScenario<MainActivity>.type(vararg idAndText: Pair<Int, String>) = onActivity { a ->

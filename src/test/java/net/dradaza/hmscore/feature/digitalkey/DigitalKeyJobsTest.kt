@@ -16,6 +16,9 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.IntentKey
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
+import net.dradaza.testing.click
+import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -45,20 +48,6 @@ class DigitalKeyJobsTest {
             override fun handleMobileKeysTransactionCompleted() {}
             override fun handleMobileKeysTransactionFailed(e: MobileKeysException) {}
         })
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
     }
 
     /** Logs in as anna, opens More -> digital key: the setup guide. */
