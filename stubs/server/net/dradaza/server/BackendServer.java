@@ -76,6 +76,7 @@ public final class BackendServer {
         OffersApi.register(this);
         NewsApi.register(this);
         ProfileApi.register(this);
+        EkycApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

@@ -1,0 +1,110 @@
+package net.dradaza.hmscore.feature.scan
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.network.request.booking.UserBookingInfo
+import net.dradaza.hmsbase.type.IdCard
+import net.dradaza.hmscore.feature.scan.utils.GlobalData
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J65 scan a passport and a selfie, J66 document photo OCR, J67 face capture for the digital key; their rules. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    /** A face as the camera sees it: a few shapes in one person's layout, filling a size x size frame. */
+    private fun face(size: Int, person: Int = 0): Bitmap {
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(230, 200, 170))
+        val dark = Paint().apply { color = Color.rgb(40, 30, 20) }
+        val s = size / 8f
+        if (person == 0) {
+            canvas.drawRect(0f, 0f, size.toFloat(), 2 * s, dark)          // hair
+            canvas.drawRect(2 * s, 3 * s, 3 * s, 4 * s, dark)             // eyes
+            canvas.drawRect(5 * s, 3 * s, 6 * s, 4 * s, dark)
+            canvas.drawRect(2 * s, 6 * s, 6 * s, 7 * s, dark)             // mouth
+        } else {
+            canvas.drawRect(0f, 0f, 2 * s, size.toFloat(), dark)
+            canvas.drawRect(6 * s, 0f, size.toFloat(), size.toFloat(), dark)
+            canvas.drawRect(3 * s, 5 * s, 5 * s, 8 * s, dark)
+        }
+        return bitmap
+    }
+
+    /** A document page: the holder's portrait at (20, 60) 160x200 and its printed fields as a QR code. */
+    private fun document(fields: String, portrait: Bitmap): Bitmap {
+        val json = fields.trimEnd('}') + ""","photo":[20,60,160,200]}"""
+        val bitmap = Bitmap.createBitmap(640, 400, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        canvas.drawBitmap(portrait, null, Rect(20, 60, 180, 260), null)
+        val qr = QRCodeWriter().encode(json, BarcodeFormat.QR_CODE, 360, 360)
+        val black = Paint().apply { color = Color.BLACK }
+        for (y in 0 until qr.height) for (x in 0 until qr.width) {
+            if (qr.get(x, y)) canvas.drawRect(260f + x, 20f + y, 261f + x, 21f + y, black)
+        }
+        return bitmap
+    }
+
+    private val passportFields = """{"passport_number":"C7712345","name":"TRAN THI ANNA","birth_date":"12/04/1990",""" +
+        """"issue_date":"01/06/2020","expiry_date":"01/06/2030","nationality":"VNM","country":"VNM","gender":"F"}"""
+
+    /** IDCardMainActivity as the pre-check-in guest form opens it, run through its capture screens. */
+    private fun scan(type: String, document: Bitmap, near: Bitmap, far: Bitmap): IDCardMainActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        GlobalData.selectedProfile = UserBookingInfo(firstName = "Anna", lastName = "Tran Thi")
+        val main = Robolectric.buildActivity(IDCardMainActivity::class.java, Intent().putExtra("type", type)).setup().get()
+
+        val toCapture = shadowOf(main).nextStartedActivityForResult
+        val capture = Robolectric.buildActivity(IdCardCaptureActivity::class.java, toCapture.intent).setup().get()
+        capture.onImageCaptured(document)
+        capture.confirmBtn!!.performClick()
+        shadowOf(main).receiveResult(toCapture.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+
+        val toSelfie = shadowOf(main).nextStartedActivityForResult
+        val selfie = Robolectric.buildActivity(FaceDetectorActivity::class.java, toSelfie.intent).setup().get()
+        selfie.onFirstImageDetected(near)
+        selfie.onSecondImageDetected(far)
+        selfie.findViewById<View>(R.id.refresh_btn).performClick()
+        assertTrue(waitUntil { selfie.isFinishing })
+        shadowOf(main).receiveResult(toSelfie.intent, shadowOf(selfie).resultCode, shadowOf(selfie).resultIntent)
+        return main
+    }
+
+    @Test
+    fun scanAPassportAndASelfie() {
+        val main = scan(IdCard.PASSPORT_PMS.value, document(passportFields, face(160)), face(480), face(240))
+        assertTrue(main.isFinishing)
+        val passport = GlobalData.passportInfo!!
+        assertEquals("C7712345", passport.number)
+        assertEquals("TRAN THI ANNA", passport.name)
+        assertEquals("12/04/1990", passport.dob.toString())
+        assertTrue(passport.isFaceMatch)
+    }
+}
