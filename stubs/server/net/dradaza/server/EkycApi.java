@@ -39,6 +39,7 @@ final class EkycApi {
         server.route("POST", "/passport/demo", Access.PUBLIC, call -> api.passport(call.body));
         server.route("POST", "/idcard/demo", Access.PUBLIC, call -> api.idCard(call.body));
         server.route("POST", "/idcard/auth_face", Access.PUBLIC, call -> api.faceAuth(call.body));
+        server.route("POST", "/ocr/auto", Access.PUBLIC, call -> api.ocr(call.body));
     }
 
     private Reply passport(JsonObject body) {
@@ -81,6 +82,48 @@ final class EkycApi {
         data.add("result_ekyc", ekyc);
         data.add("errors", new JsonArray());
         return success(data);
+    }
+
+    /** VvnService.scan: each of "images" read as the document its fields name (a passport, an ID card side). */
+    private Reply ocr(JsonObject body) {
+        JsonArray results = new JsonArray();
+        JsonArray images = body.getAsJsonArray("images");
+        for (int i = 0; images != null && i < images.size(); i++) {
+            JsonObject image = new JsonObject();
+            image.add("image", images.get(i));
+            JsonObject fields = fields(image(image, "image"));
+            if (fields == null) continue;
+            JsonObject name = new JsonObject();
+            copy(fields, name, "name");
+            if (name.has("name")) name.add("full", name.remove("name"));
+            if (fields.has("surname")) name.add("last", fields.get("surname"));
+            if (fields.has("given_names")) name.add("first", fields.get("given_names"));
+            JsonObject document = new JsonObject();
+            for (String key : fields.keySet()) {
+                JsonElement value = fields.get(key);
+                String[] date = value.isJsonPrimitive() ? value.getAsString().split("/") : new String[0];
+                if (key.endsWith("_date") || key.equals("dob") || key.equals("doe")) {
+                    if (date.length != 3) continue;
+                    JsonObject d = new JsonObject();
+                    d.addProperty("day", Integer.parseInt(date[0]));
+                    d.addProperty("month", Integer.parseInt(date[1]));
+                    d.addProperty("year", Integer.parseInt(date[2]));
+                    document.add(key, d);
+                } else if (!key.equals("photo")) {
+                    document.add(key, value);
+                }
+            }
+            document.add("name", name);
+            if (fields.has("country")) document.add("country_code", fields.get("country"));
+            JsonObject result = new JsonObject();
+            String side = fields.has("passport_number") ? "passport" : fields.has("id") ? "id_front" : "id_back";
+            result.add(side, document);
+            results.add(result);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("message", results.size() > 0 ? "success" : "The document could not be read");
+        o.add("data", results);
+        return Reply.raw(o);
     }
 
     /** Is the face of "image" one matched to a document before? */

@@ -9,7 +9,17 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
+import android.net.Uri
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
+import net.dradaza.booking.base.ScanDocumentActivity
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.profile.ProfileAddPassengerFragment
+import net.dradaza.testing.shownTexts
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import net.dradaza.booking.vinpearl.R
@@ -72,7 +82,12 @@ class ScanJobsTest {
     }
 
     private val passportFields = """{"passport_number":"C7712345","name":"TRAN THI ANNA","birth_date":"12/04/1990",""" +
-        """"issue_date":"01/06/2020","expiry_date":"01/06/2030","nationality":"VNM","country":"VNM","gender":"F"}"""
+        """"issue_date":"01/06/2020","expiry_date":"01/06/2030","nationality":"VNM","country":"VNM","gender":"F",""" +
+        """"surname":"TRAN THI","given_names":"ANNA"}"""
+
+    private val idFrontFields = """{"type":"new_vn_front","id":"079190001234","name":"TRAN THI ANNA","surname":"TRAN THI",""" +
+        """"given_names":"ANNA","dob":"12/04/1990","address":"12 Tran Phu, Nha Trang","sex":"F"}"""
+    private val idBackFields = """{"type":"new_vn_back","issue_date":"01/06/2021","issue_loc":"Ho Chi Minh City"}"""
 
     /** IDCardMainActivity as the pre-check-in guest form opens it, run through its capture screens. */
     private fun scan(type: String, document: Bitmap, near: Bitmap, far: Bitmap): IDCardMainActivity {
@@ -106,5 +121,61 @@ class ScanJobsTest {
         assertEquals("TRAN THI ANNA", passport.name)
         assertEquals("12/04/1990", passport.dob.toString())
         assertTrue(passport.isFaceMatch)
+    }
+
+    private fun ActivityScenario<MainActivity>.destination(): Int? {
+        var id: Int? = null
+        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
+        return id
+    }
+
+    private fun ActivityScenario<MainActivity>.texts(): List<String> {
+        var texts = emptyList<String>()
+        onActivity { texts = shownTexts(it.window.decorView) }
+        return texts
+    }
+
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    @Test
+    fun scanAnIdCardIntoANewPassenger() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+            scenario.click(R.id.btnLogin)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+                it.findViewById<TextView>(R.id.password_tiet).text = "Secret#123"
+                it.findViewById<View>(R.id.btnLogin).performClick()
+            }
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.profile_navigation }
+            assertTrue(waitUntil { scenario.destination() == R.id.profileFragment })
+            scenario.click(R.id.textHandPassenger)
+            assertTrue(waitUntil { scenario.destination() == R.id.passengerListFragment })
+            scenario.click(R.id.btnAddPassenger)
+            assertTrue(waitUntil { scenario.destination() == R.id.profileAddPassengerFragment })
+            lateinit var form: ProfileAddPassengerFragment
+            scenario.onActivity {
+                form = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment as ProfileAddPassengerFragment
+                // The ID type picker's result, as its dialog hands it back.
+                form.viewModel.idType.value = IdCard.ID_PMS.value
+            }
+            waitUntil(1) { false }
+            scenario.onActivity {
+                it.findViewById<View>(R.id.tilIdCardType).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+                val started = shadowOf(it).nextStartedActivityForResult
+                assertEquals(ScanDocumentActivity::class.java.name, started.intent.component?.className)
+                // The photos the camera screen took of both sides, handed back as it returns them.
+                val front = File(it.cacheDir, "front.jpg")
+                front.outputStream().use { out -> document(idFrontFields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, out) }
+                val back = File(it.cacheDir, "back.jpg")
+                back.outputStream().use { out -> document(idBackFields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, out) }
+                shadowOf(it).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent()
+                    .putExtra(ScanDocumentActivity.PHOTO_FRONT, Uri.fromFile(front)).putExtra(ScanDocumentActivity.PHOTO_BACK, Uri.fromFile(back)))
+            }
+            assertTrue("${scenario.texts()}", waitUntil { "079190001234" in scenario.texts() })
+        }
     }
 }
