@@ -91,6 +91,14 @@ class ScanJobsTest {
 
     /** IDCardMainActivity as the pre-check-in guest form opens it, run through its capture screens. */
     private fun scan(type: String, document: Bitmap, near: Bitmap, far: Bitmap): IDCardMainActivity {
+        val (main, selfie) = sendSelfie(type, document, near, far)
+        assertTrue(waitUntil { selfie.isFinishing })
+        shadowOf(main).receiveResult(selfieIntent!!, shadowOf(selfie).resultCode, shadowOf(selfie).resultIntent)
+        return main
+    }
+
+    /** Runs the scan up to the selfie screen's continue button (which sends the request). */
+    private fun sendSelfie(type: String, document: Bitmap, near: Bitmap, far: Bitmap): Pair<IDCardMainActivity, FaceDetectorActivity> {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         GlobalData.selectedProfile = UserBookingInfo(firstName = "Anna", lastName = "Tran Thi")
@@ -107,9 +115,18 @@ class ScanJobsTest {
         selfie.onFirstImageDetected(near)
         selfie.onSecondImageDetected(far)
         selfie.findViewById<View>(R.id.refresh_btn).performClick()
-        assertTrue(waitUntil { selfie.isFinishing })
-        shadowOf(main).receiveResult(toSelfie.intent, shadowOf(selfie).resultCode, shadowOf(selfie).resultIntent)
-        return main
+        selfieIntent = toSelfie.intent
+        return main to selfie
+    }
+
+    private var selfieIntent: Intent? = null
+
+    /** Rules of the face match: another person's selfie is refused with a retry, and nothing is returned. */
+    @Test
+    fun aSelfieOfSomeoneElseIsRefused() {
+        val (main, selfie) = sendSelfie(IdCard.PASSPORT_PMS.value, document(passportFields, face(160)), face(480, 1), face(240, 1))
+        assertTrue(waitUntil { GlobalData.passportResultReceived && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(!GlobalData.passportInfo!!.isFaceMatch && !selfie.isFinishing && !main.isFinishing)
     }
 
     @Test
