@@ -11,6 +11,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,6 +46,10 @@ public final class State {
     final JsonObject seed;
     /** Accounts by uuid, in the fields of the identity service's user (CheckUserResponse) plus password and userType. */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** Loyalty club members (card, points transactions, used benefits, vouchers) by account uuid; see ClubApi. */
+    final Map<String, JsonObject> club = new HashMap<>();
+    /** Tour and ticket orders (CartApi's checkout) by account id, oldest first. */
+    final Map<String, List<JsonObject>> tourOrders = new HashMap<>();
     /** Live sessions by access and vin3s token, and by refresh and vin3s refresh token. */
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
@@ -52,6 +57,13 @@ public final class State {
     /** One-time codes sent (by SMS, Zalo, WhatsApp or e-mail) and not yet used, by purpose and login. */
     private final Map<String, String> otps = new HashMap<>();
     private int accountCount;
+    /** Hotel bookings by account id (a guest's by "guest:" + e-mail), in the fields of the mobile API's reservation. */
+    final Map<String, List<com.google.gson.JsonObject>> hotelBookings = new LinkedHashMap<>();
+    /** Package (flight + hotel) bookings by account id, newest last: BundleApi stores them, My booking lists them. */
+    public final Map<String, List<JsonObject>> bundleBookings = new HashMap<>();
+    /** Hotel reservations and orders, each with the accountId of its owner (none: not yet imported). */
+    final List<JsonObject> reservations = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
 
     private State(JsonObject seed) {
         this.seed = seed;
