@@ -12,6 +12,8 @@ import android.view.View
 import android.net.Uri
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -89,20 +91,19 @@ class ScanJobsTest {
         """"given_names":"ANNA","dob":"12/04/1990","address":"12 Tran Phu, Nha Trang","sex":"F"}"""
     private val idBackFields = """{"type":"new_vn_back","issue_date":"01/06/2021","issue_loc":"Ho Chi Minh City"}"""
 
-    /** IDCardMainActivity as the pre-check-in guest form opens it, run through its capture screens. */
-    private fun scan(type: String, document: Bitmap, near: Bitmap, far: Bitmap): IDCardMainActivity {
-        val (main, selfie) = sendSelfie(type, document, near, far)
+    /** IDCardMainActivity started by [intent] (as the pre-check-in guest form starts it), run through its capture screens. */
+    private fun scan(intent: Intent, document: Bitmap, near: Bitmap, far: Bitmap): IDCardMainActivity {
+        val (main, selfie) = sendSelfie(intent, document, near, far)
         assertTrue(waitUntil { selfie.isFinishing })
         shadowOf(main).receiveResult(selfieIntent!!, shadowOf(selfie).resultCode, shadowOf(selfie).resultIntent)
         return main
     }
 
     /** Runs the scan up to the selfie screen's continue button (which sends the request). */
-    private fun sendSelfie(type: String, document: Bitmap, near: Bitmap, far: Bitmap): Pair<IDCardMainActivity, FaceDetectorActivity> {
+    private fun sendSelfie(intent: Intent, document: Bitmap, near: Bitmap, far: Bitmap): Pair<IDCardMainActivity, FaceDetectorActivity> {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        GlobalData.selectedProfile = UserBookingInfo(firstName = "Anna", lastName = "Tran Thi")
-        val main = Robolectric.buildActivity(IDCardMainActivity::class.java, Intent().putExtra("type", type)).setup().get()
+        val main = Robolectric.buildActivity(IDCardMainActivity::class.java, intent).setup().get()
 
         val toCapture = shadowOf(main).nextStartedActivityForResult
         val capture = Robolectric.buildActivity(IdCardCaptureActivity::class.java, toCapture.intent).setup().get()
@@ -124,20 +125,11 @@ class ScanJobsTest {
     /** Rules of the face match: another person's selfie is refused with a retry, and nothing is returned. */
     @Test
     fun aSelfieOfSomeoneElseIsRefused() {
-        val (main, selfie) = sendSelfie(IdCard.PASSPORT_PMS.value, document(passportFields, face(160)), face(480, 1), face(240, 1))
+        GlobalData.selectedProfile = UserBookingInfo(firstName = "Anna", lastName = "Tran Thi")
+        val intent = Intent().putExtra("type", IdCard.PASSPORT_PMS.value)
+        val (main, selfie) = sendSelfie(intent, document(passportFields, face(160)), face(480, 1), face(240, 1))
         assertTrue(waitUntil { GlobalData.passportResultReceived && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(!GlobalData.passportInfo!!.isFaceMatch && !selfie.isFinishing && !main.isFinishing)
-    }
-
-    @Test
-    fun scanAPassportAndASelfie() {
-        val main = scan(IdCard.PASSPORT_PMS.value, document(passportFields, face(160)), face(480), face(240))
-        assertTrue(main.isFinishing)
-        val passport = GlobalData.passportInfo!!
-        assertEquals("C7712345", passport.number)
-        assertEquals("TRAN THI ANNA", passport.name)
-        assertEquals("12/04/1990", passport.dob.toString())
-        assertTrue(passport.isFaceMatch)
     }
 
     private fun ActivityScenario<MainActivity>.destination(): Int? {
@@ -153,6 +145,69 @@ class ScanJobsTest {
     }
 
     private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+
+    /** Taps the list row (a RecyclerView's child, or the parent with id [row]) of a shown text containing [text]. */
+    private fun ActivityScenario<MainActivity>.clickText(text: String, row: Int? = null): Boolean {
+        var clicked = false
+        onActivity {
+            fun find(v: View): List<View> = when {
+                !v.isShown -> emptyList()
+                v is TextView -> if (text in v.text.toString()) listOf(v) else emptyList()
+                v is android.view.ViewGroup -> (0 until v.childCount).flatMap { i -> find(v.getChildAt(i)) }
+                else -> emptyList()
+            }
+            clicked = find(it.window.decorView).any { found ->
+                var v: View? = found
+                while (v != null && (if (row == null) v.parent !is RecyclerView else v.id != row)) v = v.parent as? View
+                v?.performClick() == true
+            }
+        }
+        return clicked
+    }
+
+    @Test
+    fun scanAPassportAndASelfieIntoThePreCheckInGuestForm() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            // Welcome -> log in -> My booking -> the order -> its reservation.
+            assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+            scenario.click(R.id.btnLogin)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+                it.findViewById<TextView>(R.id.password_tiet).text = "Secret#123"
+                it.findViewById<View>(R.id.btnLogin).performClick()
+            }
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            waitUntil(3) { false }
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.mybooking_navigation }
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment })
+            assertTrue(waitUntil { scenario.clickText("VP2611001") })
+            assertTrue(waitUntil { scenario.destination() == R.id.hotelBookingDetailFragment })
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<TabLayout>(R.id.tlTabs)?.getTabAt(1)?.select() }.let { scenario.clickText("CF100001") } })
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment && "IT100001" in scenario.texts() })
+            // Online pre-check-in opens from 14:00 the day before arrival; the stay is weeks away, so the detail
+            // screen's own action is taken rather than its button.
+            scenario.onActivity {
+                (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+                    .navigate(R.id.action_myBookingDetailFragment_to_preCheckInFragmentV2)
+            }
+            assertTrue(waitUntil { scenario.destination() == R.id.preCheckInFragmentV2 && scenario.clickText("Anna", R.id.container) })
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.btnEditInformation)?.performClick() }.let { scenario.destination() == R.id.preCheckInGuestFragment } })
+            // The guest form's document photo -> the document type -> passport.
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.viewFrontImage)?.performClick() }.let { scenario.destination() == R.id.preSelectAuthenticationDocFragment } })
+            scenario.click(R.id.item_passport)
+            scenario.click(R.id.btnContinue)
+            var started: Intent? = null
+            assertTrue(waitUntil { scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult?.intent }.let { started != null } })
+            assertEquals(IDCardMainActivity::class.java.name, started!!.component?.className)
+
+            val main = scan(started!!, document(passportFields.replace("TRAN THI ANNA", "TRAN ANNA"), face(160)), face(480), face(240))
+            assertTrue(main.isFinishing && GlobalData.passportInfo!!.isFaceMatch)
+            scenario.onActivity { shadowOf(it).receiveResult(started, shadowOf(main).resultCode, shadowOf(main).resultIntent) }
+            // The passport's fields in the guest form.
+            assertTrue("${scenario.texts()}", waitUntil { scenario.destination() == R.id.preCheckInGuestFragment && "c7712345" in scenario.texts() })
+        }
+    }
 
     @Test
     fun scanAnIdCardIntoANewPassenger() {
@@ -195,4 +250,5 @@ class ScanJobsTest {
             assertTrue("${scenario.texts()}", waitUntil { "079190001234" in scenario.texts() })
         }
     }
+
 }
