@@ -73,6 +73,7 @@ public final class BackendServer {
         HomeApi.register(this);
         HotelsApi.register(this);
         DigitalKeyApi.register(this);
+        FaceSearchApi.register(this);
         OffersApi.register(this);
         NewsApi.register(this);
         ProfileApi.register(this);

@@ -34,6 +34,11 @@ final class DigitalKeyApi {
 
     static void register(BackendServer server) {
         DigitalKeyApi api = new DigitalKeyApi(load());
+        // A whitelist entry's url (the hotel's face search, FaceSearchApi) is served here.
+        for (JsonElement e : api.whitelist) {
+            JsonObject entry = e.getAsJsonObject();
+            entry.addProperty("url", "http://127.0.0.1:" + server.port() + State.text(entry, "url"));
+        }
 
         // The whitelist entries of the caller's network (of the property, when one is named); none: an error.
         server.route("GET", "/mobile-vinpearl/vpt/ipaddress/check", Access.CLIENT, call -> {

@@ -1,6 +1,7 @@
 package net.dradaza.hmscore.feature.scan
 
 import android.Manifest
+import android.app.ActivityManager
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
@@ -20,6 +21,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import net.dradaza.booking.base.ScanDocumentActivity
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.digitalkey.FaceDetectActivity
+import com.dorbetec.sdk.fragment.FacesDetectFragment
+import com.dorbetec.sdk.model.FaceDetectingStatus
 import net.dradaza.hmscore.feature.profile.ProfileAddPassengerFragment
 import net.dradaza.testing.shownTexts
 import com.google.zxing.BarcodeFormat
@@ -251,4 +255,42 @@ class ScanJobsTest {
         }
     }
 
+    @Test
+    fun captureTheGuestsFaceToFindTheirDigitalKey() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // A phone with 4 GB of memory (the guide offers the face scan from 2 GB) and the camera allowed.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 4096L shl 20 })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+            scenario.click(R.id.btnLogin)
+            assertTrue(waitUntil { scenario.destination() == R.id.loginFragment })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+                it.findViewById<TextView>(R.id.password_tiet).text = "Secret#123"
+                it.findViewById<View>(R.id.btnLogin).performClick()
+            }
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.more_navigation }
+            assertTrue(waitUntil { scenario.destination() == R.id.moreFragment })
+            scenario.click(R.id.tvDk)
+            assertTrue(waitUntil { scenario.destination() == R.id.fragmentDigitalKeyGuide })
+            waitUntil(2) { false }
+            scenario.click(R.id.btnFaceScan)
+            var started: Intent? = null
+            scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult?.intent }
+            assertEquals(FaceDetectActivity::class.java.name, started?.component?.className)
+
+            val faceScreen = Robolectric.buildActivity(FaceDetectActivity::class.java, started).setup().get()
+            val capture = faceScreen.supportFragmentManager.findFragmentById(R.id.container) as FacesDetectFragment
+            // The face detector's verdicts on the camera's frames: steady centred frames, then the head turned each way.
+            val frame = face(480)
+            repeat(6) { capture.onFoundFace(FaceDetectingStatus.FACE_CENTER to frame) }
+            for (pose in FaceDetectingStatus.values().filter { it.index > 0 }) capture.onFoundFace(pose to frame)
+            assertTrue(waitUntil { faceScreen.isFinishing })
+            scenario.onActivity { shadowOf(it).receiveResult(started, shadowOf(faceScreen).resultCode, shadowOf(faceScreen).resultIntent) }
+            // Found as the guest of room 1207: the key is set up.
+            assertTrue("${scenario.texts()}", waitUntil { scenario.destination() == R.id.digitalKeyUnlockRoomFragment && "Room 1207" in scenario.texts() })
+        }
+    }
 }
