@@ -73,9 +73,11 @@ public final class BackendServer {
         HomeApi.register(this);
         HotelsApi.register(this);
         DigitalKeyApi.register(this);
+        FaceSearchApi.register(this);
         OffersApi.register(this);
         NewsApi.register(this);
         ProfileApi.register(this);
+        EkycApi.register(this);
         NotificationApi.register(this);
         HotelBookingApi.register(this);
         BundleApi.register(this);
