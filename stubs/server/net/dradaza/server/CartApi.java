@@ -95,6 +95,7 @@ final class CartApi {
             for (JsonObject row : cart.rows.values()) {
                 JsonObject out = row.deepCopy();
                 out.addProperty("cartCode", cart.code);
+                out.addProperty("inventory", inventory(catalogue, row));
                 String error = null;
                 try {
                     check(catalogue, cart.rows.values(), List.of(row));
@@ -521,7 +522,7 @@ final class CartApi {
                     if (r.get("tourLineItemId").equals(row.get("tourLineItemId"))) onDay += tickets(r);
                 }
                 if (onDay > catalogue.seatsLeft(tour, day)) {
-                    throw new Refused("OUT_OF_QUANTITY", "Only " + catalogue.seatsLeft(tour, day) + " seats are left on " + day);
+                    throw new Refused("TOUR_QUANTITY_NOT_ENOUGH", "Only " + catalogue.seatsLeft(tour, day) + " seats are left on " + day);
                 }
                 if (tour.has("limitNumberOfSalesPerUser") && ofTour > tour.get("limitNumberOfSalesPerUser").getAsInt()) {
                     throw new Refused("OUT_OF_QUANTITY", "At most " + tour.get("limitNumberOfSalesPerUser").getAsInt() + " tickets of this tour per customer");
@@ -540,10 +541,18 @@ final class CartApi {
                     int inSession = 0;
                     for (JsonObject r : all) if (r.get("cartItemType").getAsInt() == 5 && seatKey(r).equals(seatKey(row))) inSession += tickets(r);
                     int left = catalogue.sessionLeft(found[0], row.get("sessionId").getAsInt(), day);
-                    if (inSession > left) throw new Refused("OUT_OF_QUANTITY", "Only " + left + " places are left in the session");
+                    if (inSession > left) throw new Refused("TOUR_QUANTITY_NOT_ENOUGH", "Only " + left + " places are left in the session");
                 }
             }
         }
+    }
+
+    /** The seats an item can still have: those left on the tour's day, or in the park session (else its day's most). */
+    private static int inventory(ToursApi.Catalogue catalogue, JsonObject row) {
+        LocalDate day = LocalDate.parse(row.get("usingDate").getAsString().substring(0, 10));
+        if (row.get("cartItemType").getAsInt() == 2) return catalogue.seatsLeft(catalogue.tour(row.get("tourId").getAsString()), day);
+        JsonObject park = catalogue.tour(row.get("vinWonderId").getAsString());
+        return row.has("sessionId") ? catalogue.sessionLeft(park, row.get("sessionId").getAsInt(), day) : 15;
     }
 
     private static int count(JsonObject o, String field) {

@@ -226,7 +226,7 @@ public class ItemCartReviseFixDayBindingImpl extends ItemCartReviseFixDayBinding
         java.lang.Integer itemInventory = null;
         java.lang.Integer itemQuantity = null;
         net.dradaza.hmsbase.network.request.vpt.cart.checkout.ObjectType objectTypeOfCartObject2 = null;
-        java.util.ArrayList<net.dradaza.hmsbase.network.request.vpt.cart.checkout.CartMapObject> cartMapObject2 = null;
+        java.util.List<net.dradaza.hmsbase.network.request.vpt.cart.checkout.CartMapObject> cartMapObject2 = null;
         java.lang.String itemTicketDescription = null;
         java.lang.String itemInstallmentFee = null;
         java.lang.String cartObjectQuantityText0 = null;

@@ -189,7 +189,7 @@ public class RowPaymentCartInfoBindingImpl extends RowPaymentCartInfoBinding {
                 CartMapObject dataCartObject0 = null;
                 CartMapObject dataCartObject1 = null;
                 CartMapObject dataCartObject2 = null;
-                ArrayList<CartMapObject> dataCartMapObject = null;
+                java.util.List<CartMapObject> dataCartMapObject = null;
                 ObjectType dataCartObject0ObjectType = null;
                 ObjectType dataCartObject1ObjectType = null;
                 ObjectType dataCartObject2ObjectType = null;

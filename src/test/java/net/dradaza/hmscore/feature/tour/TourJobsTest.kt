@@ -99,12 +99,19 @@ class TourJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.clickText("Island hopping day trip")
-            scenario.shown<TourDetailFragment>()
-            assertTrue(waitUntil { var shown = false; scenario.onActivity { shown = it.findViewById<android.view.View>(R.id.btnPlaceNow).isShown }; shown })
+            val detail = scenario.shown<TourDetailFragment>()
+            // The cheapest package is chosen once the packages are shown.
+            assertTrue(waitUntil { detail.viewModel.ticketLive.value?.name == "Shared boat" })
             scenario.click(R.id.btnPlaceNow)
-            scenario.shown<TourChoosePackagesFragment>()
-            waitUntil(2) { false }
+            val packages = scenario.shown<TourChoosePackagesFragment>()
+            // The package's departures (seats left) load for the coming months.
+            val loaded = waitUntil { packages.viewModel.listTicketPackageLive.value?.map { it.departureDate } ==
+                listOf(3L, 10L, 17L).map { LocalDate.now().plusDays(it).toString() + "T00:00:00" } }
+            assertTrue("ticket ${packages.viewModel.selectedTicket.value?.id} type ${packages.viewModel.tourType} state ${packages.viewModel.state.value} ${packages.viewModel.listTicketPackageLive.value?.map { it.departureDate }}", loaded)
             scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(3))
+            val vm = packages.viewModel
+            assertTrue("picked ${vm.currentSelected?.time} items ${vm.listTicketItemLive.value}",
+                waitUntil { vm.listTicketItemLive.value?.map { it.name } == listOf("Adult", "Child") })
             scenario.clickInRow("Adult", R.id.imgPlusAdult)
             scenario.clickInRow("Adult", R.id.imgPlusAdult)
             scenario.clickInRow("Child", R.id.imgPlusAdult)
@@ -114,7 +121,8 @@ class TourJobsTest {
             scenario.click(R.id.btnCart)
             val cart = scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
             // One row for the package on that day, with its adult and child tickets.
-            assertTrue(waitUntil { cart.viewModel.cartItems.value?.firstOrNull()?.cartMapObject?.map { it.objectType?.name to it.quantity } == listOf("Adult" to 2, "Child" to 1) })
+            val listed = waitUntil { cart.viewModel.cartItems.value?.firstOrNull()?.cartMapObject?.map { it.objectType?.name to it.quantity } == listOf("Adult" to 2, "Child" to 1) }
+            assertTrue("${cart.viewModel.state.value} ${cart.viewModel.cart.value} ${cart.viewModel.cartItems.value?.map { it.cartMapObject }}", listed)
             scenario.waitForTexts("Island hopping day trip")
         }
     }

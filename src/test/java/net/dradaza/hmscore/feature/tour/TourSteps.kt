@@ -81,10 +81,11 @@ object TourSteps {
 
     /** Taps a day of the month calendar [calendarId] shows (its day grid's cell), as a finger would. */
     fun ActivityScenario<MainActivity>.pickDay(calendarId: Int, day: LocalDate) = onActivity {
-        val wanted = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
-        val (grid, position) = grids(it.findViewById(calendarId)).asSequence().mapNotNull { g ->
-            (0 until g.adapter.count).firstOrNull { i -> g.adapter.getItem(i) == wanted }?.let { i -> g to i }
-        }.first()
+        fun dayOf(d: Any?) = (d as? Date)?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()
+        val all = grids(it.findViewById(calendarId))
+        val (grid, position) = all.asSequence().mapNotNull { g ->
+            (0 until g.adapter.count).firstOrNull { i -> dayOf(g.adapter.getItem(i)) == day }?.let { i -> g to i }
+        }.firstOrNull() ?: throw AssertionError("no day $day in ${all.size} grids: " + all.map { g -> (0 until g.adapter.count).map { i -> dayOf(g.adapter.getItem(i)) } })
         val cell = grid.getChildAt(position - grid.firstVisiblePosition) ?: grid.adapter.getView(position, null, grid)
         grid.performItemClick(cell, position, grid.adapter.getItemId(position))
     }
@@ -121,11 +122,14 @@ object TourSteps {
      */
     fun ActivityScenario<MainActivity>.addTourToCart(name: String, day: LocalDate, vararg quantities: Pair<String, Int>, choices: List<String> = emptyList()) {
         clickText(name)
-        shown<TourDetailFragment>()
-        assertTrue(waitUntil { var shown = false; onActivity { shown = it.findViewById<View>(R.id.btnPlaceNow).isShown }; shown })
+        val detail = shown<TourDetailFragment>()
+        // The cheapest package is chosen once the packages are shown.
+        assertTrue(waitUntil { detail.viewModel.ticketLive.value != null })
         click(R.id.btnPlaceNow)
-        shown<TourChoosePackagesFragment>()
-        waitUntil(2) { false }
+        val packages = shown<TourChoosePackagesFragment>()
+        // A tour's departures load first (a park has none).
+        waitUntil(5) { !packages.viewModel.listTicketPackageLive.value.isNullOrEmpty() }
+        waitUntil(1) { false }
         pickDay(R.id.calendarViewPick, day)
         choices.forEach { clickText(it) }
         for ((row, count) in quantities) repeat(count) { clickInRow(row, R.id.imgPlusAdult) }

@@ -81,7 +81,7 @@ data class CartItem(
     var nameAnalytic: String? = null,
     var ticketNameAnalytic: String? = null,
     var isSelected: Boolean? = null,
-    var cartMapObject: ArrayList<CartMapObject> = arrayListOf(),
+    var cartMapObject: MutableList<CartMapObject> = arrayListOf(),
     var cartCode: String? = null,
     var voucherPrice: Double? = null,
     var vinWonderType: Int? = null,
