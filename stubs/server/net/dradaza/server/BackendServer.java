@@ -72,6 +72,15 @@ public final class BackendServer {
         ExternalIpApi.register(this);
         HomeApi.register(this);
         HotelsApi.register(this);
+        DigitalKeyApi.register(this);
+        OffersApi.register(this);
+        NewsApi.register(this);
+        ProfileApi.register(this);
+        NotificationApi.register(this);
+        HotelBookingApi.register(this);
+        BundleApi.register(this);
+        ClubApi.register(this);
+        MyBookingApi.register(this);
         CartApi.register(this, ToursApi.register(this));
     }
 

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): each user's tour and ticket cart (items priced from
 // the catalogue of ToursApi by guest type, with its quantity rules), the cart promotions and their
-// checks, checkout into orders (kept per user in State.orders) and their payments. The payment gateway
+// checks, checkout into orders (kept per user in State.tourOrders) and their payments. The payment gateway
 // part answers unpaid: only a test's own call to /payment-gateway/{id}/paid marks a payment paid.
 package net.dradaza.server;
 
@@ -230,7 +230,7 @@ final class CartApi {
 
         // Checks out the cart's chosen items into an order with an unpaid payment; answers the gateway's payment page.
         server.route("POST", "/mobile-vinpearl/vpt/cart/checkout-cart", Access.USER, call -> {
-            List<JsonObject> orders = server.state.orders.computeIfAbsent(call.session.accountId, k -> new ArrayList<>());
+            List<JsonObject> orders = server.state.tourOrders.computeIfAbsent(call.session.accountId, k -> new ArrayList<>());
             long pending = orders.stream().filter(o -> "PENDING_PAYMENT".equals(o.get("status").getAsString())).count();
             if (pending > 0) {
                 Reply reply = Reply.error(400, "You have " + pending + " unpaid order(s): pay or cancel them first", "cartCode", "SYS_CRD_INVALID_PENDING_ORDER");
@@ -285,7 +285,7 @@ final class CartApi {
                 }
             }
             JsonObject order = new JsonObject();
-            String orderCode = "VPT" + (100000 + server.state.orders.values().stream().mapToInt(List::size).sum() + 1);
+            String orderCode = "VPT" + (100000 + server.state.tourOrders.values().stream().mapToInt(List::size).sum() + 1);
             order.addProperty("orderCode", orderCode);
             order.addProperty("accountId", call.session.accountId);
             order.addProperty("status", "PENDING_PAYMENT");
@@ -330,7 +330,7 @@ final class CartApi {
         // Cancels the caller's unpaid orders (their seats return).
         server.route("GET", "/api/frontend/order/cancel-payment", Access.USER, call -> {
             int cancelled = 0;
-            for (JsonObject order : server.state.orders.getOrDefault(call.session.accountId, List.of())) {
+            for (JsonObject order : server.state.tourOrders.getOrDefault(call.session.accountId, List.of())) {
                 if (!"PENDING_PAYMENT".equals(order.get("status").getAsString())) continue;
                 order.addProperty("status", "CANCELLED");
                 payments.get(order.get("paymentId").getAsString()).addProperty("status", "CANCELLED");
@@ -358,7 +358,7 @@ final class CartApi {
             if (payment == null) return Reply.error(404, "No payment " + call.params.get("id"));
             if (!"UNPAID".equals(payment.get("status").getAsString())) return Reply.error(409, "The payment is " + payment.get("status").getAsString());
             payment.addProperty("status", "PAID");
-            for (List<JsonObject> list : server.state.orders.values()) {
+            for (List<JsonObject> list : server.state.tourOrders.values()) {
                 for (JsonObject order : list) {
                     if (order.get("paymentId").getAsString().equals(payment.get("id").getAsString())) order.addProperty("status", "PAID");
                 }
@@ -607,7 +607,7 @@ final class CartApi {
     /** Tickets a promotion may still discount: its units less the discounted tickets of orders (not cancelled). */
     private static int unitsLeft(State state, JsonObject p) {
         int used = 0;
-        for (List<JsonObject> orders : state.orders.values()) {
+        for (List<JsonObject> orders : state.tourOrders.values()) {
             for (JsonObject order : orders) {
                 if (!"CANCELLED".equals(order.get("status").getAsString()) && p.get("code").getAsString().equalsIgnoreCase(text(order, "couponCode"))) {
                     used += order.get("discountedTickets").getAsInt();
@@ -621,7 +621,7 @@ final class CartApi {
     private static int usesLeft(State state, Call call, JsonObject p) {
         int used = 0;
         if (call.session.accountId != null) {
-            for (JsonObject order : state.orders.getOrDefault(call.session.accountId, List.of())) {
+            for (JsonObject order : state.tourOrders.getOrDefault(call.session.accountId, List.of())) {
                 if (!"CANCELLED".equals(order.get("status").getAsString()) && p.get("code").getAsString().equalsIgnoreCase(text(order, "couponCode"))) used++;
             }
         }
