@@ -121,10 +121,10 @@ open class BaseRepository {
                 }
                 val errorBodyTmp = response.errorBody()
                 if (errorBodyTmp != null) {
-                    // Buffers the whole error body and copies it from the source's buffer into a new
+                    // Copies only the bytes already buffered in the error body's source into a new
                     // body, so the original body stays unconsumed. The copy keeps the original
                     // content type and length.
-                    errorBody = errorBodyTmp.source().apply { request(Long.MAX_VALUE) }.buffer
+                    errorBody = errorBodyTmp.source().buffer
                         .clone()
                         .let { copy ->
                             copy.asResponseBody(
@@ -253,7 +253,7 @@ open class BaseRepository {
                 }
                 val errorBodyTmp = response.errorBody()
                 if (errorBodyTmp != null) {
-                    errorBody = errorBodyTmp.source().apply { request(Long.MAX_VALUE) }.buffer
+                    errorBody = errorBodyTmp.source().buffer
                         .clone()
                         .let { copy ->
                             copy.asResponseBody(

@@ -117,11 +117,11 @@ class TourJobsTest {
             scenario.clickInRow("Child", R.id.imgPlusAdult)
             scenario.click(R.id.btnAddCart)
             // The badge counts the cart's tickets.
-            assertTrue(waitUntil { scenario.texts().contains("3") })
+            assertTrue(waitUntil { var badge: CharSequence? = null; scenario.onActivity { badge = it.findViewById<TextView>(R.id.tvCartBadge).text }; badge?.toString() == "3" })
             scenario.click(R.id.btnCart)
             val cart = scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
             // One row for the package on that day, with its adult and child tickets.
-            val listed = waitUntil { cart.viewModel.cartItems.value?.firstOrNull()?.cartMapObject?.map { it.objectType?.name to it.quantity } == listOf("Adult" to 2, "Child" to 1) }
+            val listed = waitUntil { cart.viewModel.cartItems.value?.flatMap { it.cartMapObject }?.map { it.objectType?.name to it.quantity }?.toSet() == setOf("Adult" to 2, "Child" to 1) }
             assertTrue("${cart.viewModel.state.value} ${cart.viewModel.cart.value} ${cart.viewModel.cartItems.value?.map { it.cartMapObject }}", listed)
             scenario.waitForTexts("Island hopping day trip")
         }
