@@ -9,9 +9,12 @@ import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import java.util.Calendar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
+import net.dradaza.calendar.model.Day
+import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
@@ -97,6 +100,23 @@ class BundleJobsTest {
         scenario.await { scenario.destination() == R.id.bundleHomeFragment }
     }
 
+    private fun day(daysAhead: Int) = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
+
+    /** Picks a stay of 5 to 8 days ahead on the package home (flights leaving within 30 hours aren't shown). */
+    private fun pickDates(scenario: ActivityScenario<MainActivity>) {
+        scenario.click(R.id.vDates)
+        scenario.await { scenario.destination() == R.id.bundleChooseDateFragment }
+        waitUntil(2) { false } // the calendar takes its range selection a moment after it shows
+        scenario.onActivity {
+            val calendar = it.findViewById<CalendarView>(R.id.vCalendar)
+            calendar.selectionManager.toggleDay(Day(day(5)))
+            calendar.selectionManager.toggleDay(Day(day(8)))
+        }
+        waitUntil(1) { false }
+        scenario.click(R.id.btnSave)
+        scenario.await { scenario.destination() == R.id.bundleHomeFragment }
+    }
+
     /** Picks Ha Noi -> Phu Quoc on the package home and searches. */
     private fun searchHanoiPhuQuoc(scenario: ActivityScenario<MainActivity>) {
         scenario.click(R.id.editTextDeparture)
@@ -167,6 +187,7 @@ class BundleJobsTest {
     fun pickFlightsAndReview() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
+            pickDates(scenario)
             searchHanoiPhuQuoc(scenario)
             pickHotelAndRoom(scenario)
             scenario.await { scenario.texts().any { "VJ451" in it } }
