@@ -75,6 +75,7 @@ public final class BackendServer {
         DigitalKeyApi.register(this);
         OffersApi.register(this);
         NewsApi.register(this);
+        InHouseApi.register(this);
     }
 
     /** Starts a server on the port (0: a free one) with a fresh state from the seed. */

@@ -1,0 +1,76 @@
+package net.dradaza.booking.inhouse
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.click
+import net.dradaza.testing.logIn
+import net.dradaza.testing.shown
+import net.dradaza.testing.tapRow
+import net.dradaza.testing.texts
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J42-J49: the in-house services of anna's stay, from More -> in-house. */
+@RunWith(RobolectricTestRunner::class)
+class InHouseJobsTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    /** Logs in as anna, opens More -> in-house, passes the first-time welcome: the services. */
+    private fun ActivityScenario<MainActivity>.openInHouse() {
+        logIn("anna.tran@example.com", "Secret#123")
+        assertTrue(shown("HomeFragment"))
+        onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.more_navigation }
+        assertTrue(shown("MoreFragment"))
+        click(R.id.tvInhouse)
+        assertTrue(shown("InHouseFragment"))
+        assertTrue(waitUntil { "Welcome, Anna Tran" in texts() })
+        click(R.id.btnStart)
+        assertTrue(waitUntil { "Harbour Resort Nha Trang" in texts() && "Housekeeping" in texts() })
+    }
+
+    private fun ActivityScenario<MainActivity>.type(id: Int, text: String) = onActivity { it.findViewById<TextView>(id).text = text }
+
+    /** Taps the button of the shown dialog that reads [text]. */
+    private fun ActivityScenario<MainActivity>.tapInDialog(text: String) {
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        onActivity {
+            fun find(v: View): View? = when {
+                v is TextView && v.text.toString() == text -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { i -> find(v.getChildAt(i)) }
+                else -> null
+            }
+            (find(ShadowDialog.getLatestDialog().window!!.decorView) ?: throw AssertionError("No $text in the dialog")).performClick()
+        }
+    }
+
+    @Test
+    fun j42HousekeepingRequest() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnHouseKeepingFeature)
+            assertTrue(s.shown("HouseKeepingListFragment"))
+            s.click(R.id.btnRequest)
+            assertTrue(s.shown("HouseKeepingLogRequestFragment"))
+            s.type(R.id.etNote, "Extra towels please")
+            s.click(R.id.btnSubmit)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("HouseKeepingListFragment"))
+            assertTrue(waitUntil { "HK1001" in s.texts() })
+            s.tapRow("HK1001")
+            assertTrue(s.shown("HouseKeepingRequestDetailFragment"))
+            assertTrue(waitUntil { s.texts().any { "Extra towels please" in it } })
+        }
+    }
+}

@@ -1,0 +1,150 @@
+// Part of the backend stand-in (see BackendServer): the in-house services of a stay (MobileService): the signed-in
+// user's linked guest profile and the stay it is in, service tasks (housekeeping, laundry, transport) and their
+// pick-up locations and routes, messages with the hotel, the F&B menus, room-service orders and restaurants.
+// Seeded from inhouse.json (a stay's dates relative to today); tasks, orders and messages are kept per user.
+package net.dradaza.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.dradaza.server.BackendServer.Access;
+
+final class InHouseApi {
+    private final JsonObject seed;
+    /** Service tasks by account id, newest last. */
+    private final Map<String, List<JsonObject>> tasks = new HashMap<>();
+    private int nextCode = 1001;
+
+    private InHouseApi(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    static void register(BackendServer server) {
+        InHouseApi api = new InHouseApi(load());
+
+        // The caller's guest profile; reservationFullInfo is their stay in progress (absent when there is none).
+        server.route("GET", "/mobile-vinpearl/user/guest", Access.USER, call -> Reply.ok(api.guest(call.session.accountId)));
+
+        // Service tasks of the stay and guest, of one type ("ALL" or none: every type), newest first.
+        server.route("POST", "/mobile-vinpearl/inhouse-task/list", Access.USER, call -> {
+            String type = call.field("taskManagementType");
+            JsonArray items = new JsonArray();
+            List<JsonObject> mine = api.tasksOf(call);
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject t = mine.get(i);
+                if (type == null || type.equals("ALL") || type.equals(State.text(t, "taskManagementType"))) items.add(t.deepCopy());
+            }
+            JsonObject page = new JsonObject();
+            page.add("items", items);
+            page.addProperty("page", 1);
+            page.addProperty("limit", items.size());
+            page.addProperty("total", items.size());
+            return Reply.ok(page);
+        });
+
+        server.route("POST", "/mobile-vinpearl/inhouse-task/detail", Access.USER, call -> {
+            String id = call.require("taskId");
+            for (JsonObject t : api.tasksOf(call)) if (id.equals(State.text(t, "id"))) return Reply.ok(t.deepCopy());
+            return Reply.error(404, "No such request", "taskId", "NOT_FOUND");
+        });
+
+        // A new task of the stay; it starts "New".
+        server.route("POST", "/mobile-vinpearl/inhouse-task/create", Access.USER, call -> {
+            JsonObject stay = api.stay(call.session.accountId);
+            if (stay == null || !State.text(stay, "confirmationNumber").equals(call.field("confirmationNumber"))) {
+                return Reply.error(400, "No stay in progress with this confirmation number", "confirmationNumber", "NOT_INHOUSE");
+            }
+            String type = call.require("taskManagementType");
+            JsonObject data = call.body.has("data") && call.body.get("data").isJsonObject() ? call.body.getAsJsonObject("data") : new JsonObject();
+            JsonObject t = new JsonObject();
+            int code = api.nextCode++;
+            String now = Instant.now().toString();
+            t.addProperty("id", "T-" + code);
+            t.addProperty("code", code);
+            t.addProperty("codeChar", type + code);
+            t.addProperty("taskManagementCode", type + "-" + code);
+            t.addProperty("taskManagementType", type);
+            t.addProperty("guestId", call.field("guestId"));
+            t.addProperty("guestName", call.field("guestName"));
+            t.addProperty("hotelId", State.text(stay, "propertyID"));
+            t.addProperty("hotelName", State.text(stay, "propertyName"));
+            t.addProperty("roomNumber", State.text(stay, "roomNumber"));
+            t.addProperty("state", "New");
+            t.addProperty("createdAt", now);
+            t.addProperty("updatedAt", now);
+            if (data.has("note")) t.add("note", data.get("note"));
+            if (data.has("inputImages")) t.add("inputImages", data.get("inputImages"));
+            if (data.has("transportInfo") && data.get("transportInfo").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("transportInfo").entrySet()) t.add(e.getKey(), e.getValue());
+            }
+            api.tasks.computeIfAbsent(call.session.accountId, k -> new ArrayList<>()).add(t);
+            return Reply.ok(t.deepCopy());
+        });
+
+        // Unread messages of the guest at the property.
+        server.route("POST", "/mobile-vinpearl/pms-message/unread-count", Access.USER, call ->
+            Reply.ok(new com.google.gson.JsonPrimitive(0)));
+    }
+
+    /** The account's stay in progress with its dates set from today, or null. */
+    JsonObject stay(String accountId) {
+        JsonObject guest = seed.getAsJsonObject("guests").getAsJsonObject(accountId);
+        if (guest == null || !guest.has("reservationFullInfo")) return null;
+        JsonObject stay = guest.getAsJsonObject("reservationFullInfo").deepCopy();
+        LocalDate arrival = LocalDate.now().plusDays(stay.remove("arrivalOffsetDays").getAsLong());
+        stay.addProperty("arrivalDate", arrival.atStartOfDay().toInstant(ZoneOffset.UTC).toString());
+        stay.addProperty("departureDate", arrival.plusDays(stay.remove("nights").getAsLong()).atStartOfDay().toInstant(ZoneOffset.UTC).toString());
+        return stay;
+    }
+
+    private JsonObject guest(String accountId) {
+        JsonObject guest = seed.getAsJsonObject("guests").getAsJsonObject(accountId);
+        if (guest == null) {
+            JsonObject none = new JsonObject();
+            none.addProperty("id", "G-" + accountId);
+            return none;
+        }
+        JsonObject copy = guest.deepCopy();
+        JsonObject stay = stay(accountId);
+        if (stay != null) copy.add("reservationFullInfo", stay);
+        return copy;
+    }
+
+    /** The caller's tasks of the asked stay (confirmationNumber), guest (guestId). */
+    private List<JsonObject> tasksOf(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        String confirmation = call.field("confirmationNumber");
+        JsonObject stay = stay(call.session.accountId);
+        if (stay == null || !State.text(stay, "confirmationNumber").equals(confirmation)) return found;
+        found.addAll(tasks.getOrDefault(call.session.accountId, new ArrayList<>()));
+        return found;
+    }
+
+    static JsonObject load() {
+        try {
+            InputStream in = InHouseApi.class.getResourceAsStream("inhouse.json");
+            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/inhouse.json"));
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
