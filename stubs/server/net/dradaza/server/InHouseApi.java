@@ -30,6 +30,8 @@ final class InHouseApi {
     /** Service tasks by account id, newest last. */
     private final Map<String, List<JsonObject>> tasks = new HashMap<>();
     private int nextCode = 1001;
+    /** Uploaded files: key -> size in bytes of the form's file part. */
+    private final Map<String, Integer> files = new HashMap<>();
 
     private InHouseApi(JsonObject seed) {
         this.seed = seed;
@@ -90,11 +92,62 @@ final class InHouseApi {
             t.addProperty("updatedAt", now);
             if (data.has("note")) t.add("note", data.get("note"));
             if (data.has("inputImages")) t.add("inputImages", data.get("inputImages"));
+            if (data.has("signatureImage")) t.add("signatureImage", data.get("signatureImage"));
             if (data.has("transportInfo") && data.get("transportInfo").isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("transportInfo").entrySet()) t.add(e.getKey(), e.getValue());
             }
             api.tasks.computeIfAbsent(call.session.accountId, k -> new ArrayList<>()).add(t);
             return Reply.ok(t.deepCopy());
+        });
+
+        // Storage upload credentials: one key per file, each with the form post endpoint below.
+        server.route("GET", "/mobile-vinpearl/data/get-aws-client-config-customer-file", Access.USER, call -> {
+            int quantity = Integer.parseInt(call.query("quantity"));
+            String ext = call.query("fileExtention") == null ? "jpg" : call.query("fileExtention");
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < quantity; i++) {
+                String key = (Boolean.parseBoolean(call.query("publicFile")) ? "public-" : "private-")
+                    + java.util.UUID.randomUUID() + "." + ext;
+                JsonObject fields = new JsonObject();
+                fields.addProperty("key", key);
+                fields.addProperty("bucket", "guest-files");
+                fields.addProperty("success_action_status", "201");
+                JsonObject post = new JsonObject();
+                post.addProperty("url", "http://127.0.0.1:" + server.port() + "/storage/upload");
+                post.add("fields", fields);
+                JsonObject credential = new JsonObject();
+                credential.addProperty("keyName", key);
+                credential.addProperty("bucketName", "guest-files");
+                credential.addProperty("url", key);
+                credential.add("publicPostEndpoint", post);
+                list.add(credential);
+            }
+            JsonObject data = new JsonObject();
+            data.add("listObject", list);
+            return Reply.ok(data);
+        });
+
+        // The storage's form upload: the "key" field names the file part that follows.
+        server.route("POST", "/storage/upload", Access.PUBLIC, call -> {
+            java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]+)").matcher(call.text);
+            int file = call.text.indexOf("name=\"file\"");
+            if (!key.find() || file < 0) return Reply.error(400, "A key and a file are needed", "file", "INVALID");
+            api.files.put(key.group(1), call.text.length() - file);
+            return Reply.raw(new JsonObject());
+        });
+
+        // A signed GET address of an uploaded file.
+        server.route("GET", "/mobile-vinpearl/data/get-aws-client-singed-url", Access.USER, call -> {
+            String key = call.query("keyName");
+            if (key == null || !api.files.containsKey(key)) return Reply.error(404, "No such file", "keyName", "NOT_FOUND");
+            JsonObject signed = new JsonObject();
+            signed.addProperty("keyName", key);
+            signed.addProperty("publicGetEndpoint", "http://127.0.0.1:" + server.port() + "/storage/" + key);
+            JsonArray items = new JsonArray();
+            items.add(signed);
+            JsonObject page = new JsonObject();
+            page.add("items", items);
+            return Reply.ok(page);
         });
 
         // Unread messages of the guest at the property.

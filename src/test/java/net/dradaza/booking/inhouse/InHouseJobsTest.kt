@@ -1,6 +1,14 @@
 package net.dradaza.booking.inhouse
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.ListView
+import com.github.dhaval2404.imagepicker.ImagePicker
+import java.io.File
+import net.dradaza.booking.inhouse.fragment.LaundryRequestDetailFragment
+import net.dradaza.testing.screen
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,6 +63,17 @@ class InHouseJobsTest {
         }
     }
 
+    /** Taps item [index] of the shown dialog's list. */
+    private fun ActivityScenario<MainActivity>.tapItemInDialog(index: Int) {
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        onActivity {
+            fun find(v: View): ListView? = v as? ListView
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { i -> find(g.getChildAt(i)) } }
+            val list = find(ShadowDialog.getLatestDialog().window!!.decorView) ?: throw AssertionError("No list in the dialog")
+            list.performItemClick(list.getChildAt(index), index, index.toLong())
+        }
+    }
+
     @Test
     fun j42HousekeepingRequest() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
@@ -71,6 +90,33 @@ class InHouseJobsTest {
             s.tapRow("HK1001")
             assertTrue(s.shown("HouseKeepingRequestDetailFragment"))
             assertTrue(waitUntil { s.texts().any { "Extra towels please" in it } })
+        }
+    }
+
+    @Test
+    fun j43LaundryRequestWithAPhoto() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnLaundryFeature)
+            assertTrue(s.shown("LaundryListFragment"))
+            s.click(R.id.btnRequest)
+            assertTrue(s.shown("LaundryLogRequestFragment"))
+            s.type(R.id.edNote, "Two shirts")
+            s.click(R.id.clForm)
+            s.tapItemInDialog(0) // from the gallery
+            val photo = File.createTempFile("laundry", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            s.onActivity {
+                val started = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(ImagePicker.EXTRA_FILE_PATH, photo.path))
+            }
+            s.click(R.id.btnSubmit)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("LaundryListFragment"))
+            assertTrue(waitUntil { "LA1001" in s.texts() })
+            s.tapRow("LA1001")
+            assertTrue(s.shown("LaundryRequestDetailFragment"))
+            // The form photo was uploaded to storage: its signed address is shown.
+            assertTrue(waitUntil { s.screen<LaundryRequestDetailFragment>().viewModel.imageUrl.value.orEmpty().contains("/storage/private-") })
         }
     }
 }
