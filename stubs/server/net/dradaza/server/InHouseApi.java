@@ -30,6 +30,9 @@ final class InHouseApi {
     /** Service tasks by account id, newest last. */
     private final Map<String, List<JsonObject>> tasks = new HashMap<>();
     private int nextCode = 1001;
+    /** Room-service orders by account id, oldest first. */
+    private final Map<String, List<JsonObject>> orders = new HashMap<>();
+    private int nextOrder = 1;
     /** Uploaded files: key -> size in bytes of the form's file part. */
     private final Map<String, Integer> files = new HashMap<>();
 
@@ -39,6 +42,7 @@ final class InHouseApi {
 
     static void register(BackendServer server) {
         InHouseApi api = new InHouseApi(load());
+        JsonObject seed = api.seed;
 
         // The caller's guest profile; reservationFullInfo is their stay in progress (absent when there is none).
         server.route("GET", "/mobile-vinpearl/user/guest", Access.USER, call -> Reply.ok(api.guest(call.session.accountId)));
@@ -150,9 +154,196 @@ final class InHouseApi {
             return Reply.ok(page);
         });
 
+        // The restaurants of the stay's property (the F&B outlets), as properties.
+        server.route("GET", "/mobile-vinpearl/hotels/list-all", Access.CLIENT, call -> {
+            JsonArray items = seed.getAsJsonArray("restaurants").deepCopy();
+            JsonObject page = new JsonObject();
+            page.add("items", items);
+            page.addProperty("total", items.size());
+            return Reply.ok(page);
+        });
+
+        // One restaurant by id.
+        server.route("GET", "/mobile-vinpearl/hotels", Access.CLIENT, call -> {
+            for (JsonElement e : api.seed.getAsJsonArray("restaurants")) {
+                if (State.text(e.getAsJsonObject(), "id").equals(call.query("propertyId"))) return Reply.ok(e.deepCopy());
+            }
+            return Reply.error(404, "No such restaurant", "propertyId", "NOT_FOUND");
+        });
+
+        // The outlet's menus and their versions, and its products with their options and condiments.
+        server.route("GET", "/pms-fnb/integration/mobile/menu/version", Access.PUBLIC, call -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : api.outlet(call).getAsJsonArray("menus")) {
+                JsonObject v = new JsonObject();
+                v.add("id", e.getAsJsonObject().get("id"));
+                v.add("version", e.getAsJsonObject().get("version"));
+                items.add(v);
+            }
+            return Reply.ok(pageOf(items));
+        });
+        server.route("GET", "/pms-fnb/integration/mobile/menu/offline", Access.PUBLIC, call ->
+            Reply.ok(pageOf(api.outlet(call).getAsJsonArray("menus").deepCopy())));
+        server.route("GET", "/pms-fnb/integration/mobile/products/offline", Access.PUBLIC, call ->
+            Reply.ok(pageOf(api.outlet(call).getAsJsonArray("products").deepCopy())));
+
+        // A room-service order (the outlet takes it without a user token: it is the guest's of the room the
+        // comment names, "Room: <number>"), priced from the outlet's products: a line is its product's price times its
+        // quantity plus its chosen options; a condiment line (its product's condiment price) joins the line before.
+        server.route("POST", "/pms-fnb/integration/mobile/orders", Access.PUBLIC, call -> {
+            JsonObject outlet = api.outlet(call);
+            java.util.regex.Matcher room = java.util.regex.Pattern.compile("Room: *(\\S+)").matcher(State.text(call.body, "comment"));
+            String account = room.find() ? api.guestInRoom(room.group(1)) : null;
+            if (account == null) return Reply.error(400, "No guest stays in the room of this order", "comment", "NO_ROOM");
+            JsonArray lines = call.body.has("orderItems") ? call.body.getAsJsonArray("orderItems") : call.body.getAsJsonArray("items");
+            if (lines == null || lines.size() == 0) return Reply.error(400, "The order has no items", "orderItems", "EMPTY");
+            JsonArray details = new JsonArray();
+            double total = 0;
+            String itemId = null;
+            for (JsonElement e : lines) {
+                JsonObject line = e.getAsJsonObject();
+                boolean condiment = line.has("isCondiment") && line.get("isCondiment").getAsBoolean();
+                JsonObject d = new JsonObject();
+                int quantity = line.has("quantityOrdered") ? line.get("quantityOrdered").getAsInt()
+                    : line.has("quantity") ? line.get("quantity").getAsInt() : 1;
+                if (condiment) {
+                    JsonObject child = api.condiment(outlet, State.text(line, "productId"));
+                    if (child == null || itemId == null) return Reply.error(400, "Unknown condiment", "productId", "NOT_FOUND");
+                    d.add("itemName", child.get("productName"));
+                    d.addProperty("totalPrice", child.get("totalPrice").getAsDouble());
+                    d.addProperty("isCondiment", true);
+                    total += child.get("totalPrice").getAsDouble();
+                } else {
+                    JsonObject product = api.product(outlet, State.text(line, "menuItemId"));
+                    if (product == null || quantity < 1) return Reply.error(400, "Unknown product or quantity", "menuItemId", "NOT_FOUND");
+                    itemId = "I-" + java.util.UUID.randomUUID();
+                    double price = product.get("totalPrice").getAsDouble() * quantity;
+                    JsonArray options = new JsonArray();
+                    if (line.has("options") && line.get("options").isJsonArray()) {
+                        for (JsonElement o : line.getAsJsonArray("options")) {
+                            JsonObject option = api.option(product, State.text(o.getAsJsonObject(), "id"));
+                            if (option == null) return Reply.error(400, "Unknown option", "options", "NOT_FOUND");
+                            options.add(option.deepCopy());
+                            total += option.get("totalPrice").getAsDouble();
+                        }
+                    }
+                    d.add("itemName", product.get("name"));
+                    d.add("menuItemId", product.get("menuItemId"));
+                    d.add("menuId", product.get("menuId"));
+                    d.addProperty("totalPrice", price);
+                    d.addProperty("quantity", quantity);
+                    d.addProperty("isCondiment", false);
+                    d.add("options", options);
+                    if (line.has("comment")) d.add("comment", line.get("comment"));
+                    total += price;
+                }
+                d.addProperty("itemId", itemId);
+                details.add(d);
+            }
+            JsonObject order = new JsonObject();
+            int n = api.nextOrder++;
+            order.addProperty("id", "O-" + n);
+            order.addProperty("code", "FB" + (5000 + n));
+            order.add("comment", call.body.get("comment"));
+            order.addProperty("createdDate", Instant.now().toString());
+            order.addProperty("orderStatus", 1);
+            order.addProperty("total", total);
+            order.addProperty("outletName", State.text(outlet, "name"));
+            order.add("orderDetail", details);
+            api.orders.computeIfAbsent(account, k -> new ArrayList<>()).add(order);
+            return Reply.ok(order.deepCopy());
+        });
+
+        server.route("GET", "/pms-fnb/integration/mobile/orders/{id}", Access.USER, call -> {
+            JsonObject order = api.order(call);
+            return order == null ? Reply.error(404, "No such order", "id", "NOT_FOUND") : Reply.ok(order.deepCopy());
+        });
+        server.route("GET", "/mobile-vinpearl/food-and-beverage/orders/{id}", Access.USER, call -> {
+            JsonObject order = api.order(call);
+            return order == null ? Reply.error(404, "No such order", "id", "NOT_FOUND") : Reply.ok(order.deepCopy());
+        });
+
+        // The caller's F&B orders, newest first.
+        server.route("GET", "/mobile-vinpearl/food-and-beverage/orders", Access.USER, call -> {
+            JsonArray list = new JsonArray();
+            List<JsonObject> mine = api.orders.getOrDefault(call.session.accountId, new ArrayList<>());
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject o = mine.get(i);
+                JsonObject row = new JsonObject();
+                for (String f : new String[] {"id", "code", "outletName", "createdDate", "orderStatus"}) row.add(f, o.get(f));
+                row.add("totalPrice", o.get("total"));
+                row.add("createdAt", o.get("createdDate"));
+                list.add(row);
+            }
+            return Reply.ok(list);
+        });
+
         // Unread messages of the guest at the property.
         server.route("POST", "/mobile-vinpearl/pms-message/unread-count", Access.USER, call ->
             Reply.ok(new com.google.gson.JsonPrimitive(0)));
+    }
+
+    private JsonObject outlet(Call call) {
+        JsonObject outlet = seed.getAsJsonObject("fnb");
+        String id = call.query("OutletId");
+        if (id != null && !id.equals(State.text(outlet, "outletId"))) throw new Call.BadRequest("OutletId", "Unknown outlet");
+        return outlet;
+    }
+
+    private static JsonObject pageOf(JsonArray items) {
+        JsonObject page = new JsonObject();
+        page.add("items", items);
+        page.addProperty("page", 1);
+        page.addProperty("limit", items.size());
+        page.addProperty("total", items.size());
+        return page;
+    }
+
+    private JsonObject product(JsonObject outlet, String menuItemId) {
+        for (JsonElement e : outlet.getAsJsonArray("products")) {
+            if (State.text(e.getAsJsonObject(), "menuItemId").equals(menuItemId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A condiment choice of any product, by its product id. */
+    private JsonObject condiment(JsonObject outlet, String productId) {
+        for (JsonElement p : outlet.getAsJsonArray("products")) {
+            JsonArray groups = p.getAsJsonObject().getAsJsonArray("condiments");
+            for (JsonElement g : groups == null ? new JsonArray() : groups) {
+                for (JsonElement c : g.getAsJsonObject().getAsJsonArray("children")) {
+                    if (State.text(c.getAsJsonObject(), "productId").equals(productId)) return c.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An option choice of the product, by its id. */
+    private JsonObject option(JsonObject product, String id) {
+        JsonArray groups = product.getAsJsonArray("options");
+        for (JsonElement g : groups == null ? new JsonArray() : groups) {
+            for (JsonElement c : g.getAsJsonObject().getAsJsonArray("children")) {
+                if (State.text(c.getAsJsonObject(), "id").equals(id)) return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject order(Call call) {
+        for (JsonObject o : orders.getOrDefault(call.session.accountId, new ArrayList<>())) {
+            if (State.text(o, "id").equals(call.params.get("id"))) return o;
+        }
+        return null;
+    }
+
+    /** The account of the guest staying in the room now, or null. */
+    private String guestInRoom(String roomNumber) {
+        for (String account : seed.getAsJsonObject("guests").keySet()) {
+            JsonObject stay = stay(account);
+            if (stay != null && State.text(stay, "roomNumber").equals(roomNumber)) return account;
+        }
+        return null;
     }
 
     /** The account's stay in progress with its dates set from today, or null. */

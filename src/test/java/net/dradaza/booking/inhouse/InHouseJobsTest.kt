@@ -119,4 +119,47 @@ class InHouseJobsTest {
             assertTrue(waitUntil { s.screen<LaundryRequestDetailFragment>().viewModel.imageUrl.value.orEmpty().contains("/storage/private-") })
         }
     }
+
+    /** Clicks the view with [id] that holds the shown text [text]. */
+    private fun ActivityScenario<MainActivity>.tapAround(text: String, id: Int) = onActivity {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { i -> find(v.getChildAt(i)) }
+            else -> null
+        }
+        val roots = listOf(it.window.decorView) + (ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.window?.decorView?.let { d -> listOf(d) } ?: emptyList())
+        var v: View = roots.reversed().firstNotNullOfOrNull { r -> find(r) } ?: throw AssertionError("No $text shown in " + roots.map { r -> net.dradaza.testing.shownTexts(r) })
+        while (v.id != id) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun j44OrderFoodToTheRoom() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnFoodFeature)
+            assertTrue(s.shown("FoodBeveragesFragment"))
+            assertTrue(waitUntil { "Ocean Grill" in s.texts() })
+            s.tapRow("Ocean Grill")
+            assertTrue(s.shown("FoodBeverageServiceFragment"))
+            s.click(R.id.cvInRoom)
+            assertTrue(s.shown("InRoomDiningMenuFragment"))
+            assertTrue("menu: " + s.texts(), waitUntil { "Beef noodle soup" in s.texts() })
+            s.tapAround("Beef noodle soup", R.id.vContainer)
+            assertTrue(s.shown("InRoomDiningMenuSelectFragment"))
+            waitUntil(1) { false }
+            s.tapAround("Large", R.id.rbCondiment)
+            s.tapAround("Poached egg", R.id.cbCondiment)
+            s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvViewBasket).performClick() }
+            // One noodle soup, large (+20,000), with an egg (+10,000).
+            assertTrue("basket: " + s.texts(), waitUntil { s.texts().any { "115.000" in it } })
+            s.click(R.id.cvViewBasket)
+            assertTrue(s.shown("InRoomOrderSummaryFragment"))
+            assertTrue(waitUntil { "1207" in s.texts() && "Anna Tran" in s.texts() })
+            s.click(R.id.btnPlaceOrder)
+            assertTrue(s.shown("InDiningRequestDetailFragment"))
+            assertTrue("the order detail: " + s.texts(), waitUntil { s.texts().any { "115.000" in it } && s.texts().any { "Beef noodle soup" in it } })
+        }
+    }
 }

@@ -113,6 +113,7 @@ class FoodBeverageServiceFragment :
 
         cvInRoom.setOnClickListener {
             val property = viewModel.restaurant.value
+            findNavController().navigate(FoodBeverageServiceFragmentDirections.actionFoodBeveragesServiceFragmentToInRoomDiningMenuFragment())
 
         }
 
