@@ -86,8 +86,8 @@ class InHouseJobsTest {
             s.click(R.id.btnSubmit)
             s.tapInDialog("Close")
             assertTrue(s.shown("HouseKeepingListFragment"))
-            assertTrue(waitUntil { "HK1001" in s.texts() })
-            s.tapRow("HK1001")
+            assertTrue(waitUntil { s.texts().any { it.startsWith("HK1") } })
+            s.tapRow(s.texts().first { it.startsWith("HK1") })
             assertTrue(s.shown("HouseKeepingRequestDetailFragment"))
             assertTrue(waitUntil { s.texts().any { "Extra towels please" in it } })
         }
@@ -112,8 +112,8 @@ class InHouseJobsTest {
             s.click(R.id.btnSubmit)
             s.tapInDialog("Close")
             assertTrue(s.shown("LaundryListFragment"))
-            assertTrue(waitUntil { "LA1001" in s.texts() })
-            s.tapRow("LA1001")
+            assertTrue(waitUntil { s.texts().any { it.startsWith("LA1") } })
+            s.tapRow(s.texts().first { it.startsWith("LA1") })
             assertTrue(s.shown("LaundryRequestDetailFragment"))
             // The form photo was uploaded to storage: its signed address is shown.
             assertTrue(waitUntil { s.screen<LaundryRequestDetailFragment>().viewModel.imageUrl.value.orEmpty().contains("/storage/private-") })
@@ -160,6 +160,29 @@ class InHouseJobsTest {
             s.click(R.id.btnPlaceOrder)
             assertTrue(s.shown("InDiningRequestDetailFragment"))
             assertTrue("the order detail: " + s.texts(), waitUntil { s.texts().any { "115.000" in it } && s.texts().any { "Beef noodle soup" in it } })
+        }
+    }
+
+    @Test
+    fun j48TrackAllRequests() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnHouseKeepingFeature)
+            assertTrue(s.shown("HouseKeepingListFragment"))
+            s.click(R.id.btnRequest)
+            assertTrue(s.shown("HouseKeepingLogRequestFragment"))
+            s.type(R.id.etNote, "Turn-down service")
+            s.click(R.id.btnSubmit)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("HouseKeepingListFragment"))
+            s.onActivity { it.onBackPressed() }
+            assertTrue(s.shown("InHouseFragment"))
+            s.click(R.id.ivRequestList)
+            assertTrue(s.shown("RequestListFragment"))
+            assertTrue("requests: " + s.texts(), waitUntil { s.texts().any { it.startsWith("HK1") } })
+            s.tapRow(s.texts().first { it.startsWith("HK1") })
+            assertTrue(s.shown("HouseKeepingRequestDetailFragment"))
+            assertTrue(waitUntil { s.texts().any { "Turn-down service" in it } })
         }
     }
 }
