@@ -156,7 +156,7 @@ class InHouseJobsTest {
             assertTrue("basket: " + s.texts(), waitUntil { s.texts().any { "115.000" in it } })
             s.click(R.id.cvViewBasket)
             assertTrue(s.shown("InRoomOrderSummaryFragment"))
-            assertTrue(waitUntil { "1207" in s.texts() && "Anna Tran" in s.texts() })
+            assertTrue("summary: " + s.texts(), waitUntil { "1207" in s.texts() && "Anna Tran" in s.texts() })
             s.click(R.id.btnPlaceOrder)
             assertTrue(s.shown("InDiningRequestDetailFragment"))
             assertTrue("the order detail: " + s.texts(), waitUntil { s.texts().any { "115.000" in it } && s.texts().any { "Beef noodle soup" in it } })
