@@ -133,10 +133,10 @@ final class InHouseApi {
 
         // The storage's form upload: the "key" field names the file part that follows.
         server.route("POST", "/storage/upload", Access.PUBLIC, call -> {
-            java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]+)").matcher(call.text);
-            int file = call.text.indexOf("name=\"file\"");
+            java.util.regex.Matcher key = java.util.regex.Pattern.compile("name=\"key\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]+)").matcher(call.rawBody);
+            int file = call.rawBody.indexOf("name=\"file\"");
             if (!key.find() || file < 0) return Reply.error(400, "A key and a file are needed", "file", "INVALID");
-            api.files.put(key.group(1), call.text.length() - file);
+            api.files.put(key.group(1), call.rawBody.length() - file);
             return Reply.raw(new JsonObject());
         });
 

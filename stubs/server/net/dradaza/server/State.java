@@ -11,6 +11,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,10 +46,24 @@ public final class State {
     final JsonObject seed;
     /** Accounts by uuid, in the fields of the identity service's user (CheckUserResponse) plus password and userType. */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** Loyalty club members (card, points transactions, used benefits, vouchers) by account uuid; see ClubApi. */
+    final Map<String, JsonObject> club = new HashMap<>();
+    /** Tour and ticket orders (CartApi's checkout) by account id, oldest first. */
+    final Map<String, List<JsonObject>> tourOrders = new HashMap<>();
     /** Live sessions by access and vin3s token, and by refresh and vin3s refresh token. */
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     final long tokenTtlSeconds;
+    /** One-time codes sent (by SMS, Zalo, WhatsApp or e-mail) and not yet used, by purpose and login. */
+    private final Map<String, String> otps = new HashMap<>();
+    private int accountCount;
+    /** Hotel bookings by account id (a guest's by "guest:" + e-mail), in the fields of the mobile API's reservation. */
+    final Map<String, List<com.google.gson.JsonObject>> hotelBookings = new LinkedHashMap<>();
+    /** Package (flight + hotel) bookings by account id, newest last: BundleApi stores them, My booking lists them. */
+    public final Map<String, List<JsonObject>> bundleBookings = new HashMap<>();
+    /** Hotel reservations and orders, each with the accountId of its owner (none: not yet imported). */
+    final List<JsonObject> reservations = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
 
     private State(JsonObject seed) {
         this.seed = seed;
@@ -131,9 +146,43 @@ public final class State {
         return openSession(old.accountId);
     }
 
+    /** Issues a new six-digit code for the purpose (the OtpType value) and login; it replaces any earlier one. */
+    String issueOtp(int purpose, String login) {
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        otps.put(purpose + ":" + login.trim().toLowerCase(), code);
+        return code;
+    }
+
+    /** Whether the code is the one issued for the purpose and login. */
+    boolean otpMatches(int purpose, String login, String code) {
+        return code != null && code.equals(otps.get(purpose + ":" + login.trim().toLowerCase()));
+    }
+
+    void useOtp(int purpose, String login) {
+        otps.remove(purpose + ":" + login.trim().toLowerCase());
+    }
+
+    /** A new account's uuid. */
+    String newAccountId() {
+        String id;
+        do id = "u-" + (9001 + accountCount++); while (accounts.containsKey(id));
+        return id;
+    }
+
+    /** For tests: the code last sent to the login for the purpose, as its owner reads it from the message; null if none. */
+    public synchronized String sentOtp(int purpose, String login) {
+        return otps.get(purpose + ":" + login.trim().toLowerCase());
+    }
+
     /** For tests: lets every token issued so far expire, so the next call with one gets 401. */
     public synchronized void expireTokens() {
         for (Session session : byToken.values()) session.expiresAt = 0;
+    }
+
+    /** For tests: ends every session, as the server does when refresh tokens lapse: tokens get 401, refreshes are refused. */
+    public synchronized void endSessions() {
+        byToken.clear();
+        byRefreshToken.clear();
     }
 
     /** For tests: whether a token is known and unexpired. */

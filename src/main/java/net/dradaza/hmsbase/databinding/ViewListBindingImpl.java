@@ -12,7 +12,8 @@ import net.dradaza.hmsbase.BR;
 import net.dradaza.hmsbase.R;
 
 /**
- * Pull-to-refresh list (vSmartRefresh around rvList), shown only while isListVisible is true.
+ * Pull-to-refresh list (vSmartRefresh around rvList), shown unless isListVisible is false (layouts that
+ * include it without setting isListVisible show it).
  */
 public class ViewListBindingImpl extends ViewListBinding {
 
@@ -23,11 +24,8 @@ public class ViewListBindingImpl extends ViewListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvList, 2);
+    sViewsWithIds.put(R.id.rvList, 1);
   }
-  // views
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
@@ -36,16 +34,14 @@ public class ViewListBindingImpl extends ViewListBinding {
   flag mapping end*/
 
   public ViewListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ViewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         );
     this.vSmartRefresh.setTag(null);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,7 +100,7 @@ public class ViewListBindingImpl extends ViewListBinding {
     }
     java.lang.Boolean isListVisible = mIsListVisible;
     if ((dirtyFlags & 0x3L) != 0) {
-      net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.vSmartRefresh, isListVisible);
+      net.dradaza.hmsbase.helper.ViewBindingKt.setView(this.vSmartRefresh, !java.lang.Boolean.FALSE.equals(isListVisible));
     }
   }
 }
