@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the in-house services of a stay (MobileService): the signed-in
 // user's linked guest profile and the stay it is in, service tasks (housekeeping, laundry, transport) and their
-// pick-up locations and routes, messages with the hotel, the F&B menus, room-service orders and restaurants.
+// pick-up locations and routes, messages with the hotel, the F&B menus, room-service orders and a property by id.
 // Seeded from inhouse.json (a stay's dates relative to today); tasks, orders and messages are kept per user.
 package net.dradaza.server;
 
@@ -154,21 +154,17 @@ final class InHouseApi {
             return Reply.ok(page);
         });
 
-        // The restaurants of the stay's property (the F&B outlets), as properties.
-        server.route("GET", "/mobile-vinpearl/hotels/list-all", Access.CLIENT, call -> {
-            JsonArray items = seed.getAsJsonArray("restaurants").deepCopy();
-            JsonObject page = new JsonObject();
-            page.add("items", items);
-            page.addProperty("total", items.size());
-            return Reply.ok(page);
-        });
-
-        // One restaurant by id.
+        // One property by id (a hotel of HotelBookingApi's list-all, whose entries the F&B screen lists too).
         server.route("GET", "/mobile-vinpearl/hotels", Access.CLIENT, call -> {
-            for (JsonElement e : api.seed.getAsJsonArray("restaurants")) {
-                if (State.text(e.getAsJsonObject(), "id").equals(call.query("propertyId"))) return Reply.ok(e.deepCopy());
+            for (JsonElement e : HotelBookingApi.load().getAsJsonArray("hotels")) {
+                JsonObject hotel = e.getAsJsonObject();
+                if (!State.text(hotel, "id").equals(call.query("propertyId"))) continue;
+                JsonObject p = new JsonObject();
+                for (String f : new String[] {"id", "code", "name", "street", "description"}) p.add(f, hotel.get(f));
+                p.add("propertyId", hotel.get("id"));
+                return Reply.ok(p);
             }
-            return Reply.error(404, "No such restaurant", "propertyId", "NOT_FOUND");
+            return Reply.error(404, "No such property", "propertyId", "NOT_FOUND");
         });
 
         // The outlet's menus and their versions, and its products with their options and condiments.
