@@ -1,11 +1,12 @@
 // Part of the backend stand-in (see BackendServer): the in-house services of a stay (MobileService): the signed-in
 // user's linked guest profile and the stay it is in, service tasks (housekeeping, laundry, transport) and their
-// pick-up locations and routes, messages with the hotel, the F&B menus, room-service orders and a property by id.
+// pick-up locations and routes, messages with the hotel, the F&B menus, room-service orders and a property by id (a bookable hotel or the stay's).
 // Seeded from inhouse.json (a stay's dates relative to today); tasks, orders and messages are kept per user.
 package net.dradaza.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
@@ -33,11 +34,20 @@ final class InHouseApi {
     /** Room-service orders by account id, oldest first. */
     private final Map<String, List<JsonObject>> orders = new HashMap<>();
     private int nextOrder = 1;
+    /** Messages with the hotel by account id (a direct message's replies in its children), oldest first. */
+    private final Map<String, List<JsonObject>> messages = new HashMap<>();
+    private int nextMessage = 1;
     /** Uploaded files: key -> size in bytes of the form's file part. */
     private final Map<String, Integer> files = new HashMap<>();
 
     private InHouseApi(JsonObject seed) {
         this.seed = seed;
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("orders").entrySet()) {
+            for (JsonElement o : e.getValue().getAsJsonArray()) orders.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(o.getAsJsonObject().deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("messages").entrySet()) {
+            for (JsonElement m : e.getValue().getAsJsonArray()) messages.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).add(m.getAsJsonObject().deepCopy());
+        }
     }
 
     static void register(BackendServer server) {
@@ -99,6 +109,10 @@ final class InHouseApi {
             if (data.has("signatureImage")) t.add("signatureImage", data.get("signatureImage"));
             if (data.has("transportInfo") && data.get("transportInfo").isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("transportInfo").entrySet()) t.add(e.getKey(), e.getValue());
+                JsonObject route = api.find("routes", State.text(t, "routeId"));
+                if (route != null) t.add("route", route.deepCopy());
+                JsonObject pickup = api.find("pickupLocations", State.text(t, "pickupLocationId"));
+                if (pickup != null) t.add("pickupLocation", pickup.deepCopy());
             }
             api.tasks.computeIfAbsent(call.session.accountId, k -> new ArrayList<>()).add(t);
             return Reply.ok(t.deepCopy());
@@ -164,6 +178,8 @@ final class InHouseApi {
                 p.add("propertyId", hotel.get("id"));
                 return Reply.ok(p);
             }
+            JsonObject stay = api.stay(call.session == null ? "" : String.valueOf(call.session.accountId));
+            if (stay != null && State.text(stay, "propertyID").equals(call.query("propertyId"))) return Reply.ok(stay.get("propertyInfo").deepCopy());
             return Reply.error(404, "No such property", "propertyId", "NOT_FOUND");
         });
 
@@ -254,10 +270,23 @@ final class InHouseApi {
             JsonObject order = api.order(call);
             return order == null ? Reply.error(404, "No such order", "id", "NOT_FOUND") : Reply.ok(order.deepCopy());
         });
+        // The mobile API's form of an order: its lines as orderDetails, its status as a state name.
         server.route("GET", "/mobile-vinpearl/food-and-beverage/orders/{id}", Access.USER, call -> {
             JsonObject order = api.order(call);
-            return order == null ? Reply.error(404, "No such order", "id", "NOT_FOUND") : Reply.ok(order.deepCopy());
+            if (order == null) return Reply.error(404, "No such order", "id", "NOT_FOUND");
+            JsonObject detail = order.deepCopy();
+            detail.add("orderDetails", order.get("orderDetail").deepCopy());
+            String[] states = {"", "New", "Inprogress", "Done", "Complete"};
+            int status = order.get("orderStatus").getAsInt();
+            detail.addProperty("state", status < states.length ? states[status] : status == 9 ? "Cancel" : "Complete");
+            return Reply.ok(detail);
         });
+
+        // The transport routes and pick-up locations of the stay's property.
+        server.route("GET", "/mobile-vinpearl/cts-customer/transportation-route", Access.USER, call ->
+            Reply.ok(pageOf(api.ofStay(call, "routes"))));
+        server.route("GET", "/mobile-vinpearl/inhouse-task/get-pickup-locations", Access.USER, call ->
+            Reply.ok(pageOf(api.ofStay(call, "pickupLocations"))));
 
         // The caller's F&B orders, newest first.
         server.route("GET", "/mobile-vinpearl/food-and-beverage/orders", Access.USER, call -> {
@@ -274,9 +303,87 @@ final class InHouseApi {
             return Reply.ok(list);
         });
 
-        // Unread messages of the guest at the property.
-        server.route("POST", "/mobile-vinpearl/pms-message/unread-count", Access.USER, call ->
-            Reply.ok(new com.google.gson.JsonPrimitive(0)));
+        // The guest's messages with the hotel of the stay, newest last.
+        server.route("POST", "/mobile-vinpearl/pms-message/get-messages", Access.USER, call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject m : api.messagesOf(call)) list.add(m.deepCopy());
+            JsonObject details = new JsonObject();
+            details.add("profiles", list);
+            JsonObject data = new JsonObject();
+            data.add("messageDetails", details);
+            return Reply.ok(data);
+        });
+
+        server.route("GET", "/mobile-vinpearl/pms-message/message-detail/{id}", Access.USER, call -> {
+            JsonObject m = api.message(call, call.params.get("id"));
+            if (m == null) return Reply.error(404, "No such message", "id", "NOT_FOUND");
+            JsonArray list = new JsonArray();
+            list.add(m.deepCopy());
+            JsonObject details = new JsonObject();
+            details.add("reservations", list);
+            JsonObject data = new JsonObject();
+            data.add("messageDetails", details);
+            return Reply.ok(data);
+        });
+
+        server.route("DELETE", "/mobile-vinpearl/pms-message/delete", Access.USER, call -> {
+            JsonObject m = api.message(call, call.query("messageId"));
+            if (m == null) return Reply.error(404, "No such message", "messageId", "NOT_FOUND");
+            api.messagesOf(call).remove(m);
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+
+        // Marks the listed messages (or replies) read by the guest.
+        server.route("POST", "/mobile-vinpearl/pms-message/mark-as-read", Access.USER, call -> {
+            JsonArray ids = call.body.has("messageIds") ? call.body.getAsJsonArray("messageIds") : new JsonArray();
+            for (JsonElement id : ids) {
+                for (JsonObject m : api.messagesOf(call)) {
+                    for (JsonObject one : thread(m)) if (State.text(one, "id").equals(id.getAsString())) one.addProperty("isGuestRead", true);
+                }
+            }
+            return Reply.ok(JsonNull.INSTANCE);
+        });
+
+        // A new direct message from the guest, or a reply in the thread of parentId.
+        server.route("POST", "/mobile-vinpearl/pms-message/create", Access.USER, call -> {
+            JsonObject item = call.body.has("messageItem") ? call.body.getAsJsonObject("messageItem") : new JsonObject();
+            String text = State.text(item, "message");
+            if (State.text(item, "title").isBlank() || text.isBlank()) return Reply.error(400, "A title and a message are needed", "message", "REQUIRED");
+            JsonObject guest = api.guest(call.session.accountId);
+            JsonObject m = new JsonObject();
+            m.addProperty("id", "MS-N" + api.nextMessage++);
+            m.addProperty("type", "Direct");
+            m.add("title", item.get("title"));
+            m.addProperty("message", text);
+            m.addProperty("isRead", false);
+            m.addProperty("isGuestRead", true);
+            m.addProperty("hasPropertyOwned", false);
+            m.addProperty("createdAt", Instant.now().toString());
+            m.add("reservationId", item.get("reservationId"));
+            m.add("itineraryNumber", item.get("itineraryNumber"));
+            JsonObject profile = new JsonObject();
+            for (String f : new String[] {"firstName", "lastName", "id"}) profile.add(f, guest.get(f));
+            profile.add("profileId", guest.get("id"));
+            m.add("pmsProfileInfo", profile);
+            String parentId = State.text(item, "parentId");
+            if (parentId.isBlank()) {
+                api.messages.computeIfAbsent(call.session.accountId, k -> new ArrayList<>()).add(m);
+            } else {
+                JsonObject parent = api.message(call, parentId);
+                if (parent == null) return Reply.error(404, "No such message", "parentId", "NOT_FOUND");
+                m.addProperty("parentId", parentId);
+                if (!parent.has("children")) parent.add("children", new JsonArray());
+                parent.getAsJsonArray("children").add(m);
+            }
+            return Reply.ok(m.deepCopy());
+        });
+
+        // Messages (and replies) of the guest not read yet.
+        server.route("POST", "/mobile-vinpearl/pms-message/unread-count", Access.USER, call -> {
+            int unread = 0;
+            for (JsonObject m : api.messagesOf(call)) for (JsonObject one : thread(m)) if (!one.get("isGuestRead").getAsBoolean()) unread++;
+            return Reply.ok(new com.google.gson.JsonPrimitive(unread));
+        });
     }
 
     private JsonObject outlet(Call call) {
@@ -284,6 +391,39 @@ final class InHouseApi {
         String id = call.query("OutletId");
         if (id != null && !id.equals(State.text(outlet, "outletId"))) throw new Call.BadRequest("OutletId", "Unknown outlet");
         return outlet;
+    }
+
+    /** The caller's messages; none when they have no stay in progress. */
+    private List<JsonObject> messagesOf(Call call) {
+        if (stay(call.session.accountId) == null) return new ArrayList<>();
+        return messages.computeIfAbsent(call.session.accountId, k -> new ArrayList<>());
+    }
+
+    /** The caller's message (a thread's first) with the id, or null. */
+    private JsonObject message(Call call, String id) {
+        for (JsonObject m : messagesOf(call)) if (State.text(m, "id").equals(id)) return m;
+        return null;
+    }
+
+    /** A message and its replies. */
+    private static List<JsonObject> thread(JsonObject m) {
+        List<JsonObject> all = new ArrayList<>();
+        all.add(m);
+        if (m.has("children")) for (JsonElement c : m.getAsJsonArray("children")) all.add(c.getAsJsonObject());
+        return all;
+    }
+
+    /** The seed list's entries when the asked confirmationNumber is the caller's stay in progress (else none). */
+    private JsonArray ofStay(Call call, String list) {
+        JsonObject stay = stay(call.session.accountId);
+        boolean mine = stay != null && State.text(stay, "confirmationNumber").equals(call.query("confirmationNumber"));
+        return mine ? seed.getAsJsonArray(list).deepCopy() : new JsonArray();
+    }
+
+    /** The seed list's entry with the id, or null. */
+    private JsonObject find(String list, String id) {
+        for (JsonElement e : seed.getAsJsonArray(list)) if (State.text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
     }
 
     private static JsonObject pageOf(JsonArray items) {

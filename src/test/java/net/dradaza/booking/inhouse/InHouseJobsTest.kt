@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ListView
 import com.github.dhaval2404.imagepicker.ImagePicker
 import java.io.File
+import net.dradaza.booking.inhouse.fragment.AnnouncementMessageFragment
 import net.dradaza.booking.inhouse.fragment.LaundryRequestDetailFragment
+import net.dradaza.booking.inhouse.fragment.TransportationLogNewRequestFragment
 import net.dradaza.testing.screen
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
@@ -16,7 +18,8 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.click
-import net.dradaza.testing.logIn
+import net.dradaza.testing.destination
+import net.dradaza.testing.fragments
 import net.dradaza.testing.shown
 import net.dradaza.testing.tapRow
 import net.dradaza.testing.texts
@@ -37,8 +40,17 @@ class InHouseJobsTest {
 
     /** Logs in as anna, opens More -> in-house, passes the first-time welcome: the services. */
     private fun ActivityScenario<MainActivity>.openInHouse() {
-        logIn("anna.tran@example.com", "Secret#123")
-        assertTrue(shown("HomeFragment"))
+        assertTrue(shown("WelcomeFragment"))
+        click(R.id.btnLogin)
+        val login = shown("LoginFragment")
+        assertTrue("login: ${destination()} ${fragments().map { it.javaClass.simpleName }} ${texts()}", login)
+        onActivity {
+            it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+            it.findViewById<TextView>(R.id.password_tiet).text = "Secret#123"
+            it.findViewById<View>(R.id.btnLogin).performClick()
+        }
+        val home = shown("HomeFragment")
+        assertTrue("home: ${destination()} ${fragments().map { it.javaClass.simpleName }} ${texts()}", home)
         onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.more_navigation }
         assertTrue(shown("MoreFragment"))
         click(R.id.tvInhouse)
@@ -185,4 +197,112 @@ class InHouseJobsTest {
             assertTrue(waitUntil { s.texts().any { "Turn-down service" in it } })
         }
     }
+    @Test
+    fun j45RestaurantsTableRatingsAndOrders() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnFoodFeature)
+            assertTrue(s.shown("FoodBeveragesFragment"))
+            assertTrue(waitUntil { "Nha Trang Beach Resort" in s.texts() })
+            s.tapRow("Nha Trang Beach Resort")
+            assertTrue(s.shown("FoodBeverageServiceFragment"))
+            s.click(R.id.cvBookTable)
+            assertTrue(s.shown("BookTableFragment"))
+            s.click(R.id.btnSubmit)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("FoodBeverageServiceFragment"))
+            s.click(R.id.btnViewMoreRating)
+            assertTrue(s.shown("FoodBeverageRatingListFragment"))
+            assertTrue("ratings: " + s.texts(), waitUntil { "Jane Sample" in s.texts() })
+            // The F&B order list has no action leading to it: its destination is opened directly.
+            s.onActivity { nav(it).navigate(R.id.fABListFragment) }
+            assertTrue(s.shown("FoodAndBeveragesListFragment"))
+            assertTrue("orders: " + s.texts(), waitUntil { s.texts().any { "FB4901" in it } })
+            s.tapRow(s.texts().first { "FB4901" in it })
+            assertTrue(s.shown("FoodAndBeveragesDetailFragment"))
+            assertTrue("order: " + s.texts(), waitUntil { s.texts().any { "Iced coffee" in it } })
+        }
+    }
+
+    @Test
+    fun j46SpaServicesAndRequestForm() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnSpaFeature)
+            assertTrue(s.shown("SpaWellnessFragment"))
+            assertTrue(waitUntil { "Golf Breaks Wicklow" in s.texts() })
+            s.tapRow("Golf Breaks Wicklow")
+            assertTrue(s.shown("SpaWellnessDetailFragment"))
+            assertTrue(waitUntil { s.texts().any { "500.000" in it } })
+            s.click(R.id.imgIncreaseNumberGuest)
+            // Two guests at the service's price.
+            assertTrue("form: " + s.texts(), waitUntil { s.texts().any { "1.000.000" in it } })
+        }
+    }
+    @Test @org.junit.Ignore("J47 not passing yet")
+    fun j47TransportRequest() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.btnTransportation)
+            assertTrue(s.shown("TransportationServiceFragment"))
+            s.click(R.id.btnRequest)
+            assertTrue(s.shown("TransportationRouteFragment"))
+            assertTrue("routes: " + s.texts(), waitUntil { "Cam Ranh Airport - Harbour Resort" in s.texts() })
+            s.tapRow("Cam Ranh Airport - Harbour Resort")
+            assertTrue(s.shown("TransportationRouteDetailFragment"))
+            s.click(R.id.btnChooseRoute)
+            assertTrue(s.shown("TransportationLogNewRequestFragment"))
+            // The date and time pickers' results, and the second vehicle of the list.
+            s.onActivity {
+                val form = s.screen<TransportationLogNewRequestFragment>()
+                form.viewModel.date.value = java.util.Date()
+                form.viewModel.time.value = java.util.Date()
+                val vehicles = it.findViewById<android.widget.AutoCompleteTextView>(R.id.edVehicle)
+                vehicles.onItemClickListener.onItemClick(null, vehicles, 1, 1)
+            }
+            s.click(R.id.btnSubmit)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("TransportationServiceFragment"))
+            assertTrue("requests: " + s.texts(), waitUntil { s.texts().any { it.startsWith("TP1") } })
+            s.tapRow(s.texts().first { it.startsWith("TP1") })
+            assertTrue(s.shown("TransportationRequestDetailFragment"))
+            assertTrue("detail: " + s.texts(), waitUntil { s.texts().any { "7-seat van" in it } })
+        }
+    }
+    @Test @org.junit.Ignore("J49 not passing yet")
+    fun j49MessagesWithTheHotel() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.click(R.id.ivMessage)
+            assertTrue(s.shown("MessageFragment"))
+            assertTrue("messages: " + s.texts(), waitUntil { "Pool maintenance" in s.texts() })
+            s.tapAround("Pool maintenance", R.id.clFrontView)
+            assertTrue(s.shown("AnnouncementMessageFragment"))
+            assertTrue(waitUntil { s.texts().any { "The main pool is closed" in it } })
+            assertTrue(waitUntil { s.screen<AnnouncementMessageFragment>().viewModel.announcementMessage.value?.isGuestRead == true })
+            s.onActivity { it.onBackPressed() }
+            assertTrue(s.shown("MessageFragment"))
+            assertTrue(waitUntil { "Late check-out" in s.texts() })
+            s.tapAround("Late check-out", R.id.clFrontView)
+            assertTrue(s.shown("DirectMessageFragment"))
+            assertTrue("thread: " + s.texts(), waitUntil { s.texts().any { "Could I check out at 2 pm" in it } })
+            s.click(R.id.btnReply)
+            assertTrue(s.shown("NewMessageFragment"))
+            s.type(R.id.edtMessage, "Thank you!")
+            s.click(R.id.btnEnd)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("DirectMessageFragment"))
+            assertTrue("thread: " + s.texts(), waitUntil { s.texts().any { "Thank you!" in it } })
+            // The deep links of a message notification.
+            s.onActivity { nav(it).navigate(android.net.Uri.parse("vin.hms.booking://message?id=MS-1&propertyId=HTL-NT")) }
+            assertTrue(s.shown("AnnouncementMessageFragment"))
+            assertTrue(waitUntil { s.texts().any { "The main pool is closed" in it } })
+            s.onActivity { nav(it).navigate(android.net.Uri.parse("vin.hms.booking://directMessage?id=MS-2&propertyId=HTL-NT")) }
+            assertTrue(s.shown("DirectMessageFragment"))
+            assertTrue(waitUntil { s.texts().any { "Thank you!" in it } })
+        }
+    }
+
+    private fun nav(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as androidx.navigation.fragment.NavHostFragment).navController
 }

@@ -1,0 +1,43 @@
+package net.dradaza.booking.inhouse
+
+import java.util.Calendar
+import java.util.Date
+import net.dradaza.booking.base.utils.FunctionUtil
+import net.dradaza.booking.inhouse.viewmodel.BookTableViewModel
+import net.dradaza.hmsbase.network.response.property.Property
+import net.dradaza.hmsbase.type.ServiceRequestStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the in-house jobs rest on: a table only within the stay, request and order status names. */
+@RunWith(RobolectricTestRunner::class)
+class InHouseRulesTest {
+    private fun day(d: Int, hour: Int = 0): Date = Calendar.getInstance().apply { set(2027, Calendar.MARCH, d, hour, 0) }.time
+
+    @Test
+    fun aTableIsBookedOnlyOnADayOfTheStay() {
+        val table = BookTableViewModel(Property(name = "Ocean Grill"))
+        // The stay's last day counts, whatever the hour.
+        assertTrue(table.checkDateInvalid(day(3), day(5), day(5, 14)))
+        assertEquals(0, table.dateError.value)
+        assertFalse(table.checkDateInvalid(day(3), day(5), day(6)))
+        assertEquals(BookTableViewModel.DATE_ERROR_CODE, table.dateError.value)
+        assertFalse(table.checkDateInvalid(day(3), day(5), day(2, 23)))
+    }
+
+    @Test
+    fun requestAndOrderStatuses() {
+        assertEquals(ServiceRequestStatus.INPROGRESS, ServiceRequestStatus.getStatusFromString("in-progress"))
+        assertEquals(ServiceRequestStatus.NEW, ServiceRequestStatus.getStatusFromString("New"))
+        assertEquals(ServiceRequestStatus.UNKNOWN, ServiceRequestStatus.getStatusFromString("Lost"))
+        // An F&B order's unknown state counts as in progress; its status numbers map to states.
+        assertEquals(ServiceRequestStatus.INPROGRESS, ServiceRequestStatus.getStatusFnbFromString("Cooking"))
+        assertEquals(ServiceRequestStatus.COMPLETE, FunctionUtil.convertFnbStatus(8))
+        assertEquals(ServiceRequestStatus.CANCEL, FunctionUtil.convertFnbStatus(9))
+        assertEquals(ServiceRequestStatus.UNKNOWN, FunctionUtil.convertFnbStatus(5))
+    }
+}
