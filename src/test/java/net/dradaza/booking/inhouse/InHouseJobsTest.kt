@@ -239,7 +239,7 @@ class InHouseJobsTest {
             assertTrue("form: " + s.texts(), waitUntil { s.texts().any { "1.000.000" in it } })
         }
     }
-    @Test @org.junit.Ignore("J47 not passing yet")
+    @Test
     fun j47TransportRequest() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
@@ -250,7 +250,8 @@ class InHouseJobsTest {
             assertTrue("routes: " + s.texts(), waitUntil { "Cam Ranh Airport - Harbour Resort" in s.texts() })
             s.tapRow("Cam Ranh Airport - Harbour Resort")
             assertTrue(s.shown("TransportationRouteDetailFragment"))
-            s.click(R.id.btnChooseRoute)
+            // The route's detail is a bottom sheet.
+            s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnChooseRoute).performClick() }
             assertTrue(s.shown("TransportationLogNewRequestFragment"))
             // The date and time pickers' results, and the second vehicle of the list.
             s.onActivity {
@@ -269,7 +270,7 @@ class InHouseJobsTest {
             assertTrue("detail: " + s.texts(), waitUntil { s.texts().any { "7-seat van" in it } })
         }
     }
-    @Test @org.junit.Ignore("J49 not passing yet")
+    @Test
     fun j49MessagesWithTheHotel() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
@@ -278,8 +279,15 @@ class InHouseJobsTest {
             assertTrue("messages: " + s.texts(), waitUntil { "Pool maintenance" in s.texts() })
             s.tapAround("Pool maintenance", R.id.clFrontView)
             assertTrue(s.shown("AnnouncementMessageFragment"))
-            assertTrue(waitUntil { s.texts().any { "The main pool is closed" in it } })
+            val announced = waitUntil { s.texts().any { "The main pool is closed" in it } }
+            assertTrue("announcement: " + s.texts(), announced)
             assertTrue(waitUntil { s.screen<AnnouncementMessageFragment>().viewModel.announcementMessage.value?.isGuestRead == true })
+            s.onActivity { it.onBackPressed() }
+            assertTrue(s.shown("MessageFragment"))
+            // The deep link of an announcement's notification: the message is loaded by its id.
+            s.onActivity { nav(it).navigate(android.net.Uri.parse("vin.hms.booking://message?id=MS-1&propertyId=HTL-NT")) }
+            assertTrue(s.shown("AnnouncementMessageFragment"))
+            assertTrue(waitUntil { s.texts().any { "The main pool is closed" in it } })
             s.onActivity { it.onBackPressed() }
             assertTrue(s.shown("MessageFragment"))
             assertTrue(waitUntil { "Late check-out" in s.texts() })
@@ -293,10 +301,7 @@ class InHouseJobsTest {
             s.tapInDialog("Close")
             assertTrue(s.shown("DirectMessageFragment"))
             assertTrue("thread: " + s.texts(), waitUntil { s.texts().any { "Thank you!" in it } })
-            // The deep links of a message notification.
-            s.onActivity { nav(it).navigate(android.net.Uri.parse("vin.hms.booking://message?id=MS-1&propertyId=HTL-NT")) }
-            assertTrue(s.shown("AnnouncementMessageFragment"))
-            assertTrue(waitUntil { s.texts().any { "The main pool is closed" in it } })
+            // The deep link of a direct message's notification opens the message just received.
             s.onActivity { nav(it).navigate(android.net.Uri.parse("vin.hms.booking://directMessage?id=MS-2&propertyId=HTL-NT")) }
             assertTrue(s.shown("DirectMessageFragment"))
             assertTrue(waitUntil { s.texts().any { "Thank you!" in it } })
