@@ -76,6 +76,7 @@ public final class BackendServer {
         FaceSearchApi.register(this);
         OffersApi.register(this);
         NewsApi.register(this);
+        InHouseApi.register(this);
         ProfileApi.register(this);
         EkycApi.register(this);
         NotificationApi.register(this);
