@@ -1,14 +1,19 @@
 package net.dradaza.hmscore.feature.profile
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.profile.waivernight.WaiverNightRegistrationFragment
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.fragments
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertTrue
@@ -17,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J53 membership from the Profile tab: signed in from the welcome screen. */
+/** J53 membership from the Profile tab, J54 owner waivers: signed in from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileClubJobsTest {
     companion object {
@@ -81,6 +86,40 @@ class ProfileClubJobsTest {
             scenario.expect(R.id.profileFragment)
             scenario.click(R.id.textNightHistory)
             scenario.expect(R.id.profileNightHistoryFragment, "Garden Villa", "2 nights")
+        }
+    }
+
+    @Test
+    fun ownerWaivesNightsOfHisVilla() {
+        profileTab("james.park@example.com", "Owner#789").use { scenario ->
+            scenario.click(R.id.textOwner)
+            // The villa's latest year: 30 nights (300 points) a year, none used yet.
+            scenario.expect(R.id.profileBTBFragment, "PQ-V12", " / 30")
+            scenario.click(R.id.textFreeNight)
+            // The gift page first; its button opens the registration page.
+            scenario.expect(R.id.waiverNightFragment)
+            scenario.click(R.id.btnRegister)
+            // The form takes the villa and the owner's last bank account; the branch is typed.
+            scenario.expect(R.id.waiverNightFragment, "PQ-V12", "0071000123456", "Harbor Bank")
+            AppConfig.features = mapOf("waiverPoint" to 1.0)   // the remote setting turns waivers on
+            val form = scenario.fragments().first { it is WaiverNightRegistrationFragment }.requireView()
+            scenario.onActivity {
+                form.findViewById<TextView>(R.id.etNights).text = "3"
+                form.findViewById<TextView>(R.id.etBankBranch).text = "Phu Quoc"
+                form.findViewById<CheckBox>(R.id.cbTermPolicy).isChecked = true
+                form.findViewById<View>(R.id.btnRegister).performClick()
+            }
+            var success = ""
+            scenario.onActivity { success = it.getString(R.string.waver_success_msg) }
+            scenario.expect(R.id.waiverNightFragment, success)
+            // 3 nights waived: the form, opened again, has 27 left.
+            scenario.back()
+            scenario.expect(R.id.profileBTBFragment, "PQ-V12")
+            scenario.click(R.id.textFreeNight)
+            scenario.expect(R.id.waiverNightFragment)
+            var left = ""
+            scenario.onActivity { left = it.getString(R.string.waver_remain_nights, 27) }
+            scenario.expect(R.id.waiverNightFragment, left)
         }
     }
 }
