@@ -1,6 +1,5 @@
 package net.dradaza.booking.pearlclub
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,7 +9,6 @@ import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
-import net.dradaza.hmsbase.component.EventBus
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
@@ -21,7 +19,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J50 join the club, J51 club home and its screens, J52 use a benefit: signed in from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +49,6 @@ class PearlClubJobsTest {
 
     /** Welcome -> log in -> home, as the user. */
     private fun signIn(user: String, password: String): ActivityScenario<MainActivity> {
-        // An UNAUTHORIZED event the previous test left undelivered (EventBus outlives it in this JVM) would log this start out.
-        shadowOf(Looper.getMainLooper()).idle()
-        EventBus.value = null
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
         scenario.click(R.id.btnLogin)

@@ -1,6 +1,5 @@
 package net.dradaza.hmscore.feature.profile
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -11,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
-import net.dradaza.hmsbase.component.EventBus
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.profile.waivernight.WaiverNightRegistrationFragment
 import net.dradaza.testing.BackendRule
@@ -23,7 +21,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J53 membership from the Profile tab, J54 owner waivers: signed in from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +53,6 @@ class ProfileClubJobsTest {
 
     /** Welcome -> log in -> home -> Profile tab, as the user. */
     private fun profileTab(user: String, password: String): ActivityScenario<MainActivity> {
-        // An UNAUTHORIZED event the previous test left undelivered (EventBus outlives it in this JVM) would log this start out.
-        shadowOf(Looper.getMainLooper()).idle()
-        EventBus.value = null
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
         scenario.click(R.id.btnLogin)
