@@ -258,6 +258,16 @@ final class HotelBookingApi {
                 rate.add("calculationRule", service.get("unit"));
                 rate.addProperty("order", ++order);
                 rate.addProperty("quantity", 0);
+                JsonArray translations = new JsonArray();
+                for (String language : new String[] {"vi-VN", "en-US", "ko-KR"}) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("languageCode", language);
+                    t.add("name", service.get("name"));
+                    t.add("newName", service.get("name"));
+                    t.addProperty("description", State.text(service, "name") + ", " + State.text(service, "unit"));
+                    translations.add(t);
+                }
+                rate.add("translations", translations);
                 rates.add(rate);
             }
             JsonObject inRoom = new JsonObject();

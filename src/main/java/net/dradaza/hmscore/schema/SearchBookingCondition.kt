@@ -199,7 +199,7 @@ data class SearchBookingCondition(
 
         fun getGuestList(context: Context): String? {
             val strArgs = arrayOf<Any>("$numberOfAdults", "$numberOfChildren", "$numberOfInfants")
-            return AppResource.getString(context, R.string.bundle_occurpacy_text, strArgs)
+            return AppResource.getString(context, R.string.bundle_occurpacy_text, *strArgs)
         }
 
         /**

@@ -12,6 +12,8 @@ import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.fragments
+import net.dradaza.testing.tapRow
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +59,11 @@ class HotelBookingJobsTest {
             while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
             v
         }.performClick()
+    }
+
+    /** Waits for [done]; on failure says where the app stood. */
+    private fun ActivityScenario<MainActivity>.reach(done: () -> Boolean) {
+        if (!waitUntil(done = done)) throw AssertionError("at ${fragments().filter { it.isResumed }.map { it.javaClass.simpleName }}: ${texts()}")
     }
 
     private fun day(daysAhead: Int) = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
@@ -108,10 +115,43 @@ class HotelBookingJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             setSearch(s)
             s.click(R.id.btnSearch)
-            // Room only, 2 400 000 a night for the deluxe room 2 adults fit; the other hotel isn't asked for.
-            assertTrue(waitUntil { s.destination() == R.id.hotelListFragment && s.texts().any { it.startsWith("2.400.000") } })
+            // Room only, 2 400 000 a night (2 160 000 with the auto-filled WELCOME10) for the deluxe room 2 adults fit; the other hotel isn't asked for.
+            assertTrue(waitUntil { s.destination() == R.id.hotelListFragment && s.texts().any { it.startsWith("2.400.000") || it.startsWith("2.160.000") } })
             assertTrue("Bai Dai, Ganh Dau" in s.texts())
             assertFalse("Nha Trang Beach Resort" in s.texts())
+        }
+    }
+
+    /** From the search form: search, then the hotel's page, then its rooms. */
+    private fun openRooms(s: ActivityScenario<MainActivity>) {
+        setSearch(s)
+        s.click(R.id.btnSearch)
+        s.reach { s.destination() == R.id.hotelListFragment && "Bai Dai, Ganh Dau" in s.texts() }
+        s.tapRow("Bai Dai, Ganh Dau")
+        s.reach { s.destination() == R.id.hotelFragment && "per night" in s.texts() }
+        s.click(R.id.btnNext)
+        s.reach { s.destination() == R.id.multipleRoomsFragment && "Deluxe Ocean View" in s.texts() }
+    }
+
+    /** The rooms, the cheapest room's first rate, then on to the review. */
+    private fun review(s: ActivityScenario<MainActivity>) {
+        openRooms(s)
+        s.click(R.id.btnSelect)
+        s.reach { "Room only" in s.texts() }
+        s.click(R.id.btnNext)
+        s.reach { s.destination() == R.id.hotelReviewBookingFragment && s.texts().any { "Deluxe Ocean View" in it } }
+    }
+
+    /** The total price the review shows, in VND. */
+    private fun total(s: ActivityScenario<MainActivity>): Long? =
+        s.texts().let { t -> t.getOrNull(t.indexOf("Total price") + 1) }?.filter { it.isDigit() }?.toLongOrNull()
+
+    @Test
+    fun chooseARoomAndRateThenReviewTheBooking() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            review(s)
+            // 2 nights of the room-only rate (less 10% when the auto-filled WELCOME10 is on).
+            s.reach { total(s) in listOf(4_800_000L, 4_320_000L) }
         }
     }
 }
