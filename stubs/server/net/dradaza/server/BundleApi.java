@@ -241,6 +241,7 @@ final class BundleApi {
                 + (c.departFare.get("price").getAsDouble() + c.returnFare.get("price").getAsDouble()) * c.search.fareFactor() + baggagePrice(seed, passengers, c));
             booking.addProperty("email", call.field("email"));
             mine.add(booking);
+            server.state.orders.add(order(call.session.accountId, booking, c));
             return Reply.ok(new com.google.gson.JsonPrimitive(State.text(booking, "holdId")));
         });
 
@@ -284,6 +285,12 @@ final class BundleApi {
             JsonObject booking = byOrderCode(server.state, call.params.get("orderCode"));
             if (booking == null) return Reply.error(404, "No such order");
             booking.addProperty("status", "PAID");
+            for (JsonObject o : server.state.orders) {
+                if (State.text(o, "orderCode").equals(State.text(booking, "orderCode"))) {
+                    o.addProperty("status", "Success");
+                    o.addProperty("paymentStatus", 1);
+                }
+            }
             return Reply.ok(booking.deepCopy());
         });
     }
@@ -293,6 +300,51 @@ final class BundleApi {
             for (JsonObject b : list) if (State.text(b, "orderCode").equals(orderCode)) return b;
         }
         return null;
+    }
+
+    /** The booking as an order of My booking (its hotel stay; the flights ride along), waiting until paid. */
+    private static JsonObject order(String accountId, JsonObject booking, Chosen c) {
+        JsonObject hotelInfo = new JsonObject();
+        for (String f : new String[] {"hotelId", "code", "name", "address"}) hotelInfo.add("hotelId".equals(f) ? "id" : f, c.hotel.get(f));
+        JsonObject occupancy = new JsonObject();
+        occupancy.addProperty("numberOfAdult", c.search.adults);
+        occupancy.addProperty("numberOfChild", c.search.children);
+        occupancy.addProperty("numberOfInfant", c.search.infants);
+        JsonObject roomType = new JsonObject();
+        roomType.addProperty("name", State.text(c.room, "name"));
+        JsonObject rate = new JsonObject();
+        rate.addProperty("roomTypeName", State.text(c.room, "name"));
+        rate.add("roomType", roomType);
+        JsonArray rates = new JsonArray();
+        rates.add(rate);
+        JsonObject stay = new JsonObject();
+        stay.addProperty("id", "hd-" + State.text(booking, "orderCode"));
+        stay.addProperty("arrivalDate", c.search.departure.toString());
+        stay.addProperty("lengthOfStay", c.search.nights());
+        stay.addProperty("status", "Reserved");
+        stay.add("hotelInfo", hotelInfo);
+        stay.add("roomOccupancy", occupancy);
+        stay.add("roomRates", rates);
+        JsonArray stays = new JsonArray();
+        stays.add(stay);
+        JsonObject items = new JsonObject();
+        items.add("hotelsDetail", stays);
+        JsonArray types = new JsonArray();
+        types.add("Hotel");
+        types.add("Flight");
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", accountId);
+        o.addProperty("id", "o-" + State.text(booking, "orderCode"));
+        o.addProperty("orderCode", State.text(booking, "orderCode"));
+        o.addProperty("status", "Waiting");
+        o.addProperty("paymentStatus", 0);
+        o.addProperty("createdDate", LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        o.add("totalAmount", booking.get("totalPrice"));
+        o.add("subTotal", booking.get("totalPrice"));
+        o.addProperty("currencyCode", "VND");
+        o.add("itemTypes", types);
+        o.add("items", items);
+        return o;
     }
 
     /** The order item of the type (3 flight, 4 hotel) with its booking data parsed, or null. */

@@ -201,6 +201,82 @@ class BundleJobsTest {
         }
     }
 
+    /** Picks the item at [position] of a drop-down field as the user does from its list. */
+    private fun ActivityScenario<MainActivity>.pick(id: Int, position: Int) = onActivity {
+        val field = it.findViewById<AutoCompleteTextView>(id)
+        field.onItemClickListener.onItemClick(null, field, position, 0)
+    }
+
+    @Test
+    fun bookAndPayThePackage() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            pickDates(scenario)
+            searchHanoiPhuQuoc(scenario)
+            pickHotelAndRoom(scenario)
+            scenario.await { scenario.texts().any { "VJ451" in it } }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnNext)
+            // Anna travels herself, with a 20 kg bag on the way out.
+            scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 && scenario.clickText("Adult 1") }
+            scenario.await { scenario.destination() == R.id.bundleCheckoutInfoSubFragment }
+            scenario.click(R.id.textTermPolicy)
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.last_name_tiet).text = "Tran"
+                it.findViewById<TextView>(R.id.fullNameTiet).text = "Anna"
+            }
+            // The birthday picker's result, as its dialog hands it back.
+            scenario.onActivity {
+                val host = it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+                (host.childFragmentManager.primaryNavigationFragment as BundleCheckoutInfoSubFragment).viewModel.birthday.value = "1990-05-12"
+            }
+            scenario.click(R.id.smAddCalendar)
+            scenario.pick(R.id.editPackage, 0)
+            scenario.pick(R.id.editDeparture, 0)
+            waitUntil(1) { false }
+            scenario.click(R.id.viewBottomBar)
+            scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 }
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+                it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
+            }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleCheckoutConfirmFragment }
+            println("== confirm: " + scenario.texts())
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleCheckoutFragment && "Credit or debit card" in scenario.texts() }
+            assertTrue(scenario.clickText("Credit or debit card"))
+            waitUntil(1) { false }
+            println("== checkout: " + scenario.texts())
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.cartPaymentResultFragment }
+            val booking = backend.server.state.bundleBookings["u-1001"]!!.last()
+            assertEquals("UNPAID", booking.get("status").asString)
+            assertEquals(10_550_000.0, booking.get("totalPrice").asDouble, 0.5)
+            // The gateway answers unpaid until the test's own call pays; the browser then lands on the result.
+            val gateway = "http://127.0.0.1:${backend.server.port()}/payment-gateway/${booking.get("orderCode").asString}"
+            assertTrue(URL(gateway).readText().endsWith("result=false"))
+            (URL("$gateway/pay").openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
+            val back = URL(gateway).readText()
+            assertTrue(back.endsWith("result=success"))
+            scenario.onActivity {
+                val web = it.findViewById<WebView>(R.id.webView)
+                shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
+            }
+            scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
+            println("== success: " + scenario.texts())
+            assertEquals("PAID", booking.get("status").asString)
+            // My booking lists the paid order.
+            scenario.click(R.id.btn_manage_booking)
+            scenario.await { scenario.destination() == R.id.myBookingFragment && booking.get("orderCode").asString in scenario.texts().joinToString() }
+        }
+    }
+
     // ---- rules the jobs rest on ----
 
     /** Prices convert at the chosen currency's rate against VND: 5,100,000 VND at 25,000 VND per USD. */
