@@ -141,20 +141,16 @@ class BundleJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
             searchHanoiPhuQuoc(scenario)
-            println("== list: " + scenario.texts())
             val texts = scenario.texts()
             assertTrue("Sunset Beach Resort" in texts && "Coral Bay Villas" in texts)
             assertTrue("Harbour View Resort" !in texts)
             // Filter: villas only.
             scenario.click(R.id.filter_mb)
             scenario.await { "Villa" in scenario.texts() }
-            println("== filters: " + scenario.texts())
             assertTrue(scenario.clickText("Villa"))
             waitUntil(1) { false }
-            println("== filters picked: " + scenario.texts())
             scenario.click(R.id.btnApply)
             waitUntil(3) { false }
-            println("== filtered: " + scenario.texts())
             // A stay type leaves out the town hotel, which has none.
             scenario.await { scenario.texts().let { "Palm Grove Hotel" !in it && "Bundle hotel list" in it } }
         }
@@ -179,7 +175,6 @@ class BundleJobsTest {
             openBundleHome(scenario)
             searchHanoiPhuQuoc(scenario)
             pickHotelAndRoom(scenario)
-            println("== flights: " + scenario.texts())
         }
     }
 
@@ -191,13 +186,11 @@ class BundleJobsTest {
             searchHanoiPhuQuoc(scenario)
             pickHotelAndRoom(scenario)
             scenario.await { scenario.texts().any { "VJ451" in it } }
-            println("== flights: " + scenario.texts())
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
             waitUntil(2) { false }
-            println("== review: " + scenario.texts())
         }
     }
 
@@ -247,12 +240,10 @@ class BundleJobsTest {
             waitUntil(1) { false }
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.bundleCheckoutConfirmFragment }
-            println("== confirm: " + scenario.texts())
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.bundleCheckoutFragment && "Credit or debit card" in scenario.texts() }
             assertTrue(scenario.clickText("Credit or debit card"))
             waitUntil(1) { false }
-            println("== checkout: " + scenario.texts())
             scenario.click(R.id.btnPlaceNow)
             scenario.await { scenario.destination() == R.id.cartPaymentResultFragment }
             val booking = backend.server.state.bundleBookings["u-1001"]!!.last()
@@ -269,7 +260,6 @@ class BundleJobsTest {
                 shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
             }
             scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
-            println("== success: " + scenario.texts())
             assertEquals("PAID", booking.get("status").asString)
             // My booking lists the paid order.
             scenario.click(R.id.btn_manage_booking)
