@@ -154,4 +154,19 @@ class HotelBookingJobsTest {
             s.reach { total(s) in listOf(4_800_000L, 4_320_000L) }
         }
     }
+
+    @Test
+    fun addAServiceToTheRoom() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            review(s)
+            s.reach { total(s) != null }
+            val room = total(s)!!
+            s.click(R.id.relativeAddService)
+            s.reach { s.destination() == R.id.hotelAddServiceFragment && "Airport transfer" in s.texts() }
+            s.click(R.id.checkboxAdd)
+            s.click(R.id.textDone)
+            // The room's total takes the transfer's 500 000 in.
+            s.reach { s.destination() == R.id.hotelReviewBookingFragment && total(s) == room + 500_000 }
+        }
+    }
 }

@@ -195,9 +195,13 @@ class BundleJobsTest {
     }
 
     /** Picks the item at [position] of a drop-down field as the user does from its list. */
-    private fun ActivityScenario<MainActivity>.pick(id: Int, position: Int) = onActivity {
-        val field = it.findViewById<AutoCompleteTextView>(id)
-        field.onItemClickListener.onItemClick(null, field, position, 0)
+    private fun ActivityScenario<MainActivity>.pick(id: Int, position: Int) {
+        var items = 0
+        await { onActivity { items = it.findViewById<AutoCompleteTextView>(id).adapter?.count ?: 0 }; items > position }
+        onActivity {
+            val field = it.findViewById<AutoCompleteTextView>(id)
+            field.onItemClickListener.onItemClick(null, field, position, 0)
+        }
     }
 
     @Test
