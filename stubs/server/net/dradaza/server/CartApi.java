@@ -143,9 +143,9 @@ final class CartApi {
             return removed ? Reply.ok(new JsonObject()) : Reply.error(404, "The item is not in the cart", "itemId", "ITEM_NOT_FOUND");
         });
 
-        // The promotions on offer now (all, or the one of promotionCode).
+        // The caller's own offers (ProfileApi), then the promotions on offer now (all, or the one of promotionCode).
         server.route("GET", "/mobile-vinpearl/vpt/promotions", Access.CLIENT, call -> {
-            JsonArray out = new JsonArray();
+            JsonArray out = ProfileApi.offers(server.state, call);
             for (JsonElement e : seed.getAsJsonArray("promotions")) {
                 JsonObject p = e.getAsJsonObject();
                 if (expiry(p).isBefore(LocalDate.now())) continue;

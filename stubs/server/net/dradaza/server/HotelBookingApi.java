@@ -125,9 +125,6 @@ final class HotelBookingApi {
             return Reply.raw(result);
         });
 
-        // The caller's own offers: none are held for a guest or a user here.
-        server.route("GET", "/api/promotion/my-promotions", Access.CLIENT, call -> Reply.ok(new JsonArray()));
-
         // The listed locations, each followed by its hotels (a bare body).
         server.route("GET", "/Availability/locations/type-locations", Access.CLIENT, call -> {
             List<String> ids = List.of(String.valueOf(call.query("LocationIds")).split(","));

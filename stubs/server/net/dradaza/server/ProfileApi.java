@@ -38,7 +38,8 @@ final class ProfileApi {
     static void register(BackendServer server) {
         State state = server.state;
         JsonObject seed = load();
-        List<JsonObject> offers = copies(seed.getAsJsonArray("offers"));
+        List<JsonObject> offers = state.offers;
+        offers.addAll(copies(seed.getAsJsonArray("offers")));
         List<JsonObject> passengers = copies(seed.getAsJsonArray("passengers"));
         // Voucher uses, ratings and survey answers as they arrive.
         List<JsonObject> usages = new ArrayList<>();
@@ -46,27 +47,13 @@ final class ProfileApi {
         List<JsonObject> surveys = new ArrayList<>();
         Map<String, Integer> nextIds = new LinkedHashMap<>();
 
-        // Offers: the caller's, of the tab ("ALL" gives every one).
-        server.route("GET", "/api/promotion/my-promotions", Access.USER, call -> {
+        // Offers: the caller's, of the tab ("ALL" gives every one); a guest has none.
+        server.route("GET", "/api/promotion/my-promotions", Access.CLIENT, call -> {
             String pnl = call.query("pnl");
             JsonArray out = new JsonArray();
             for (JsonObject offer : offers) {
                 if (!owned(offer, call)) continue;
                 if (pnl != null && !pnl.equalsIgnoreCase("ALL") && !pnl.equalsIgnoreCase(State.text(offer, "pnl"))) continue;
-                out.add(offerView(offer));
-            }
-            return Reply.ok(out);
-        });
-
-        // The caller's offers of the loyalty types, and of the promotion code when one is given.
-        server.route("GET", MOBILE + "/vpt/promotions", Access.USER, call -> {
-            String code = call.query("promotionCode");
-            String types = call.query("LoyaltyType");
-            JsonArray out = new JsonArray();
-            for (JsonObject offer : offers) {
-                if (!owned(offer, call)) continue;
-                if (code != null && !code.equalsIgnoreCase(State.text(offer, "loyaltyCode"))) continue;
-                if (types != null && !List.of(types.split(",")).contains(State.text(offer, "loyaltyType"))) continue;
                 out.add(offerView(offer));
             }
             return Reply.ok(out);
@@ -256,7 +243,21 @@ final class ProfileApi {
     }
 
     private static boolean owned(JsonObject item, Call call) {
-        return call.session.accountId.equals(State.text(item, "owner"));
+        return State.text(item, "owner").equals(call.session.accountId);
+    }
+
+    /** GET vpt/promotions (served by CartApi): the caller's offers of the loyalty types, and of the promotion code when one is given. */
+    static JsonArray offers(State state, Call call) {
+        String code = call.query("promotionCode");
+        String types = call.query("LoyaltyType");
+        JsonArray out = new JsonArray();
+        for (JsonObject offer : state.offers) {
+            if (!owned(offer, call)) continue;
+            if (code != null && !code.equalsIgnoreCase(State.text(offer, "loyaltyCode"))) continue;
+            if (types != null && !List.of(types.split(",")).contains(State.text(offer, "loyaltyType"))) continue;
+            out.add(offerView(offer));
+        }
+        return out;
     }
 
     private static JsonObject find(List<JsonObject> items, Call call, String id) {

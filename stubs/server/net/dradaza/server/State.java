@@ -64,6 +64,8 @@ public final class State {
     /** Hotel reservations and orders, each with the accountId of its owner (none: not yet imported). */
     final List<JsonObject> reservations = new ArrayList<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** The users' offers and vouchers (ProfileApi), each with the accountId of its owner. */
+    final List<JsonObject> offers = new ArrayList<>();
 
     private State(JsonObject seed) {
         this.seed = seed;
