@@ -280,6 +280,8 @@ final class AccountApi {
         o.remove("password");
         o.remove("userType");
         o.remove("language");
+        // The identity service's dates carry a time (yyyy-MM-dd'T'HH:mm:ss).
+        if (account.has("dob")) o.addProperty("dob", State.text(account, "dob") + "T00:00:00");
         return o;
     }
 }

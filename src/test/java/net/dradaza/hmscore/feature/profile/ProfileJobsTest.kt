@@ -28,6 +28,10 @@ import org.robolectric.shadows.ShadowDialog
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.click
+import net.dradaza.testing.destination
+import net.dradaza.testing.screen
+import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -44,20 +48,6 @@ import org.robolectric.RobolectricTestRunner
 class ProfileJobsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
     }
 
     /** Waits until done holds; else fails telling where the app is and what it shows (and the dialog on top). */
@@ -187,13 +177,6 @@ class ProfileJobsTest {
         }
     }
 
-    /** The fragment shown now. */
-    private inline fun <reified F> ActivityScenario<MainActivity>.shown(): F {
-        var f: Any? = null
-        onActivity { f = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
-        return f as F
-    }
-
     /** Whether the stand-in's identity login takes these credentials. */
     private fun signsIn(user: String, password: String): Boolean {
         val c = URL("http://127.0.0.1:${backend.server.port()}/api/frontend/externallogin/login").openConnection() as HttpURLConnection
@@ -220,6 +203,43 @@ class ProfileJobsTest {
         }
     }
 
+    /** Profile tab -> profile -> delete account -> OK: the dialog, now asking for the password. */
+    private fun ActivityScenario<MainActivity>.deleteAccountDialog(user: String, password: String): android.app.Dialog {
+        openTab(user, password, R.id.profile_navigation, R.id.profileFragment)
+        click(R.id.vProfileInfo)
+        await { destination() == R.id.profileDetailFragment }
+        click(R.id.textDeleteAccount)
+        waitUntil(1) { false }
+        return ShadowDialog.getLatestDialog().also { it.findViewById<View>(R.id.btnOK).performClick() }
+    }
+
+    /** J58: profile -> delete account with the password: the app logs out to Home and the account can no longer log in. */
+    @Test
+    fun deleteAccount() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val dialog = scenario.deleteAccountDialog("james.park@example.com", "Owner#789")
+            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Owner#789"
+            dialog.findViewById<View>(R.id.btnOK).performClick()
+            scenario.await { !dialog.isShowing && ShadowDialog.getLatestDialog() != dialog }
+            assertFalse(signsIn("james.park@example.com", "Owner#789"))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { !AppAuthentication.isUserLoggedIn() && scenario.destination() == R.id.homeFragment }
+        }
+    }
+
+    /** J58 error path: a wrong password is refused in the dialog and the account stays. */
+    @Test
+    fun deleteAccountRefusesWrongPassword() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val dialog = scenario.deleteAccountDialog("minh.le@example.com", "Partner#456")
+            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Wrong#000"
+            dialog.findViewById<View>(R.id.btnOK).performClick()
+            scenario.await { dialog.findViewById<TextInputLayout>(R.id.passwordTil).error?.isNotEmpty() == true }
+            assertTrue(dialog.isShowing)
+            assertTrue(signsIn("minh.le@example.com", "Partner#456"))
+        }
+    }
+
     /** J59: Profile tab -> passengers: add one, open it, delete it. */
     @Test
     fun savedPassengers() {
@@ -237,7 +257,7 @@ class ProfileJobsTest {
                 it.findViewById<TextView>(R.id.etPassport).text = "C1234567"
             }
             // The pickers' results (ID type, birthday), as their dialogs hand them back.
-            val form = scenario.shown<ProfileAddPassengerFragment>()
+            val form = scenario.screen<ProfileAddPassengerFragment>()
             scenario.onActivity {
                 form.viewModel.idType.value = "passport-number"
                 form.viewModel.dob.value = "2012-03-12"
