@@ -240,7 +240,7 @@ class ProfileJobsTest {
         }
     }
 
-    /** J59: Profile tab -> passengers: add one, open it, delete it. */
+    /** J59: Profile tab -> passengers: add one, open it, edit it, delete it. */
     @Test
     fun savedPassengers() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -269,8 +269,17 @@ class ProfileJobsTest {
             scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Bao" in it } }
             scenario.clickText(scenario.texts().first { "Bao" in it })
             scenario.await { scenario.destination() == R.id.passengerDetailFragment && scenario.texts().any { "Bao" in it } }
+            // Edit: the new first name is stored.
+            scenario.onActivity { it.findViewById<View>(R.id.btnEnd).performClick() }
+            scenario.await { scenario.destination() == R.id.profileAddPassengerFragment }
+            scenario.onActivity { it.findViewById<TextView>(R.id.edFirstName).text = "Bao An" }
+            waitUntil(1) { false }
+            scenario.onActivity { it.findViewById<CompoundButton>(R.id.cbPolicyPayment).isChecked = true }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.passengerDetailFragment && passengersFromServer().any { it["firstname"].asString == "Bao An" } }
             scenario.onActivity { it.onBackPressed() }
-            scenario.await { scenario.destination() == R.id.passengerListFragment }
+            scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Bao An" in it } }
             scenario.onActivity {
                 val rows = it.findViewById<RecyclerView>(R.id.rvList)
                 (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> shownTexts(row).any { t -> "Bao" in t } }
