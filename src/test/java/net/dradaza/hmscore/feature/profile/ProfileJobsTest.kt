@@ -28,6 +28,10 @@ import org.robolectric.shadows.ShadowDialog
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.click
+import net.dradaza.testing.destination
+import net.dradaza.testing.screen
+import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -44,20 +48,6 @@ import org.robolectric.RobolectricTestRunner
 class ProfileJobsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
     }
 
     /** Waits until done holds; else fails telling where the app is and what it shows (and the dialog on top). */
@@ -187,13 +177,6 @@ class ProfileJobsTest {
         }
     }
 
-    /** The fragment shown now. */
-    private inline fun <reified F> ActivityScenario<MainActivity>.shown(): F {
-        var f: Any? = null
-        onActivity { f = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
-        return f as F
-    }
-
     /** Whether the stand-in's identity login takes these credentials. */
     private fun signsIn(user: String, password: String): Boolean {
         val c = URL("http://127.0.0.1:${backend.server.port()}/api/frontend/externallogin/login").openConnection() as HttpURLConnection
@@ -220,7 +203,44 @@ class ProfileJobsTest {
         }
     }
 
-    /** J59: Profile tab -> passengers: add one, open it, delete it. */
+    /** Profile tab -> profile -> delete account -> OK: the dialog, now asking for the password. */
+    private fun ActivityScenario<MainActivity>.deleteAccountDialog(user: String, password: String): android.app.Dialog {
+        openTab(user, password, R.id.profile_navigation, R.id.profileFragment)
+        click(R.id.vProfileInfo)
+        await { destination() == R.id.profileDetailFragment }
+        click(R.id.textDeleteAccount)
+        waitUntil(1) { false }
+        return ShadowDialog.getLatestDialog().also { it.findViewById<View>(R.id.btnOK).performClick() }
+    }
+
+    /** J58: profile -> delete account with the password: the app logs out to Home and the account can no longer log in. */
+    @Test
+    fun deleteAccount() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val dialog = scenario.deleteAccountDialog("james.park@example.com", "Owner#789")
+            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Owner#789"
+            dialog.findViewById<View>(R.id.btnOK).performClick()
+            scenario.await { !dialog.isShowing && ShadowDialog.getLatestDialog() != dialog }
+            assertFalse(signsIn("james.park@example.com", "Owner#789"))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { !AppAuthentication.isUserLoggedIn() && scenario.destination() == R.id.homeFragment }
+        }
+    }
+
+    /** J58 error path: a wrong password is refused in the dialog and the account stays. */
+    @Test
+    fun deleteAccountRefusesWrongPassword() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val dialog = scenario.deleteAccountDialog("minh.le@example.com", "Partner#456")
+            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Wrong#000"
+            dialog.findViewById<View>(R.id.btnOK).performClick()
+            scenario.await { dialog.findViewById<TextInputLayout>(R.id.passwordTil).error?.isNotEmpty() == true }
+            assertTrue(dialog.isShowing)
+            assertTrue(signsIn("minh.le@example.com", "Partner#456"))
+        }
+    }
+
+    /** J59: Profile tab -> passengers: add one, open it, edit it, delete it. */
     @Test
     fun savedPassengers() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -237,7 +257,7 @@ class ProfileJobsTest {
                 it.findViewById<TextView>(R.id.etPassport).text = "C1234567"
             }
             // The pickers' results (ID type, birthday), as their dialogs hand them back.
-            val form = scenario.shown<ProfileAddPassengerFragment>()
+            val form = scenario.screen<ProfileAddPassengerFragment>()
             scenario.onActivity {
                 form.viewModel.idType.value = "passport-number"
                 form.viewModel.dob.value = "2012-03-12"
@@ -249,8 +269,17 @@ class ProfileJobsTest {
             scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Bao" in it } }
             scenario.clickText(scenario.texts().first { "Bao" in it })
             scenario.await { scenario.destination() == R.id.passengerDetailFragment && scenario.texts().any { "Bao" in it } }
+            // Edit: the new first name is stored.
+            scenario.onActivity { it.findViewById<View>(R.id.btnEnd).performClick() }
+            scenario.await { scenario.destination() == R.id.profileAddPassengerFragment }
+            scenario.onActivity { it.findViewById<TextView>(R.id.edFirstName).text = "Bao An" }
+            waitUntil(1) { false }
+            scenario.onActivity { it.findViewById<CompoundButton>(R.id.cbPolicyPayment).isChecked = true }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.passengerDetailFragment && passengersFromServer().any { it["firstname"].asString == "Bao An" } }
             scenario.onActivity { it.onBackPressed() }
-            scenario.await { scenario.destination() == R.id.passengerListFragment }
+            scenario.await { scenario.destination() == R.id.passengerListFragment && scenario.texts().any { "Bao An" in it } }
             scenario.onActivity {
                 val rows = it.findViewById<RecyclerView>(R.id.rvList)
                 (0 until rows.childCount).map { i -> rows.getChildAt(i) }.first { row -> shownTexts(row).any { t -> "Bao" in t } }
