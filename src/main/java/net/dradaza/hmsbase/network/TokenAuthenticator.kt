@@ -37,15 +37,13 @@ class TokenAuthenticator : Authenticator {
 
             // A refresh in the last 5 seconds is reused. Requests that got a 401 while another
             // thread refreshed retry with the stored token (saved at once, while the LiveData value is
-            // posted later) instead of refreshing again; with no stored token (logged out since) a new
-            // one is fetched.
-            val storedToken = if (isExpired) null else AppPreferences.token
-            val accessToken = storedToken ?: getNewToken()
+            // posted later) instead of refreshing again.
+            val accessToken = if (isExpired) getNewToken() else AppPreferences.token
 
             if (accessToken != null) {
 
                 // Only a newly fetched token is posted; a reused one is already stored.
-                if (storedToken == null)
+                if (isExpired)
                     AppAuthentication.postToken(accessToken)
 
                 Logger.d("401 API ${response.request.url.toUrl()} - set Token")
