@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 list, J32 import, J33 detail, J37 rating: My booking as a signed-in seed user. */
+/** J31 list, J32 import, J33 detail, J37 rating, J38 extra services: My booking as a signed-in seed user. */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingJobsTest {
     companion object {
@@ -45,7 +45,7 @@ class MyBookingJobsTest {
         return texts
     }
 
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
+    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id)?.performClick() }
 
     private fun ActivityScenario<MainActivity>.navHost(): NavHostFragment {
         var host: NavHostFragment? = null
@@ -55,21 +55,23 @@ class MyBookingJobsTest {
 
     private fun ActivityScenario<MainActivity>.current(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
-    /** The shown view under [root] whose text contains [text], or null. */
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && text in root.text.toString() -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
+    /** The shown views under [root] whose text contains [text]. */
+    private fun find(root: View, text: String): List<View> = when {
+        !root.isShown -> emptyList()
+        root is TextView && text in root.text.toString() -> listOf(root)
+        root is android.view.ViewGroup -> (0 until root.childCount).flatMap { find(root.getChildAt(it), text) }
+        else -> emptyList()
     }
 
     /** Taps the list row (the child of a RecyclerView, under [within] when given) that shows [text]. */
     private fun ActivityScenario<MainActivity>.clickRow(text: String, within: Int? = null): Boolean {
         var clicked = false
         onActivity {
-            var v: View? = find(if (within == null) it.window.decorView else it.findViewById(within), text)
-            while (v != null && v.parent !is RecyclerView) v = v.parent as? View
-            clicked = v?.performClick() == true
+            for (match in find(if (within == null) it.window.decorView else it.findViewById(within), text)) {
+                var v: View? = match
+                while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+                if (v?.performClick() == true) { clicked = true; break }
+            }
         }
         return clicked
     }
@@ -188,6 +190,37 @@ class MyBookingJobsTest {
             scenario.onActivity { dialog!!.requireView().findViewById<View>(R.id.btnRating).performClick() }
             assertTrue(waitUntil { dialog!!.requireView().findViewById<View>(R.id.vRatingSuccess).isShown })
             assertEquals(4, rating("anna.tran@example.com", "Secret#123", "IT100002"))
+        }
+    }
+
+    @Test
+    fun j38ExtraServicesOfAPointsBooking() {
+        launch { scenario ->
+            openMyBooking(scenario, "james.park@example.com", "Owner#789")
+            // The villa owner's stays booked with points are on the second tab.
+            scenario.tab(1)
+            assertTrue(waitUntil { scenario.clickRow("IT400001") })
+            assertTrue(waitUntil { scenario.destination() == R.id.hotelBookingDetailFragment })
+            scenario.tab(1)
+            // The room row of the booking tab (the first tab lists the rooms too, without opening them).
+            assertTrue(waitUntil {
+                var clicked = false
+                scenario.onActivity { a ->
+                    for (match in find(a.window.decorView, "CF400001")) {
+                        var v: View? = match
+                        while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+                        if ((v?.parent as? RecyclerView)?.adapter is net.dradaza.hmscore.adapter.HotelBookingInfoBTBAdapter) { clicked = v!!.performClick(); break }
+                    }
+                }
+                clicked
+            })
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment && "Pool Villa" in scenario.texts() })
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.cvExtraService).takeIf { v -> v.isShown }?.performClick() }; scenario.destination() == R.id.myBookDetailExtraServiceFragment })
+            var sheet: MyBookingExtraServiceFragment? = null
+            assertTrue(waitUntil { sheet = scenario.navHost().childFragmentManager.fragments.filterIsInstance<MyBookingExtraServiceFragment>().firstOrNull(); sheet?.view != null })
+            // The airport pick-up opens the transport request for the booking.
+            scenario.onActivity { sheet!!.requireView().findViewById<View>(R.id.cvPickUpAirport).performClick() }
+            assertTrue(waitUntil { scenario.destination() == R.id.transportationServiceFragment })
         }
     }
 
