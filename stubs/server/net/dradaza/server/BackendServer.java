@@ -73,9 +73,12 @@ public final class BackendServer {
         HomeApi.register(this);
         HotelsApi.register(this);
         DigitalKeyApi.register(this);
+        FaceSearchApi.register(this);
         OffersApi.register(this);
         NewsApi.register(this);
+        InHouseApi.register(this);
         ProfileApi.register(this);
+        EkycApi.register(this);
         NotificationApi.register(this);
         HotelBookingApi.register(this);
         BundleApi.register(this);

@@ -9,9 +9,12 @@ import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import java.util.Calendar
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
+import net.dradaza.calendar.model.Day
+import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts
@@ -97,6 +100,23 @@ class BundleJobsTest {
         scenario.await { scenario.destination() == R.id.bundleHomeFragment }
     }
 
+    private fun day(daysAhead: Int) = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
+
+    /** Picks a stay of 5 to 8 days ahead on the package home (flights leaving within 30 hours aren't shown). */
+    private fun pickDates(scenario: ActivityScenario<MainActivity>) {
+        scenario.click(R.id.vDates)
+        scenario.await { scenario.destination() == R.id.bundleChooseDateFragment }
+        waitUntil(2) { false } // the calendar takes its range selection a moment after it shows
+        scenario.onActivity {
+            val calendar = it.findViewById<CalendarView>(R.id.vCalendar)
+            calendar.selectionManager.toggleDay(Day(day(5)))
+            calendar.selectionManager.toggleDay(Day(day(8)))
+        }
+        waitUntil(1) { false }
+        scenario.click(R.id.btnSave)
+        scenario.await { scenario.destination() == R.id.bundleHomeFragment }
+    }
+
     /** Picks Ha Noi -> Phu Quoc on the package home and searches. */
     private fun searchHanoiPhuQuoc(scenario: ActivityScenario<MainActivity>) {
         scenario.click(R.id.editTextDeparture)
@@ -121,20 +141,16 @@ class BundleJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
             searchHanoiPhuQuoc(scenario)
-            println("== list: " + scenario.texts())
             val texts = scenario.texts()
             assertTrue("Sunset Beach Resort" in texts && "Coral Bay Villas" in texts)
             assertTrue("Harbour View Resort" !in texts)
             // Filter: villas only.
             scenario.click(R.id.filter_mb)
             scenario.await { "Villa" in scenario.texts() }
-            println("== filters: " + scenario.texts())
             assertTrue(scenario.clickText("Villa"))
             waitUntil(1) { false }
-            println("== filters picked: " + scenario.texts())
             scenario.click(R.id.btnApply)
             waitUntil(3) { false }
-            println("== filtered: " + scenario.texts())
             // A stay type leaves out the town hotel, which has none.
             scenario.await { scenario.texts().let { "Palm Grove Hotel" !in it && "Bundle hotel list" in it } }
         }
@@ -159,7 +175,6 @@ class BundleJobsTest {
             openBundleHome(scenario)
             searchHanoiPhuQuoc(scenario)
             pickHotelAndRoom(scenario)
-            println("== flights: " + scenario.texts())
         }
     }
 
@@ -167,16 +182,88 @@ class BundleJobsTest {
     fun pickFlightsAndReview() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
+            pickDates(scenario)
             searchHanoiPhuQuoc(scenario)
             pickHotelAndRoom(scenario)
             scenario.await { scenario.texts().any { "VJ451" in it } }
-            println("== flights: " + scenario.texts())
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
             waitUntil(2) { false }
-            println("== review: " + scenario.texts())
+        }
+    }
+
+    /** Picks the item at [position] of a drop-down field as the user does from its list. */
+    private fun ActivityScenario<MainActivity>.pick(id: Int, position: Int) = onActivity {
+        val field = it.findViewById<AutoCompleteTextView>(id)
+        field.onItemClickListener.onItemClick(null, field, position, 0)
+    }
+
+    @Test
+    fun bookAndPayThePackage() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            pickDates(scenario)
+            searchHanoiPhuQuoc(scenario)
+            pickHotelAndRoom(scenario)
+            scenario.await { scenario.texts().any { "VJ451" in it } }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleReturnFlightsFragment && scenario.texts().any { "VJ452" in it } }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnNext)
+            // Anna travels herself, with a 20 kg bag on the way out.
+            scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 && scenario.clickText("Adult 1") }
+            scenario.await { scenario.destination() == R.id.bundleCheckoutInfoSubFragment }
+            scenario.click(R.id.textTermPolicy)
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.last_name_tiet).text = "Tran"
+                it.findViewById<TextView>(R.id.fullNameTiet).text = "Anna"
+            }
+            // The birthday picker's result, as its dialog hands it back.
+            scenario.onActivity {
+                val host = it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+                (host.childFragmentManager.primaryNavigationFragment as BundleCheckoutInfoSubFragment).viewModel.birthday.value = "1990-05-12"
+            }
+            scenario.click(R.id.smAddCalendar)
+            scenario.pick(R.id.editPackage, 0)
+            scenario.pick(R.id.editDeparture, 0)
+            waitUntil(1) { false }
+            scenario.click(R.id.viewBottomBar)
+            scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 }
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+                it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
+            }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleCheckoutConfirmFragment }
+            scenario.click(R.id.btnNext)
+            scenario.await { scenario.destination() == R.id.bundleCheckoutFragment && "Credit or debit card" in scenario.texts() }
+            assertTrue(scenario.clickText("Credit or debit card"))
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            scenario.await { scenario.destination() == R.id.cartPaymentResultFragment }
+            val booking = backend.server.state.bundleBookings["u-1001"]!!.last()
+            assertEquals("UNPAID", booking.get("status").asString)
+            assertEquals(10_550_000.0, booking.get("totalPrice").asDouble, 0.5)
+            // The gateway answers unpaid until the test's own call pays; the browser then lands on the result.
+            val gateway = "http://127.0.0.1:${backend.server.port()}/payment-gateway/${booking.get("orderCode").asString}"
+            assertTrue(URL(gateway).readText().endsWith("result=false"))
+            (URL("$gateway/pay").openConnection() as HttpURLConnection).apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.responseCode
+            val back = URL(gateway).readText()
+            assertTrue(back.endsWith("result=success"))
+            scenario.onActivity {
+                val web = it.findViewById<WebView>(R.id.webView)
+                shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
+            }
+            scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
+            assertEquals("PAID", booking.get("status").asString)
+            // My booking lists the paid order.
+            scenario.click(R.id.btn_manage_booking)
+            scenario.await { scenario.destination() == R.id.myBookingFragment && booking.get("orderCode").asString in scenario.texts().joinToString() }
         }
     }
 
