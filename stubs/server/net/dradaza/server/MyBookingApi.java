@@ -171,15 +171,6 @@ final class MyBookingApi {
             return Reply.ok(out);
         });
 
-        // The caller's villa ownerships (villa owners book stays with points).
-        server.route("GET", MOBILE + "/villa-owner", Access.USER, call -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("villaOwners")) {
-                if (call.session.accountId.equals(State.text(e.getAsJsonObject(), "accountId"))) out.add(withoutOwner(e.getAsJsonObject()));
-            }
-            return Reply.ok(out);
-        });
-
         server.route("GET", MOBILE + "/hotels", Access.CLIENT, call -> hotel(hotels, call.query("propertyId")));
         server.route("GET", MOBILE + "/hotels/get-hotel-full-infos", Access.CLIENT, call -> hotel(hotels, call.query("propertyId")));
 
