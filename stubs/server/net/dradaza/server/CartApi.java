@@ -43,6 +43,15 @@ final class CartApi {
         }
     }
 
+    /** Per server's state: cancels an account's unpaid tour orders, answering how many. */
+    private static final Map<State, java.util.function.ToIntFunction<String>> CANCEL = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** The caller's unpaid tour orders cancelled (none for a guest); for the one cancel-payment route. */
+    static int cancelUnpaid(BackendServer server, Call call) {
+        java.util.function.ToIntFunction<String> cancel = CANCEL.get(server.state);
+        return cancel == null || call.session.accountId == null ? 0 : cancel.applyAsInt(call.session.accountId);
+    }
+
     static void register(BackendServer server, ToursApi.Catalogue catalogue) {
         JsonObject seed = catalogue.seed;
         Map<String, Cart> carts = new HashMap<>();
@@ -160,7 +169,7 @@ final class CartApi {
                 o.addProperty("condition", "Orders from " + p.get("minimumAmount").getAsLong() + " VND");
                 o.addProperty("benefitType", p.get("discountType").getAsString());
                 o.addProperty("value", p.get("discountValues").getAsString());
-                o.addProperty("expirationDate", expiry(p) + "T23:59:59");
+                o.addProperty("expirationDate", expiry(p).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
                 o.addProperty("remaining_quantity_in_unit", unitsLeft(server.state, p));
                 out.add(o);
             }
@@ -226,8 +235,6 @@ final class CartApi {
             return Reply.ok(o);
         });
 
-        server.route("GET", "/api/payment/listv2", Access.CLIENT, call -> Reply.ok(seed.getAsJsonArray("paymentGateways").deepCopy()));
-
         // Checks out the cart's chosen items into an order with an unpaid payment; answers the gateway's payment page.
         server.route("POST", "/mobile-vinpearl/vpt/cart/checkout-cart", Access.USER, call -> {
             List<JsonObject> orders = server.state.tourOrders.computeIfAbsent(call.session.accountId, k -> new ArrayList<>());
@@ -244,7 +251,8 @@ final class CartApi {
             call.require("firstname");
             call.require("lastname");
             JsonObject gateway = null;
-            for (JsonElement g : seed.getAsJsonArray("paymentGateways")) {
+            // The merchant's gateways: those /api/payment/listv2 answers (HotelBookingApi serves it for the cart too).
+            for (JsonElement g : HotelBookingApi.load().getAsJsonArray("paymentGateways")) {
                 if (g.getAsJsonObject().get("gatewayId").getAsString().equals(call.field("gatewayId"))) gateway = g.getAsJsonObject();
             }
             if (gateway == null) throw new Call.BadRequest("gatewayId", "Choose a payment method");
@@ -327,10 +335,10 @@ final class CartApi {
             return Reply.ok(data);
         });
 
-        // Cancels the caller's unpaid orders (their seats return).
-        server.route("GET", "/api/frontend/order/cancel-payment", Access.USER, call -> {
+        // Cancels the caller's unpaid orders (their seats return): HotelBookingApi serves cancel-payment and calls this.
+        CANCEL.put(server.state, accountId -> {
             int cancelled = 0;
-            for (JsonObject order : server.state.tourOrders.getOrDefault(call.session.accountId, List.of())) {
+            for (JsonObject order : server.state.tourOrders.getOrDefault(accountId, List.of())) {
                 if (!"PENDING_PAYMENT".equals(order.get("status").getAsString())) continue;
                 order.addProperty("status", "CANCELLED");
                 payments.get(order.get("paymentId").getAsString()).addProperty("status", "CANCELLED");
@@ -339,10 +347,7 @@ final class CartApi {
                 }
                 cancelled++;
             }
-            if (cancelled == 0) return Reply.error(400, "There is no unpaid order to cancel", "channel", "ITEM_NOT_FOUND");
-            JsonObject data = new JsonObject();
-            data.addProperty("cancelled", cancelled);
-            return Reply.ok(data);
+            return cancelled;
         });
 
         // The gateway's payment page: answers the page's state and, once paid or cancelled, the app's return address.
@@ -475,7 +480,8 @@ final class CartApi {
         // A park ticket's type is the park's ticket type (1 normal .. 4 submarine); a tour's is 2.
         row.add("type", type == 5 ? catalogue.item(itemId)[0].get("vinWonderType") : new com.google.gson.JsonPrimitive(type));
         row.addProperty("cartItemType", type);
-        row.addProperty("commonType", type);
+        // The cart groups and lays out rows by commonType: a tour's 2, a park ticket's park type.
+        row.add("commonType", row.get("type"));
         row.addProperty("currencyCode", "VND");
         return row;
     }

@@ -338,6 +338,7 @@ final class HotelBookingApi {
                     }
                 }
             }
+            cancelled += CartApi.cancelUnpaid(server, call);
             JsonObject result = new JsonObject();
             result.addProperty("cancelled", cancelled);
             return Reply.ok(result);

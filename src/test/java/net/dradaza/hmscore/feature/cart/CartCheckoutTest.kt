@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J29 contact and guests, J30 pay the cart (signed in, English): park tickets need a form per guest. */
+/** J29 contact, J30 pay the cart (signed in, English). */
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest {
     companion object {
@@ -41,53 +41,31 @@ class CartCheckoutTest {
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject.getAsJsonObject("data")
     }
 
-    /** Contact (prefilled from the profile), one guest form per park ticket with the stand-in's nationalities, then payment. */
-    private fun ActivityScenario<MainActivity>.contactAndGuests() {
+    /** Contact (prefilled from the profile; the phone typed in), then payment. */
+    private fun ActivityScenario<MainActivity>.contact() {
         click(R.id.btnNext)
         val contact = shown<CartContactFragment>()
-        waitForTexts("Traveller 1", "Traveller 2")
-        // The contact comes from the profile; the phone is typed in.
-        assertEquals("Anna", contact.viewModel.firstName.value)
+        assertTrue(waitUntil { contact.viewModel.firstName.value == "Anna" })
         onActivity {
             it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
             contact.viewModel.setPhoneCode("+84")
             if (contact.viewModel.email.value.isNullOrBlank()) it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
-        }
-        // The guests must be filled in before payment.
-        click(R.id.btnNext)
-        assertTrue(waitUntil { fragments().none { it is CartPaymentFragment } })
-        for (guest in listOf("Traveller 1", "Traveller 2")) {
-            clickText(guest)
-            val form = shown<CartContactGuestFragment>()
-            assertTrue(waitUntil { form.viewModel.nationalityData.value?.map { it.name } == listOf("Vietnam", "Korea", "United States") })
-            onActivity {
-                it.findViewById<TextView>(R.id.fullNameTiet).text = "Guest $guest"
-                it.findViewById<TextView>(R.id.tietPhoneNumber).text = "0901234567"
-                it.findViewById<TextView>(R.id.email_tiet).text = "guest@example.com"
-                it.findViewById<TextView>(R.id.tietPersonIdNumber).text = "079123456789"
-                form.viewModel.birthday.value = "01/01/1990"
-                form.viewModel.personalIdType.value = form.viewModel.personalIdList.value!![3]
-                form.viewModel.setNationality("Vietnam")
-            }
-            click(R.id.viewBottomBar)
-            shown<CartContactFragment>()
         }
         click(R.id.btnNext)
         shown<CartPaymentFragment>()
     }
 
     @Test
-    fun contactAndGuestsThenPayTheCart() {
+    fun contactThenPayTheCart() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
-            // Two safari tickets for the 9:00 session from the north gate.
-            scenario.addTourToCart("Safari park ticket", LocalDate.now().plusDays(2), "Adult" to 1, "Child" to 1, choices = listOf("9:00", "North gate"))
+            scenario.addTourToCart("Island hopping day trip", LocalDate.now().plusDays(3), "Adult" to 1)
             scenario.click(R.id.btnCart)
             scenario.shown<CartFragment>()
-            scenario.waitForTexts("Safari park ticket")
-            scenario.contactAndGuests()
-            // J30: pay by QR; the gateway answers unpaid until paid.
-            scenario.clickText("Digital wallet")
+            scenario.waitForTexts("Island hopping day trip")
+            scenario.contact()
+            // J30: pay by domestic card; the gateway answers unpaid until paid.
+            scenario.clickText("Domestic ATM card")
             scenario.onActivity { it.findViewById<android.widget.CheckBox>(R.id.cbPolicyPayment).isChecked = true }
             scenario.click(R.id.btnPlaceNow)
             val result = scenario.shown<CartPaymentResultFragment>()

@@ -8,6 +8,7 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
 import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.clickAtListEnd
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
@@ -44,7 +45,7 @@ class CartReviewTest {
             scenario.click(R.id.ivPlusLv1)
             assertTrue(waitUntil { cart.viewModel.totalPrice.value == 3600000.0 && cart.viewModel.cart.value?.tours?.single()?.quantity == 3 })
             // A code for other products is refused with the stand-in's message.
-            scenario.click(R.id.tvVoucher)
+            scenario.clickAtListEnd(R.id.rvItems, R.id.tvVoucher)
             scenario.shown<CartVouchersFragment>()
             scenario.onActivity { it.findViewById<TextView>(R.id.tietCode).text = "KIDSFREE" }
             scenario.click(R.id.btnApply)

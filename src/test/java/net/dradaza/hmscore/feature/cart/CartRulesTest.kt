@@ -9,6 +9,8 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourHomeFragment
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
 import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.clickAtListEnd
+import net.dradaza.hmscore.feature.tour.TourSteps.scrollToEnd
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
@@ -29,7 +31,7 @@ class CartRulesTest {
     }
 
     private fun ActivityScenario<MainActivity>.tryCode(cart: CartFragment, code: String): CartVouchersFragment {
-        click(R.id.tvVoucher)
+        clickAtListEnd(R.id.rvItems, R.id.tvVoucher)
         val vouchers = shown<CartVouchersFragment>()
         onActivity { it.findViewById<TextView>(R.id.tietCode).text = code }
         click(R.id.btnApply)
@@ -41,6 +43,8 @@ class CartRulesTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.addTourToCart("Island hopping day trip", LocalDate.now().plusDays(3), "Adult" to 2)
+            // Back to the tours' home once the package screen has settled (its scroll runs 200 ms after a pick).
+            waitUntil(1) { false }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); it.onBackPressedDispatcher.onBackPressed() }
             scenario.shown<TourHomeFragment>()
             scenario.addTourToCart("Safari park ticket", LocalDate.now().plusDays(2), "Adult" to 1, choices = listOf("9:00", "North gate"))
@@ -49,6 +53,7 @@ class CartRulesTest {
             // Both chosen: 2 x 1,200,000 + 650,000.
             assertTrue(waitUntil { cart.viewModel.totalPrice.value == 3050000.0 })
             // Unchoosing the park ticket leaves the tour's price.
+            scenario.scrollToEnd(R.id.rvItems)
             scenario.clickInRow("Safari park ticket", R.id.cbName)
             assertTrue(waitUntil { cart.viewModel.totalPrice.value == 2400000.0 })
             // An expired code is not offered.

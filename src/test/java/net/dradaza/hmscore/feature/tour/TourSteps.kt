@@ -9,6 +9,7 @@ import java.time.ZoneId
 import java.util.Date
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
@@ -71,6 +72,16 @@ object TourSteps {
             while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
             v!!.findViewById<View>(id).performClick()
         }
+    }
+
+    fun ActivityScenario<MainActivity>.scrollToEnd(listId: Int) =
+        onActivity { val list = it.findViewById<RecyclerView>(listId); list.scrollToPosition(list.adapter!!.itemCount - 1) }
+
+    /** Scrolls the list [listId] to its end, as a finger would, and clicks the view [id] shown there (e.g. a footer's button). */
+    fun ActivityScenario<MainActivity>.clickAtListEnd(listId: Int, id: Int) {
+        scrollToEnd(listId)
+        assertTrue(waitUntil { var found = false; onActivity { found = it.findViewById<View>(id) != null }; found })
+        click(id)
     }
 
     private fun grids(view: View): List<GridView> = when (view) {
