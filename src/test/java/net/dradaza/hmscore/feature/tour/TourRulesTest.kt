@@ -1,0 +1,85 @@
+package net.dradaza.hmscore.feature.tour
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import net.dradaza.hmscore.viewmodel.cart.CartViewModel
+import java.time.LocalDate
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.type.ScreenState
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
+import net.dradaza.hmscore.feature.tour.TourSteps.navigate
+import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
+import net.dradaza.hmscore.feature.tour.TourSteps.pickDay
+import net.dradaza.hmscore.feature.tour.TourSteps.shown
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules of choosing tickets: tickets sold in multiples, the per-customer limit. */
+@RunWith(RobolectricTestRunner::class)
+class TourRulesTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    /** Opens a special sale's packages (from the featured list, as its tap does). */
+    private fun ActivityScenario<MainActivity>.packagesOf(home: TourHomeFragment, tour: String): TourChoosePackagesFragment {
+        assertTrue(waitUntil { home.viewModel.specialSell.value?.any { it.name == tour } == true })
+        navigate(home, TourHomeFragmentDirections.actionTourHomeFragmentToTourDetailFragment(home.viewModel.specialSell.value!!.first { it.name == tour }, null))
+        return packagesOpened()
+    }
+
+    /** From a tour's detail: its cheapest package's departures. */
+    private fun ActivityScenario<MainActivity>.packagesOpened(): TourChoosePackagesFragment {
+        val detail = shown<TourDetailFragment>()
+        assertTrue(waitUntil { detail.viewModel.ticketLive.value != null })
+        click(R.id.btnPlaceNow)
+        val packages = shown<TourChoosePackagesFragment>()
+        assertTrue(waitUntil { !packages.viewModel.listTicketPackageLive.value.isNullOrEmpty() })
+        return packages
+    }
+
+    /** Adds what is chosen; answers the add's outcome (DATA, or ERROR with the message shown). */
+    private fun ActivityScenario<MainActivity>.add(packages: TourChoosePackagesFragment): Pair<ScreenState?, String?> {
+        var outcome: Pair<ScreenState?, String?>? = null
+        var count: Int? = null
+        onActivity {
+            count = ViewModelProvider(it)[CartViewModel::class.java].count.value
+            val before = packages.viewModel.addCartState.value
+            packages.viewModel.addCartState.observe(packages) { s -> if (s !== before && s.state == ScreenState.ERROR) outcome = s.state to s.message }
+        }
+        click(R.id.btnAddCart)
+        // Success shows as the cart's count rising (the screen resets its add state at once).
+        assertTrue(waitUntil {
+            onActivity { a -> if (ViewModelProvider(a)[CartViewModel::class.java].count.value != count) outcome = outcome ?: (ScreenState.DATA to null) }
+            outcome != null
+        })
+        return outcome!!
+    }
+
+    @Test
+    fun ticketsGoInMultiplesUpToTheCustomerLimit() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val home = scenario.openToursAs("minh.le@example.com", "Partner#456")
+            val packages = scenario.packagesOf(home, "Ha Long Bay cruise")
+            val vm = packages.viewModel
+            scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(5))
+            // Cabins go by two, at most 6 a booking.
+            repeat(4) { scenario.clickInRow("Adult", R.id.imgPlusAdult) }
+            assertTrue(waitUntil { vm.listTicketItemLive.value?.single()?.numberSeats == 6 })
+            assertEquals(ScreenState.DATA, scenario.add(packages).first)
+            // Another departure: a customer may buy at most 6 tickets of the cruise.
+            scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(12))
+            scenario.clickInRow("Adult", R.id.imgPlusAdult)
+            assertEquals(ScreenState.ERROR to "OUT_OF_QUANTITY", scenario.add(packages))
+        }
+    }
+}
