@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 list, J32 import, J33 detail, J37 rating, J38 extra services: My booking as a signed-in seed user. */
+/** J31 list, J32 import, J33 detail, J34 cancel, J37 rating, J38 extra services: My booking as a signed-in seed user. */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingJobsTest {
     companion object {
@@ -222,6 +222,41 @@ class MyBookingJobsTest {
             scenario.onActivity { sheet!!.requireView().findViewById<View>(R.id.cvPickUpAirport).performClick() }
             assertTrue(waitUntil { scenario.destination() == R.id.transportationServiceFragment })
         }
+    }
+
+    @Test
+    fun j34CancelABooking() {
+        launch { scenario ->
+            openMyBooking(scenario, "minh.le@example.com", "Partner#456")
+            openOrder(scenario, "VP2612101")
+            scenario.tab(1)
+            assertTrue(waitUntil { scenario.clickRow("CF300001") })
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment })
+            // The hotel system's reservation (with its rooms) is loaded before the booking can be cancelled.
+            assertTrue(waitUntil { (scenario.current() as? MyBookingDetailFragment)?.viewModel?.reservation?.value?.roomRates != null })
+            assertTrue(waitUntil { scenario.click(R.id.cancel_btn); scenario.destination() == R.id.cancelBookingFragment })
+            // The cancel policy is shown.
+            assertTrue(waitUntil { "Charge 100%" in scenario.texts() })
+            scenario.click(R.id.btnCancel)
+            assertTrue(scenario.clickDialogButton("Confirm"))
+            assertTrue(waitUntil { "Your booking has been cancelled." in dialogTexts() })
+            assertTrue(scenario.clickDialogButton("OK"))
+            // The My booking tab opened again lists the order cancelled.
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment || scenario.onActivity { it.onBackPressed() }.let { false } })
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.home_navigation }
+            assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.mybooking_navigation }
+            assertTrue(waitUntil { scenario.texts().joinToString(" | ").let { "VP2612101" in it && "Canceled" in it } })
+        }
+    }
+
+    private fun dialogTexts(): List<String> =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
+
+    /** Taps the button of the dialog on top that shows [text]. */
+    private fun ActivityScenario<MainActivity>.clickDialogButton(text: String): Boolean = waitUntil {
+        val root = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        root != null && find(root, text).firstOrNull { (it as TextView).text.toString() == text }?.performClick() == true
     }
 
     private val base get() = "http://127.0.0.1:${backend.server.port()}"

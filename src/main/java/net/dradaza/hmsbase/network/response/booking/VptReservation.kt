@@ -10,6 +10,7 @@ import java.util.Date
 data class VptReservation(
     var id: String? = null,
     var orderCode: String? = null,
+    var reservationID: String? = null,
     var status: String? = null,
     var paymentStatus: Int? = null,
     var createdDate: Date? = null,
@@ -22,6 +23,7 @@ data class VptReservation(
     fun toReservation(context: Context): Reservation = Reservation(
         orderCode = orderCode,
         bookingId = id,
+        reservationID = reservationID,
         bookingDate = createdDate,
         statusOrder = status,
         status = status,
