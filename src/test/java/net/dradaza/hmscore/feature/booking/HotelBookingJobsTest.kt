@@ -154,4 +154,28 @@ class HotelBookingJobsTest {
             s.reach { total(s) in listOf(4_800_000L, 4_320_000L) }
         }
     }
+
+    @Test
+    fun enterTheGuestDetailsThenConfirm() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            review(s)
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().isNotEmpty() }
+            s.onActivity {
+                it.findViewById<TextView>(R.id.full_name_tiet).text = "Linh"
+                it.findViewById<TextView>(R.id.last_name_tiet).text = "Nguyen"
+                it.findViewById<TextView>(R.id.email_tiet).text = "linh.nguyen@example.com"
+                it.findViewById<TextView>(R.id.phone_tiet).text = "901234568"
+            }
+            // The dial code the country picker would set.
+            s.fragments().filterIsInstance<PersonalInfoFragment>().first().viewModel.setPhoneCode("84")
+            // The booker is also the guest.
+            s.click(R.id.cbAgreeCopyBookerProfile)
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.confirmBookingFragment && s.texts().any { "Deluxe Ocean View" in it } }
+            // The price's detail.
+            s.click(R.id.vPrice)
+            s.reach { s.destination() == R.id.priceDetailFragment }
+        }
+    }
 }
