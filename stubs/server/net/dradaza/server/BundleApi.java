@@ -737,14 +737,6 @@ final class BundleApi {
 
     /** Reads bundle.json from the class path (beside this class), else from stubs/server in the working folder. */
     static JsonObject load() {
-        try {
-            InputStream in = BundleApi.class.getResourceAsStream("bundle.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/bundle.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("bundle.json");
     }
 }

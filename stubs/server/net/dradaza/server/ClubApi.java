@@ -477,14 +477,6 @@ final class ClubApi {
 
     /** Reads club.json from the class path (beside this class), else from stubs/server in the working folder. */
     private static JsonObject load() {
-        try {
-            InputStream in = ClubApi.class.getResourceAsStream("club.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/club.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("club.json");
     }
 }

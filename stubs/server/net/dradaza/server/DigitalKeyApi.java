@@ -107,14 +107,6 @@ final class DigitalKeyApi {
     }
 
     static JsonObject load() {
-        try {
-            InputStream in = DigitalKeyApi.class.getResourceAsStream("digitalkey.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/digitalkey.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("digitalkey.json");
     }
 }

@@ -103,14 +103,6 @@ final class FaceSearchApi {
     }
 
     static JsonObject load() {
-        try {
-            InputStream in = FaceSearchApi.class.getResourceAsStream("facesearch.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/facesearch.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("facesearch.json");
     }
 }

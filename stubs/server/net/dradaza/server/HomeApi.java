@@ -129,9 +129,14 @@ final class HomeApi {
 
     /** Reads home.json from the class path (beside this class), else from stubs/server in the working folder. */
     static JsonObject load() {
+        return load("home.json");
+    }
+
+    /** A seed file of this folder, read from the class path or, in a source run, from the source tree. */
+    static JsonObject load(String file) {
         try {
-            InputStream in = HomeApi.class.getResourceAsStream("home.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/home.json"));
+            InputStream in = HomeApi.class.getResourceAsStream(file);
+            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/" + file));
             try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
                 return JsonParser.parseReader(reader).getAsJsonObject();
             }

@@ -743,14 +743,6 @@ final class HotelBookingApi {
     }
 
     static JsonObject load() {
-        try {
-            InputStream in = HotelBookingApi.class.getResourceAsStream("hotelbooking.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/hotelbooking.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("hotelbooking.json");
     }
 }

@@ -517,14 +517,6 @@ final class InHouseApi {
     }
 
     static JsonObject load() {
-        try {
-            InputStream in = InHouseApi.class.getResourceAsStream("inhouse.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/inhouse.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("inhouse.json");
     }
 }

@@ -402,14 +402,6 @@ final class MyBookingApi {
 
     /** Reads mybooking.json from the class path (beside this class), else from stubs/server in the working folder. */
     static JsonObject load() {
-        try {
-            InputStream in = MyBookingApi.class.getResourceAsStream("mybooking.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/mybooking.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return (JsonObject) datesFromToday(JsonParser.parseReader(reader));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return (JsonObject) datesFromToday(HomeApi.load("mybooking.json"));
     }
 }

@@ -70,14 +70,6 @@ final class NewsApi {
 
     /** Reads news.json from the class path (beside this class), else from stubs/server in the working folder. */
     static JsonObject load() {
-        try {
-            InputStream in = NewsApi.class.getResourceAsStream("news.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/news.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("news.json");
     }
 }

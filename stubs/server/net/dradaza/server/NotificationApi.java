@@ -137,14 +137,6 @@ final class NotificationApi {
     }
 
     private static JsonObject load() {
-        try {
-            InputStream in = NotificationApi.class.getResourceAsStream("notification.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/notification.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("notification.json");
     }
 }

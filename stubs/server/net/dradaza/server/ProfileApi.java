@@ -314,14 +314,6 @@ final class ProfileApi {
 
     /** Reads profile.json from the class path (beside this class), else from stubs/server in the working folder. */
     static JsonObject load() {
-        try {
-            InputStream in = ProfileApi.class.getResourceAsStream("profile.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/profile.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("profile.json");
     }
 }

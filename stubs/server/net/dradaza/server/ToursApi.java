@@ -410,14 +410,6 @@ final class ToursApi {
 
     /** Reads tours.json from the class path (beside this class), else from stubs/server in the working folder. */
     static JsonObject load() {
-        try {
-            InputStream in = ToursApi.class.getResourceAsStream("tours.json");
-            if (in == null) in = Files.newInputStream(Paths.get("stubs/server/net/dradaza/server/tours.json"));
-            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return HomeApi.load("tours.json");
     }
 }

@@ -11,6 +11,9 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
+import net.dradaza.testing.click
+import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,25 +30,11 @@ class PearlClubJobsTest {
         @ClassRule @JvmField val backend = BackendRule()
     }
 
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
-    }
-
     /** Waits until the screen is [destination] and shows each of [texts] (within some shown text). */
     private fun ActivityScenario<MainActivity>.expect(destination: Int, vararg texts: String) {
         val reached = waitUntil { destination() == destination && texts.all { t -> texts().any { t in it } } }
         assertTrue("at ${destination()}: ${texts()}", reached)
     }
-
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
 
     /** Welcome -> log in -> home, as the user. */
     private fun signIn(user: String, password: String): ActivityScenario<MainActivity> {

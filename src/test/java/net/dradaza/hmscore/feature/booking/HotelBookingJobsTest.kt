@@ -11,6 +11,8 @@ import net.dradaza.calendar.model.Day
 import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
+import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.fragments
 import net.dradaza.testing.tapRow
@@ -29,18 +31,6 @@ import org.robolectric.annotation.Config
 class HotelBookingJobsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
     }
 
     private fun shown(v: View, match: (View) -> Boolean): List<View> = when {

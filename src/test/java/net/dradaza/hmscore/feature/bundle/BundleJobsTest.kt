@@ -17,6 +17,7 @@ import net.dradaza.calendar.model.Day
 import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -35,12 +36,6 @@ import org.robolectric.annotation.Config
 class BundleJobsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
-    }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
     }
 
     /** Waits for [done]; on time-out fails with the screen reached and its texts. */

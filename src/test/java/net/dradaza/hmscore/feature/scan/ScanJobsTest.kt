@@ -33,6 +33,9 @@ import net.dradaza.hmsbase.network.request.booking.UserBookingInfo
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmscore.feature.scan.utils.GlobalData
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
+import net.dradaza.testing.click
+import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -135,20 +138,6 @@ class ScanJobsTest {
         assertTrue(waitUntil { GlobalData.passportResultReceived && org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(!GlobalData.passportInfo!!.isFaceMatch && !selfie.isFinishing && !main.isFinishing)
     }
-
-    private fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
-    private fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var texts = emptyList<String>()
-        onActivity { texts = shownTexts(it.window.decorView) }
-        return texts
-    }
-
-    private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
 
     /** Taps the list row (a RecyclerView's child, or the parent with id [row]) of a shown text containing [text]. */
     private fun ActivityScenario<MainActivity>.clickText(text: String, row: Int? = null): Boolean {
