@@ -2,6 +2,7 @@ package net.dradaza.hmscore.viewmodel.profile
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
@@ -20,12 +21,13 @@ class FaqShareViewModel : BaseViewModel() {
 
     fun fetchData() {
         // Cached list: fetches only while faqs is empty. postValue lands later, so a second call
-        // before then still fetches and cancels the first job.
+        // before then still fetches and cancels the first job, whose answer is then dropped.
         if (faqs.value == null) {
             setDoing(state)
             job?.cancel()
             job = ioScope.launch {
                 val response = vinPearlRepository.getQnAList()
+                if (!isActive) return@launch
                 faqs.postValue(response.data as List<QnaPost>?)
                 if (response.isSuccess) {
                     if (response.data.isNullOrEmpty()) {
