@@ -303,6 +303,7 @@ final class HotelBookingApi {
             if (booking.has("error")) return Reply.error(400, State.text(booking, "error"), "orderItem", "INVALID");
             String owner = call.session.accountId != null ? call.session.accountId : "guest:" + State.text(booking, "bookerEmail").toLowerCase();
             server.state.hotelBookings.computeIfAbsent(owner, k -> new ArrayList<>()).add(booking);
+            if (call.session.accountId != null) server.state.orders.add(order(call.session.accountId, booking));
             String base = "http://127.0.0.1:" + server.port();
             JsonObject result = new JsonObject();
             result.add("orderCode", booking.get("orderCode"));
@@ -329,6 +330,12 @@ final class HotelBookingApi {
             booking.addProperty("status", "Reserved");
             booking.addProperty("statusOrder", "Paid");
             booking.addProperty("transactionId", "tx-" + State.text(booking, "orderCode"));
+            for (JsonObject o : server.state.orders) {
+                if (State.text(o, "orderCode").equals(State.text(booking, "orderCode"))) {
+                    o.addProperty("status", "Success");
+                    o.addProperty("paymentStatus", 1);
+                }
+            }
             return Reply.text("http://127.0.0.1:" + server.port() + "/hotel-payment/" + State.text(booking, "orderCode")
                 + "/return?result=success&vpc_OrderInfo=" + State.text(booking, "orderCode"));
         });
@@ -422,7 +429,7 @@ final class HotelBookingApi {
     /** Pay at hotel: every reserved plan refundable and arrival 3 or more days ahead. */
     boolean payAtHotel(JsonObject orderItemHotel) {
         try {
-            if (LocalDate.parse(State.text(orderItemHotel, "arrivalDate").substring(0, 10)).isBefore(LocalDate.now().plusDays(3))) return false;
+            if (arrival(State.text(orderItemHotel, "arrivalDate")).isBefore(LocalDate.now().plusDays(3))) return false;
         } catch (RuntimeException e) {
             return false;
         }
@@ -435,6 +442,11 @@ final class HotelBookingApi {
             }
         }
         return true;
+    }
+
+    /** The arrival date of an order item, as the app sends it: "dd-MM-yyyy HH:mm:ss". */
+    static LocalDate arrival(String text) {
+        return LocalDate.parse(text.substring(0, 10), java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     /** The room type and rate plan of a plan id in the hotel, or null. */
@@ -484,7 +496,7 @@ final class HotelBookingApi {
         }
         Stay stay;
         try {
-            stay = new Stay(LocalDate.parse(State.text(item, "arrivalDate").substring(0, 10)), num(item, "lengthOfStay"), rooms, State.text(item, "promotionCode"));
+            stay = new Stay(arrival(State.text(item, "arrivalDate")), num(item, "lengthOfStay"), rooms, State.text(item, "promotionCode"));
         } catch (RuntimeException e) {
             return withError(error, "The arrival date and length of stay are required");
         }
@@ -555,6 +567,51 @@ final class HotelBookingApi {
         types.add("hotel");
         booking.add("itemTypes", types);
         return booking;
+    }
+
+    /** The booking as an order of My booking (its stay in the rooms booked), waiting until paid. */
+    static JsonObject order(String accountId, JsonObject booking) {
+        JsonObject hotelInfo = new JsonObject();
+        hotelInfo.add("id", booking.get("propertyID"));
+        hotelInfo.add("code", booking.get("propertyCode"));
+        hotelInfo.add("name", booking.get("propertyName"));
+        hotelInfo.add("address", booking.get("address"));
+        JsonObject rate = booking.getAsJsonArray("roomRates").get(0).getAsJsonObject();
+        JsonObject roomType = new JsonObject();
+        roomType.add("name", rate.get("roomTypeName"));
+        JsonObject roomRate = new JsonObject();
+        roomRate.add("roomTypeName", rate.get("roomTypeName"));
+        roomRate.add("roomType", roomType);
+        JsonArray rates = new JsonArray();
+        rates.add(roomRate);
+        JsonObject stay = new JsonObject();
+        stay.addProperty("id", "hd-" + State.text(booking, "orderCode"));
+        stay.add("itineraryNumber", booking.get("reservationID"));
+        stay.add("roomConfirmationNumber", booking.get("confirmationNumber"));
+        stay.add("arrivalDate", booking.get("arrivalDate"));
+        stay.addProperty("lengthOfStay", LocalDate.parse(State.text(booking, "arrivalDate")).until(LocalDate.parse(State.text(booking, "departureDate"))).getDays());
+        stay.addProperty("status", "Reserved");
+        stay.add("hotelInfo", hotelInfo);
+        stay.add("roomRates", rates);
+        JsonArray stays = new JsonArray();
+        stays.add(stay);
+        JsonObject items = new JsonObject();
+        items.add("hotelsDetail", stays);
+        JsonArray types = new JsonArray();
+        types.add("Hotel");
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", accountId);
+        o.addProperty("id", "o-" + State.text(booking, "orderCode"));
+        o.add("orderCode", booking.get("orderCode"));
+        o.addProperty("status", "Waiting");
+        o.addProperty("paymentStatus", 0);
+        o.addProperty("createdDate", java.time.LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+        o.add("totalAmount", booking.get("totalAmount"));
+        o.add("subTotal", booking.get("subTotal"));
+        o.addProperty("currencyCode", "VND");
+        o.add("itemTypes", types);
+        o.add("items", items);
+        return o;
     }
 
     private static JsonObject withError(JsonObject error, String message) {

@@ -2,9 +2,12 @@ package net.dradaza.hmscore.feature.booking
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Calendar
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.calendar.model.Day
@@ -15,6 +18,7 @@ import net.dradaza.testing.destination
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.fragments
+import net.dradaza.testing.logIn
 import net.dradaza.testing.tapRow
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertFalse
@@ -23,6 +27,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J14 set the hotel search, J15 search hotels: from the welcome screen as a guest. */
@@ -58,10 +63,18 @@ class HotelBookingJobsTest {
 
     private fun day(daysAhead: Int) = Calendar.getInstance().apply { add(Calendar.DATE, daysAhead) }
 
-    /** Welcome -> continue as guest -> the search form, then a hotel, a stay of 10 to 12 days ahead, and the rooms. */
-    private fun setSearch(s: ActivityScenario<MainActivity>) {
+    /**
+     * Welcome -> continue as guest (or, given [user], log in and take Home's hotel tile) -> the search
+     * form, then a hotel, a stay of 10 to 12 days ahead, and the rooms.
+     */
+    private fun setSearch(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
         assertTrue(waitUntil { s.destination() == R.id.welcomeFragment && s.texts().isNotEmpty() })
-        s.click(R.id.lnSkip)
+        if (user == null) s.click(R.id.lnSkip) else {
+            s.logIn(user.first, user.second)
+            s.reach { s.destination() == R.id.homeFragment }
+            waitUntil(1) { false }
+            s.click(R.id.cvHotel)
+        }
         // The promotion that applies by itself fills the code in.
         assertTrue(waitUntil { s.destination() == R.id.bookingFragment && "WELCOME10" in s.texts() })
 
@@ -113,8 +126,8 @@ class HotelBookingJobsTest {
     }
 
     /** From the search form: search, then the hotel's page, then its rooms. */
-    private fun openRooms(s: ActivityScenario<MainActivity>) {
-        setSearch(s)
+    private fun openRooms(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
+        setSearch(s, user)
         s.click(R.id.btnSearch)
         s.reach { s.destination() == R.id.hotelListFragment && "Bai Dai, Ganh Dau" in s.texts() }
         s.tapRow("Bai Dai, Ganh Dau")
@@ -124,8 +137,8 @@ class HotelBookingJobsTest {
     }
 
     /** The rooms, the cheapest room's first rate, then on to the review. */
-    private fun review(s: ActivityScenario<MainActivity>) {
-        openRooms(s)
+    private fun review(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
+        openRooms(s, user)
         s.click(R.id.btnSelect)
         s.reach { "Room only" in s.texts() }
         s.click(R.id.btnNext)
@@ -160,27 +173,63 @@ class HotelBookingJobsTest {
         }
     }
 
+    /** From the review: the guest details (Linh Nguyen books and stays), then the confirmation. */
+    private fun confirm(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
+        review(s, user)
+        s.click(R.id.btnNext)
+        s.reach { s.destination() == R.id.personalInfoFragment && s.texts().isNotEmpty() }
+        s.onActivity {
+            it.findViewById<TextView>(R.id.full_name_tiet).text = "Linh"
+            it.findViewById<TextView>(R.id.last_name_tiet).text = "Nguyen"
+            it.findViewById<TextView>(R.id.email_tiet).text = "linh.nguyen@example.com"
+            it.findViewById<TextView>(R.id.phone_tiet).text = "901234568"
+        }
+        // The dial code the country picker would set.
+        s.fragments().filterIsInstance<PersonalInfoFragment>().first().viewModel.setPhoneCode("84")
+        // The booker is also the guest.
+        s.click(R.id.cbAgreeCopyBookerProfile)
+        s.click(R.id.btnNext)
+        s.reach { s.destination() == R.id.confirmBookingFragment && s.texts().any { "Deluxe Ocean View" in it } }
+    }
+
     @Test
     fun enterTheGuestDetailsThenConfirm() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
-            review(s)
-            s.click(R.id.btnNext)
-            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().isNotEmpty() }
-            s.onActivity {
-                it.findViewById<TextView>(R.id.full_name_tiet).text = "Linh"
-                it.findViewById<TextView>(R.id.last_name_tiet).text = "Nguyen"
-                it.findViewById<TextView>(R.id.email_tiet).text = "linh.nguyen@example.com"
-                it.findViewById<TextView>(R.id.phone_tiet).text = "901234568"
-            }
-            // The dial code the country picker would set.
-            s.fragments().filterIsInstance<PersonalInfoFragment>().first().viewModel.setPhoneCode("84")
-            // The booker is also the guest.
-            s.click(R.id.cbAgreeCopyBookerProfile)
-            s.click(R.id.btnNext)
-            s.reach { s.destination() == R.id.confirmBookingFragment && s.texts().any { "Deluxe Ocean View" in it } }
+            confirm(s)
             // The price's detail.
             s.click(R.id.vPrice)
             s.reach { s.destination() == R.id.priceDetailFragment }
+        }
+    }
+
+    /** J19: Anna books the room, pays at the gateway (unpaid until the test pays), sees the success screen, then My booking lists it. */
+    @Test
+    fun bookAndPayThenMyBookingListsIt() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            confirm(s, "anna.tran@example.com" to "Secret#123")
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.hotelCheckoutFragment && "Credit or debit card" in s.texts() }
+            s.clickText("Credit or debit card")
+            waitUntil(1) { false }
+            s.click(R.id.btnPlaceNow)
+            s.reach { s.destination() == R.id.cartPaymentResultFragment2 }
+            // The result screen opens the gateway's page of the order, which is unpaid.
+            var gateway = ""
+            s.onActivity { gateway = shadowOf(it.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+            val orderCode = gateway.substringAfterLast('/')
+            assertTrue(URL(gateway).readText().endsWith("unpaid"))
+            // The payer's own confirmation; the gateway then sends the browser back to the app.
+            val back = (URL("$gateway/paid").openConnection() as HttpURLConnection)
+                .apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.inputStream.reader().readText()
+            assertTrue(back.contains("result=success"))
+            s.onActivity {
+                val web = it.findViewById<WebView>(R.id.webView)
+                shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
+            }
+            s.reach { s.destination() == R.id.finishBookingFragment }
+            assertTrue(URL(gateway).readText().endsWith(", paid"))
+            s.click(R.id.btn_manage_booking)
+            s.reach { s.destination() == R.id.myBookingFragment && orderCode in s.texts().joinToString() }
         }
     }
 }
