@@ -340,6 +340,15 @@ final class HotelBookingApi {
                 + "/return?result=success&vpc_OrderInfo=" + State.text(booking, "orderCode"));
         });
 
+        // The payer leaving the gateway without paying (only a test calls it): the order stays unpaid;
+        // answers the return address the gateway sends the app to.
+        server.route("POST", "/hotel-payment/{orderCode}/cancel", Access.PUBLIC, call -> {
+            JsonObject booking = api.booking(server.state, call.params.get("orderCode"));
+            if (booking == null) return Reply.error(404, "No order " + call.params.get("orderCode"));
+            return Reply.text("http://127.0.0.1:" + server.port() + "/hotel-payment/" + State.text(booking, "orderCode")
+                + "/return?result=false&vpc_OrderInfo=" + State.text(booking, "orderCode"));
+        });
+
         // Gives up the caller's unpaid orders: they are cancelled and their rooms freed.
         server.route("GET", "/api/frontend/order/cancel-payment", Access.CLIENT, call -> {
             int cancelled = 0;

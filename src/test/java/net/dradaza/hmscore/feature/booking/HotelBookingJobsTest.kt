@@ -202,34 +202,68 @@ class HotelBookingJobsTest {
         }
     }
 
+    /**
+     * From the confirmation: the checkout (the refundable room-only stay, 10 days ahead, may also be paid
+     * at the hotel), card payment, place the order; answers the gateway page the result screen opens.
+     */
+    private fun placeOrder(s: ActivityScenario<MainActivity>): String {
+        s.click(R.id.btnNext)
+        s.reach { s.destination() == R.id.hotelCheckoutFragment && s.texts().containsAll(listOf("Credit or debit card", "Pay at hotel")) }
+        s.clickText("Credit or debit card")
+        waitUntil(1) { false }
+        s.click(R.id.btnPlaceNow)
+        s.reach { s.destination() == R.id.cartPaymentResultFragment2 }
+        var gateway = ""
+        s.onActivity { gateway = shadowOf(it.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+        // The order is unpaid at the gateway.
+        assertTrue(URL(gateway).readText().endsWith("unpaid"))
+        return gateway
+    }
+
+    /** POSTs to the gateway as the payer does; answers where the gateway sends the browser back. */
+    private fun payer(url: String) = (URL(url).openConnection() as HttpURLConnection)
+        .apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.inputStream.reader().readText()
+
+    /** Hands the gateway's return address to the result screen's browser. */
+    private fun returnTo(s: ActivityScenario<MainActivity>, url: String) = s.onActivity {
+        val web = it.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false)
+    }
+
     /** J19: Anna books the room, pays at the gateway (unpaid until the test pays), sees the success screen, then My booking lists it. */
     @Test
     fun bookAndPayThenMyBookingListsIt() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             confirm(s, "anna.tran@example.com" to "Secret#123")
-            s.click(R.id.btnNext)
-            s.reach { s.destination() == R.id.hotelCheckoutFragment && "Credit or debit card" in s.texts() }
-            s.clickText("Credit or debit card")
-            waitUntil(1) { false }
-            s.click(R.id.btnPlaceNow)
-            s.reach { s.destination() == R.id.cartPaymentResultFragment2 }
-            // The result screen opens the gateway's page of the order, which is unpaid.
-            var gateway = ""
-            s.onActivity { gateway = shadowOf(it.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+            val gateway = placeOrder(s)
             val orderCode = gateway.substringAfterLast('/')
-            assertTrue(URL(gateway).readText().endsWith("unpaid"))
             // The payer's own confirmation; the gateway then sends the browser back to the app.
-            val back = (URL("$gateway/paid").openConnection() as HttpURLConnection)
-                .apply { requestMethod = "POST"; doOutput = true; outputStream.close() }.inputStream.reader().readText()
-            assertTrue(back.contains("result=success"))
-            s.onActivity {
-                val web = it.findViewById<WebView>(R.id.webView)
-                shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
-            }
+            returnTo(s, payer("$gateway/paid"))
             s.reach { s.destination() == R.id.finishBookingFragment }
             assertTrue(URL(gateway).readText().endsWith(", paid"))
             s.click(R.id.btn_manage_booking)
             s.reach { s.destination() == R.id.myBookingFragment && orderCode in s.texts().joinToString() }
+        }
+    }
+
+    // ---- rules the job rests on ----
+
+    /** A payer who leaves the gateway unpaid is sent back to the unsuccessful finish screen; the order stays unpaid. */
+    @Test
+    fun anUnpaidPaymentEndsUnsuccessful() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            confirm(s)
+            val gateway = placeOrder(s)
+            returnTo(s, payer("$gateway/cancel"))
+            s.reach { s.destination() == R.id.finishBookingFragment }
+            // Its button offers the failed payment's way on, not the order's management.
+            var shown = ""
+            var failed = ""
+            s.reach {
+                s.onActivity { shown = it.findViewById<TextView>(R.id.btn_manage_booking).text.toString(); failed = it.getString(R.string.otp_over_btn) }
+                shown == failed
+            }
+            assertTrue(URL(gateway).readText().endsWith("unpaid"))
         }
     }
 }
