@@ -133,21 +133,27 @@ final class ProfileApi {
             return Reply.ok(AccountApi.profile(state, account));
         });
 
-        // Links a new e-mail or phone to the caller's account, unless another account has it.
+        // Links a new e-mail or phone to the caller's account once the code sent to it (update, 3) and the
+        // caller's password are given; an account that had it as its login loses it (the login now opens this one).
         server.route("POST", ACCOUNT + "/link-account", Access.USER, call -> {
             JsonObject account = state.accounts.get(call.session.accountId);
             String login = call.require("NewEmailOrPhone");
-            JsonObject other = state.findAccount(login);
-            if (other != null && other != account) {
-                return Reply.error(400, "This e-mail or phone belongs to another account", "NewEmailOrPhone", "USER_EXISTED");
+            if (!state.otpMatches(3, login, call.field("Otp"))) return Reply.error(400, "The code is wrong or has expired", "Otp", "WRONG_OTP");
+            if (!State.text(account, "password").equals(call.field("password"))) {
+                return Reply.error(400, "The password is wrong", "password", "WRONG_PASSWORD");
             }
-            account.addProperty(login.contains("@") ? "emailLogin" : "phoneLogin", login);
+            state.useOtp(3, login);
+            String field = login.contains("@") ? "emailLogin" : "phoneLogin";
+            for (JsonObject other : state.accounts.values()) if (login.equalsIgnoreCase(State.text(other, field))) other.remove(field);
+            account.addProperty(field, login);
             return Reply.ok(signUp(account));
         });
 
-        // Takes the caller's phone off every other account (the old account of a synced phone).
+        // Drops the caller's old (unverified) phone, so it is no longer asked for, and takes the caller's
+        // phone off every other account (the old account of a synced phone).
         server.route("POST", ACCOUNT + "/remove-old-phone", Access.USER, call -> {
             JsonObject account = state.accounts.get(call.session.accountId);
+            account.remove("oldPhone");
             String phone = State.text(account, "phoneLogin");
             for (JsonObject other : state.accounts.values()) {
                 if (other != account && !phone.isEmpty() && phone.equals(State.text(other, "phoneLogin"))) other.remove("phoneLogin");

@@ -154,7 +154,8 @@ class DeepLink {
         }
 
         fun getAccountSync(syncOldPhone: String?): String {
-            return "vin.hms.booking://account_sync?syncOldPhone=$syncOldPhone"
+            // Encoded: a bare "+" of the phone's dial code would be read back as a space.
+            return "vin.hms.booking://account_sync?syncOldPhone=${android.net.Uri.encode(syncOldPhone)}"
         }
 
         /**

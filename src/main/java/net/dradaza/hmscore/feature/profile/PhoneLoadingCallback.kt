@@ -14,7 +14,7 @@ import net.dradaza.hmscore.feature.authentication.EmailConfirmV2Fragment
  * On success, a user with a non-empty phoneLogin goes straight to profile edit; otherwise the
  * phone is verified by OTP first.
  */
-private class PhoneLoadingCallback(
+internal class PhoneLoadingCallback(
     private val dialog: AlertDialog,
     private val fragment: ProfileFragmentV2,
     private val userName: String

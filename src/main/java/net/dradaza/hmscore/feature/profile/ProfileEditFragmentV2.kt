@@ -373,13 +373,13 @@ class ProfileEditFragmentV2 :
     }
 
     private fun showPopupSyncDevice(isNewPhone: Boolean, userName: String? = null) {
-        // Choosing sync updates the profile; skip removes the old phone instead.
+        // Choosing sync confirms the login by a code (then the password); skip removes the old phone instead.
         DialogUtil.showDialogSpanText(
             context = requireContext(),
             message = getString(if (isNewPhone) R.string.sync_device_phone_description else R.string.sync_device_email_description),
             spanValues = listOf(getString(R.string.my_booking_detail_see_more)),
             iconRes = R.drawable.ic_sync_device_login,
-            btnLeftRes = R.string.sync_device, btnLeftListener = { viewModel.updateProfile() },
+            btnLeftRes = R.string.sync_device, btnLeftListener = SyncDeviceNavigation(userName, isNewPhone, this),
             btnRightRes = R.string.dialog_join_pearl_club_skip, btnRightListener = { viewModel.removeOldPhone() },
             spanColor = ContextCompat.getColor(requireContext(), R.color.white),
             callback = {}

@@ -159,8 +159,7 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
             activity,
             viewLifecycleOwner,
             viewModel.checkUserAction,
-            listener = { _, _ ->
-            }
+            listener = PhoneLoadingCallback(dialog, this, userName)
         )
     }
 

@@ -7,7 +7,7 @@ import net.dradaza.hmsbase.network.request.vpt.SignUp
 import net.dradaza.hmscore.R
 import net.dradaza.hmscore.feature.authentication.EmailConfirmV2Fragment
 
-private class SyncDeviceNavigation(
+internal class SyncDeviceNavigation(
     private val userName: String?,
     private val isNewPhone: Boolean,
     private val fragment: ProfileEditFragmentV2

@@ -30,6 +30,7 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.click
 import net.dradaza.testing.destination
+import net.dradaza.testing.logIn
 import net.dradaza.testing.screen
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 class ProfileJobsTest {
     companion object {
         @ClassRule @JvmField val backend = BackendRule()
+        const val OLD_PHONE = "+84987654321"
     }
 
     /** Waits until done holds; else fails telling where the app is and what it shows (and the dialog on top). */
@@ -172,6 +174,8 @@ class ProfileJobsTest {
             waitUntil(1) { false }
             scenario.click(R.id.btnPlaceNow)
             scenario.await { profileFromServer()["address"]?.asString == "12 Tran Phu, Nha Trang" }
+            // Back is ignored while the save's progress shows: wait for its answer.
+            scenario.await { var busy = true; scenario.onActivity { busy = it.isProgressShowing }; !busy }
             scenario.onActivity { it.onBackPressed() }
             scenario.await { scenario.destination() == R.id.profileDetailFragment && scenario.texts().any { "12 Tran Phu, Nha Trang" in it } }
         }
@@ -238,6 +242,61 @@ class ProfileJobsTest {
             assertTrue(dialog.isShowing)
             assertTrue(signsIn("minh.le@example.com", "Partner#456"))
         }
+    }
+
+    /**
+     * Logs in an account whose old phone (+84987654321) is not verified: the Profile tab asks for it; confirming it,
+     * which another account has as its login, opens profile edit with the sync popup (returned).
+     */
+    private fun ActivityScenario<MainActivity>.syncOldPhonePopup(user: String, password: String): android.app.Dialog {
+        logIn(user, password)
+        await { destination() == R.id.profileFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnUpdate) != null }
+        val phone = ShadowDialog.getLatestDialog()
+        assertEquals(OLD_PHONE, phone.findViewById<TextView>(R.id.editTextPassword).text.toString())
+        phone.findViewById<View>(R.id.btnUpdate).performClick()
+        await { destination() == R.id.profileEditFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnLeft) != null }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** J58 link account: sync the old phone -> the code sent to it -> password: the phone now logs in to this account. */
+    @Test
+    fun syncOldPhoneLinksAccount() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.syncOldPhonePopup("hoa.nguyen@example.com", "Hoa#2468").findViewById<View>(R.id.btnLeft).performClick()
+            scenario.await { scenario.destination() == R.id.emailConfirmV2Fragment }
+            scenario.click(R.id.btnSendOtp)
+            scenario.await { backend.server.state.sentOtp(3, OLD_PHONE) != null }
+            val code = backend.server.state.sentOtp(3, OLD_PHONE)
+            val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
+            scenario.await { var on = false; scenario.onActivity { on = it.findViewById<View>(R.id.editTextOtp1).isEnabled }; on }
+            scenario.onActivity { a -> boxes.zip(code.toList()).forEach { (id, c) -> a.findViewById<TextView>(id).text = c.toString() } }
+            scenario.click(R.id.btnSendOtp)
+            scenario.await { scenario.destination() == R.id.profileEditFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Hoa#2468"
+            dialog.findViewById<View>(R.id.btnOK).performClick()
+            scenario.await { !dialog.isShowing }
+            assertTrue(signsIn(OLD_PHONE, "Hoa#2468"))
+        }
+    }
+
+    /** J58 sync old phone, skipped: the account's old phone is removed, so it is no longer asked for. */
+    @Test
+    fun skipSyncRemovesOldPhone() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.syncOldPhonePopup("tuan.vo@example.com", "Tuan#1357").findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { !checkUser("tuan.vo@example.com").has("oldPhone") }
+        }
+    }
+
+    /** The identity service's user of the login, as the stand-in has it now. */
+    private fun checkUser(user: String): JsonObject {
+        val c = URL("http://127.0.0.1:${backend.server.port()}/api/frontend/externallogin/check-user").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"username":"$user"}""".toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
     }
 
     /** J59: Profile tab -> passengers: add one, open it, edit it, delete it. */
