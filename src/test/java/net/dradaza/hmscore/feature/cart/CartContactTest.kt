@@ -1,0 +1,75 @@
+package net.dradaza.hmscore.feature.cart
+
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import java.time.LocalDate
+import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
+import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.clickText
+import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
+import net.dradaza.hmscore.feature.tour.TourSteps.shown
+import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
+import net.dradaza.testing.BackendRule
+import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J29 contact and guests: each ticket of the submarine safari names its traveller before payment (signed in, English). */
+@RunWith(RobolectricTestRunner::class)
+class CartContactTest {
+    companion object {
+        @ClassRule @JvmField val backend = BackendRule()
+    }
+
+    @Test
+    fun contactThenEachTravellerThenPayment() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            scenario.addTourToCart("Safari park ticket", LocalDate.now().plusDays(2), "Adult" to 2, choices = listOf("9:00", "North gate"))
+            scenario.click(R.id.btnCart)
+            scenario.shown<CartFragment>()
+            scenario.waitForTexts("Safari park ticket")
+            scenario.click(R.id.btnNext)
+            val contact = scenario.shown<CartContactFragment>()
+            // The contact is the signed-in profile; the phone is typed in.
+            assertTrue(waitUntil { contact.viewModel.firstName.value == "Anna" })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
+                contact.viewModel.setPhoneCode("+84")
+                if (contact.viewModel.email.value.isNullOrBlank()) it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+            }
+            // Two tickets, two travellers: payment waits until both are filled in.
+            scenario.waitForTexts("Traveller 1", "Traveller 2")
+            scenario.click(R.id.btnNext)
+            scenario.waitForTexts("Please fill in the guest information")
+            for ((i, name) in listOf("Anna Tran", "Binh Tran").withIndex()) {
+                scenario.clickText("Traveller ${i + 1}")
+                val guest = scenario.shown<CartContactGuestFragment>()
+                assertTrue(waitUntil { guest.viewModel.nationalityData.value?.map { it.name }?.contains("Vietnam") == true })
+                scenario.onActivity {
+                    it.findViewById<TextView>(R.id.fullNameTiet).text = name
+                    it.findViewById<TextView>(R.id.tietPhoneNumber).text = "90123456$i"
+                    it.findViewById<TextView>(R.id.email_tiet).text = "traveller$i@example.com"
+                    it.findViewById<TextView>(R.id.tietPersonIdNumber).text = "07920000123$i"
+                    guest.viewModel.birthday.value = "01/02/199$i"
+                    guest.viewModel.personalIdType.value = it.getString(R.string.sort_person_passport)
+                    guest.viewModel.setNationality("Vietnam")
+                }
+                scenario.click(R.id.viewBottomBar)
+                scenario.shown<CartContactFragment>()
+            }
+            scenario.click(R.id.btnNext)
+            val payment = scenario.shown<CartPaymentFragment>()
+            // The contact first, then the travellers with their ticket's day and session.
+            assertEquals(listOf("Anna Tran", "Binh Tran"), payment.args.profile.drop(1).map { it.fullname })
+            assertEquals(listOf(1, 1), payment.args.profile.drop(1).map { it.nationalId })
+            assertTrue(payment.args.profile.drop(1).all { it.sessionId == 11 })
+        }
+    }
+}
