@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): each user's tour and ticket cart (items priced from
 // the catalogue of ToursApi by guest type, with its quantity rules), the cart promotions and their
 // checks, checkout into orders (kept per user in State.tourOrders) and their payments. The payment gateway
-// part answers unpaid: only a test's own call to /payment-gateway/{id}/paid marks a payment paid.
+// part answers unpaid: only a test's own call to /cart-payment/{id}/paid marks a payment paid.
 package net.dradaza.server;
 
 import com.google.gson.JsonArray;
@@ -159,7 +159,7 @@ final class CartApi {
             for (JsonElement e : seed.getAsJsonArray("promotions")) {
                 JsonObject p = e.getAsJsonObject();
                 if (expiry(p).isBefore(LocalDate.now())) continue;
-                if (call.query("promotionCode") != null && !call.query("promotionCode").equalsIgnoreCase(p.get("code").getAsString())) continue;
+                if (call.query("promotionCode") != null && !call.query("promotionCode").isBlank() && !call.query("promotionCode").equalsIgnoreCase(p.get("code").getAsString())) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("success", true);
                 o.addProperty("loyaltyCode", p.get("code").getAsString());
@@ -330,7 +330,7 @@ final class CartApi {
             }
             JsonObject data = new JsonObject();
             data.addProperty("orderCode", orderCode);
-            data.addProperty("paymentUrl", "http://127.0.0.1:" + server.port() + "/payment-gateway/" + paymentId
+            data.addProperty("paymentUrl", "http://127.0.0.1:" + server.port() + "/cart-payment/" + paymentId
                 + "?vpc_OrderInfo=" + orderCode + "&vpc_Amount=" + (long) order.get("paymentAmount").getAsDouble());
             return Reply.ok(data);
         });
@@ -351,14 +351,14 @@ final class CartApi {
         });
 
         // The gateway's payment page: answers the page's state and, once paid or cancelled, the app's return address.
-        server.route("GET", "/payment-gateway/{id}", Access.PUBLIC, call -> {
+        server.route("GET", "/cart-payment/{id}", Access.PUBLIC, call -> {
             JsonObject payment = payments.get(call.params.get("id"));
             if (payment == null) return Reply.error(404, "No payment " + call.params.get("id"));
             return Reply.ok(gatewayPage(server, payment));
         });
 
         // For tests only (the card holder's act at the gateway): pays a payment; its order becomes paid.
-        server.route("POST", "/payment-gateway/{id}/paid", Access.PUBLIC, call -> {
+        server.route("POST", "/cart-payment/{id}/paid", Access.PUBLIC, call -> {
             JsonObject payment = payments.get(call.params.get("id"));
             if (payment == null) return Reply.error(404, "No payment " + call.params.get("id"));
             if (!"UNPAID".equals(payment.get("status").getAsString())) return Reply.error(409, "The payment is " + payment.get("status").getAsString());
@@ -376,7 +376,7 @@ final class CartApi {
         JsonObject page = payment.deepCopy();
         String status = payment.get("status").getAsString();
         if (!"UNPAID".equals(status)) {
-            page.addProperty("returnUrl", "http://127.0.0.1:" + server.port() + "/payment-gateway/return?vpc_OrderInfo="
+            page.addProperty("returnUrl", "http://127.0.0.1:" + server.port() + "/cart-payment/return?vpc_OrderInfo="
                 + payment.get("orderCode").getAsString() + "&result=" + ("PAID".equals(status) ? "success" : "false"));
         }
         return page;

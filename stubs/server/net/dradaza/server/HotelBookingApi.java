@@ -293,7 +293,7 @@ final class HotelBookingApi {
         });
 
         // Banks with a promotion for the product type: none are seeded.
-        server.route("GET", "/api/promotion/banks", Access.CLIENT, call -> Reply.raw(new JsonArray()));
+        server.route("GET", "/api/promotion/promotion-banks", Access.CLIENT, call -> Reply.raw(new JsonArray()));
 
         // Books the rooms of the order item (checking each room's plan, guests and free rooms again,
         // pricing from the seed) and opens an unpaid payment at the gateway; the booking is held

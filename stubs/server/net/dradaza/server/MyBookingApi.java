@@ -66,7 +66,9 @@ final class MyBookingApi {
             LocalDateTime to = filterDate(call.query("EndDate"));
             String code = call.query("OrderCode");
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject o : state.orders) {
+            List<JsonObject> orders = new ArrayList<>(state.orders);
+            for (JsonObject t : state.tourOrders.getOrDefault(call.session.accountId, List.of())) orders.add(tourOrderView(t));
+            for (JsonObject o : orders) {
                 if (!call.session.accountId.equals(State.text(o, "accountId"))) continue;
                 if (call.query("OrderItemType") != null && !anyType(o, types)) continue;
                 if (call.query("Status") != null && !State.text(o, "status").equals(status)) continue;
@@ -377,6 +379,50 @@ final class MyBookingApi {
         } catch (Exception e) {
             throw new Call.BadRequest("keySearch", "The search key can't be read");
         }
+    }
+
+    /** A checked-out cart order (CartApi's, in State.tourOrders) as this list shows an order: its tours and park tickets. */
+    private static JsonObject tourOrderView(JsonObject t) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[] {"accountId", "orderCode", "createdDate", "totalAmount"}) o.add(f, t.get(f));
+        o.add("id", t.get("orderCode"));
+        String status = State.text(t, "status");
+        o.addProperty("status", "PAID".equals(status) ? "Success" : "CANCELLED".equals(status) ? "Cancelled" : "Waiting");
+        o.addProperty("paymentStatus", "PAID".equals(status) ? 1 : 0);
+        o.add("subTotal", t.get("paymentAmount"));
+        o.addProperty("currencyCode", "VND");
+        JsonArray types = new JsonArray(), tours = new JsonArray(), parks = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("items")) {
+            JsonObject row = e.getAsJsonObject(), item = new JsonObject();
+            boolean tour = row.get("cartItemType").getAsInt() == 2;
+            String type = tour ? "Tour" : "VinWonder";
+            if (!types.contains(new com.google.gson.JsonPrimitive(type))) types.add(type);
+            item.add("productVariantId", row.get("productVariantId"));
+            item.add("urlSlug", row.get("urlSlug"));
+            item.add("orderId", t.get("orderCode"));
+            if (tour) {
+                item.add("id", row.get("tourLineItemId"));
+                item.add("tourName", row.get("itemName"));
+                item.add("ticketName", row.get("ticketName"));
+                item.addProperty("type", "Tour");
+                item.add("departureDate", row.get("departureDate"));
+                item.add("salePrice", row.get("salePrice"));
+                item.add("numberTicket", row.get("quantity"));
+                item.add("orderCode", t.get("orderCode"));
+                tours.add(item);
+            } else {
+                item.add("id", row.get("productVariantId"));
+                item.add("vinWonderName", row.get("vinWonderName"));
+                item.add("vinWonderTicketName", row.get("vinWonderTicketName"));
+                parks.add(item);
+            }
+        }
+        o.add("itemTypes", types);
+        JsonObject items = new JsonObject();
+        items.add("tours", tours);
+        items.add("vinWonders", parks);
+        o.add("items", items);
+        return o;
     }
 
     private static int intOr(String value, int absent) {

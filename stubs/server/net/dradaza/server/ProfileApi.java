@@ -253,7 +253,7 @@ final class ProfileApi {
         JsonArray out = new JsonArray();
         for (JsonObject offer : state.offers) {
             if (!owned(offer, call)) continue;
-            if (code != null && !code.equalsIgnoreCase(State.text(offer, "loyaltyCode"))) continue;
+            if (code != null && !code.isBlank() && !code.equalsIgnoreCase(State.text(offer, "loyaltyCode"))) continue;
             if (types != null && !List.of(types.split(",")).contains(State.text(offer, "loyaltyType"))) continue;
             out.add(offerView(offer));
         }
