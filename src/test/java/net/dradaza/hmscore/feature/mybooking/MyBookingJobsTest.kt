@@ -240,6 +240,43 @@ class MyBookingJobsTest {
         }
     }
 
+    /** Taps the row of a list shown by an adapter of class [adapter] that shows [text]. */
+    private fun ActivityScenario<MainActivity>.clickRowOf(text: String, adapter: Class<*>): Boolean {
+        var clicked = false
+        onActivity { a ->
+            for (match in find(a.window.decorView, text)) {
+                var v: View? = match
+                while (v != null && v.parent !is RecyclerView) v = v.parent as? View
+                if (adapter.isInstance((v?.parent as? RecyclerView)?.adapter)) { clicked = v!!.performClick(); break }
+            }
+        }
+        return clicked
+    }
+
+    @Test
+    fun j35ShowTheQrETicketsOfAParkOrder() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2611005")
+            scenario.tab(1)
+            // A park ticket row opens by its ticket detail link.
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.textDetailTicket)?.takeIf { v -> v.isShown }?.performClick() }; scenario.destination() == R.id.myBookingTourDetailFragment })
+            // The order's tickets, each opening its QR code among the others.
+            assertTrue(waitUntil { scenario.clickRowOf("VW-PQ-0002", net.dradaza.hmscore.adapter.MyBookingTourDetailsAdapter::class.java) })
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingVinQRListFragment && "2/2" in scenario.texts() && "VW-PQ-0002" in scenario.texts() })
+            // Its page shows the code's QR image.
+            assertTrue(waitUntil {
+                var shown = false
+                scenario.onActivity { a ->
+                    var page: View? = find(a.window.decorView, "VW-PQ-0002").firstOrNull()
+                    while (page != null && page.findViewById<View>(R.id.imgQrCode) == null) page = page.parent as? View
+                    shown = page?.findViewById<android.widget.ImageView>(R.id.imgQrCode)?.drawable is android.graphics.drawable.BitmapDrawable
+                }
+                shown
+            })
+        }
+    }
+
     private fun dialogTexts(): List<String> =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
 
