@@ -277,6 +277,58 @@ class MyBookingJobsTest {
         }
     }
 
+    /** Picks the first entry of a drop-down field, as a tap on its list does. */
+    private fun ActivityScenario<MainActivity>.pickFirst(id: Int) = onActivity {
+        val field = it.findViewById<android.widget.AutoCompleteTextView>(id)
+        field.onItemClickListener.onItemClick(null, null, 0, 0)
+    }
+
+    /** In the guest form: [lastName] [firstName] (empty keeps what is filled), the first title, then save. */
+    private fun fillGuest(scenario: ActivityScenario<MainActivity>, lastName: String, firstName: String) {
+        assertTrue(waitUntil { scenario.destination() == R.id.requestServiceInfoSubFragment && scenario.texts().isNotEmpty() })
+        scenario.onActivity {
+            if (lastName.isNotEmpty()) it.findViewById<TextView>(R.id.last_name_tiet).text = lastName
+            if (firstName.isNotEmpty()) it.findViewById<TextView>(R.id.fullNameTiet).text = firstName
+        }
+        scenario.pickFirst(R.id.edOrderBy)
+        waitUntil(1) { false }
+        scenario.click(R.id.viewBottomBar)
+        assertTrue(waitUntil { scenario.destination() == R.id.requestServiceFragment })
+    }
+
+    @Test
+    fun j36RedeemAVoucherAsAServiceRequest() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2610003")
+            scenario.tab(1)
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.textRequestService)?.takeIf { v -> v.isShown }?.performClick() }; scenario.destination() == R.id.requestServiceFragment })
+            // The first guest, typed in.
+            assertTrue(waitUntil { scenario.clickRowOf("Guest", net.dradaza.hmscore.adapter.CartGuestAdapter::class.java) })
+            fillGuest(scenario, "Tran", "Anna")
+            // A second guest chosen from the user's travellers.
+            assertTrue(waitUntil { scenario.clickRowOf("Add more guests", net.dradaza.hmscore.adapter.CartGuestAdapter::class.java) })
+            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.btnSelectFromContacts)?.performClick() }.let { scenario.destination() == R.id.redeemPassengerListFragment } })
+            assertTrue(waitUntil { scenario.clickRow("Linh") })
+            fillGuest(scenario, "", "")
+            // The voucher code, the hotel and the period of use.
+            assertTrue(waitUntil { scenario.clickRowOf("VC-2N-0001", net.dradaza.hmscore.adapter.MyBookingTourDetailsAdapter::class.java) })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.edHotelName).text = "Phu Quoc Resort"
+                val from = Calendar.getInstance().apply { add(Calendar.DATE, 10) }.time
+                val to = Calendar.getInstance().apply { add(Calendar.DATE, 12) }.time
+                androidx.lifecycle.ViewModelProvider(it)[net.dradaza.hmscore.viewmodel.mybooking.MyBookingViewModel::class.java].filterDate.value = Pair(from, to)
+            }
+            scenario.pickFirst(R.id.edHotelName)
+            waitUntil(1) { false }
+            scenario.click(R.id.textRequestService)
+            assertTrue(waitUntil { "Send request success" in dialogTexts() })
+            // The redeemed code is used now.
+            val orders = ask("anna.tran@example.com", "Secret#123", "/mobile-vinpearl/vpt/order/my-orders-with-details?OrderCode=VP2610003")!!
+            assertTrue(orders, Regex("\"code\":\"VC-2N-0001\"[^}]*\"status\":\"Used\"").containsMatchIn(orders))
+        }
+    }
+
     private fun dialogTexts(): List<String> =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
 
