@@ -39,6 +39,8 @@ final class MyBookingApi {
     private static final Map<Integer, String> ORDER_STATUS = Map.of(1, "Failed", 2, "Success", 5, "PartiallyCancelled",
         6, "Cancelled", 7, "PartiallyRefunded", 8, "Refunded", 9, "Waiting");
     private static final DateTimeFormatter FILTER_DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+    /** The hotels' clock (Vietnam): the pre-check-in window runs by it, as the app reads it. */
+    private static final java.time.ZoneId HOTEL_TIME = java.time.ZoneId.of("Asia/Ho_Chi_Minh");
 
     private MyBookingApi() {
     }
@@ -140,7 +142,7 @@ final class MyBookingApi {
             if (r == null) return Reply.error(404, "No such reservation");
             if (!List.of("Reserved", "Changed").contains(State.text(r, "status"))) return Reply.error(400, "This booking can't be pre-checked-in");
             LocalDateTime opens = LocalDateTime.parse(State.text(r, "arrivalDate")).toLocalDate().atTime(14, 0).minusDays(1);
-            LocalDateTime now = LocalDateTime.now();
+            LocalDateTime now = LocalDateTime.now(HOTEL_TIME);
             if (now.isBefore(opens) || now.isAfter(opens.plusDays(1))) return Reply.error(400, "Pre-check-in is open from 14:00 the day before arrival");
             if (call.body.has("guests") && call.body.get("guests").isJsonArray() && call.body.getAsJsonArray("guests").size() > 0) {
                 r.add("profiles", call.body.getAsJsonArray("guests").deepCopy());
@@ -148,6 +150,30 @@ final class MyBookingApi {
             if (call.field("eta") != null) r.addProperty("eta", call.field("eta"));
             r.addProperty("status", "Precheckin");
             return Reply.ok(new JsonObject());
+        });
+
+        // Saves a guest's pre-check-in details into the caller's reservation (by id, else by its confirmation number
+        // sent as roomNumber): into the guest with the same id, else the first with the same main-guest flag.
+        server.route("POST", MOBILE + "/user-booking-info/upsert", Access.USER, call -> {
+            JsonObject info = call.body.getAsJsonObject("userBookingInfo");
+            if (info == null) throw new Call.BadRequest("userBookingInfo", "The guest is missing");
+            JsonObject r = byId(state, call, State.text(info, "reservationId"));
+            for (JsonObject x : state.reservations) {
+                if (r == null && !State.text(info, "roomNumber").isEmpty() && State.text(info, "roomNumber").equalsIgnoreCase(State.text(x, "confirmationNumber"))
+                    && call.session.accountId.equals(State.text(x, "accountId"))) r = x;
+            }
+            if (r == null || !r.has("profiles")) return Reply.error(404, "No such reservation");
+            boolean main = info.has("isMainGuest") && !info.get("isMainGuest").isJsonNull() && info.get("isMainGuest").getAsBoolean();
+            JsonObject guest = null;
+            for (JsonElement p : r.getAsJsonArray("profiles")) {
+                JsonObject g = p.getAsJsonObject();
+                boolean sameId = !State.text(info, "id").isEmpty() && State.text(info, "id").equals(State.text(g, "id"));
+                boolean gMain = g.has("isMainGuest") && g.get("isMainGuest").getAsBoolean();
+                if (guest == null && (sameId || State.text(info, "id").isEmpty() && gMain == main)) guest = g;
+            }
+            if (guest == null) return Reply.error(404, "No such guest");
+            for (Map.Entry<String, JsonElement> f : info.entrySet()) if (!f.getValue().isJsonNull()) guest.add(f.getKey(), f.getValue().deepCopy());
+            return Reply.ok(guest.deepCopy());
         });
 
         // An existing reservation found by its confirmation or itinerary number and arrival date (the search
@@ -383,7 +409,10 @@ final class MyBookingApi {
         return value == null || value.isBlank() ? absent : Integer.parseInt(value.trim());
     }
 
-    /** The seed's dates are days from today: "today+26" is that date, "today-20T15:30:00" that date and time. */
+    /**
+     * The seed's dates are days from today: "today+26" is that date, "today-20T15:30:00" that date and time;
+     * "today+10hT14:00:00" is the date 10 hours from now on the hotels' clock, at 14:00.
+     */
     private static JsonElement datesFromToday(JsonElement e) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) entry.setValue(datesFromToday(entry.getValue()));
@@ -391,10 +420,11 @@ final class MyBookingApi {
             JsonArray a = e.getAsJsonArray();
             for (int i = 0; i < a.size(); i++) a.set(i, datesFromToday(a.get(i)));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("today([+-]\\d+)?(T.*)?").matcher(e.getAsString());
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("today([+-]\\d+)?(h)?(T.*)?").matcher(e.getAsString());
             if (m.matches()) {
-                LocalDate day = LocalDate.now().plusDays(m.group(1) == null ? 0 : Long.parseLong(m.group(1)));
-                return new com.google.gson.JsonPrimitive(day + (m.group(2) == null ? "" : m.group(2)));
+                long n = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
+                LocalDate day = m.group(2) == null ? LocalDate.now().plusDays(n) : LocalDateTime.now(HOTEL_TIME).plusHours(n).toLocalDate();
+                return new com.google.gson.JsonPrimitive(day + (m.group(3) == null ? "" : m.group(3)));
             }
         }
         return e;

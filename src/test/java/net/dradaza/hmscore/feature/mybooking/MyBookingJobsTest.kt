@@ -256,7 +256,7 @@ class MyBookingJobsTest {
     @Test
     fun j35ShowTheQrETicketsOfAParkOrder() {
         launch { scenario ->
-            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openMyBooking(scenario, "minh.le@example.com", "Partner#456")
             openOrder(scenario, "VP2611005")
             scenario.tab(1)
             // A park ticket row opens by its ticket detail link.
@@ -326,6 +326,48 @@ class MyBookingJobsTest {
             // The redeemed code is used now.
             val orders = ask("anna.tran@example.com", "Secret#123", "/mobile-vinpearl/vpt/order/my-orders-with-details?OrderCode=VP2610003")!!
             assertTrue(orders, Regex("\"code\":\"VC-2N-0001\"[^}]*\"status\":\"Used\"").containsMatchIn(orders))
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun j39PreCheckInOnline() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2612007")
+            scenario.tab(1)
+            assertTrue(waitUntil { scenario.clickRow("CF700001") })
+            // The stay begins within a day: online check-in is open.
+            assertTrue(waitUntil { (scenario.current() as? MyBookingDetailFragment)?.viewModel?.allowPreCheckIn == true })
+            scenario.click(R.id.btnBottom)
+            assertTrue(scenario.clickDialogButton("OK"))
+            // The main guest's form filled by a passport scan (J65's steps), then saved.
+            net.dradaza.hmscore.feature.scan.ScanJobsTest().scanIntoGuestForm(scenario)
+            // What the passport doesn't hold is typed in; the phone code as its picker hands it back.
+            val form = scenario.current() as PreCheckinGuestFragmentV2
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
+                it.findViewById<TextView>(R.id.etPassportAddress).text = "12 Tran Phu, Nha Trang"
+                form.viewModel.phoneCode.value = "+84"
+            }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnSave)
+            // Back on the guest list, the verified guest (named as in the passport) opens their details.
+            var opened = false
+            assertTrue(waitUntil {
+                if (scenario.destination() == R.id.preCheckInFragmentV2) scenario.onActivity { a ->
+                    for (match in find(a.window.decorView, "ANNA TRAN")) {
+                        var v: View? = match
+                        while (v != null && v.id != R.id.container) v = v.parent as? View
+                        if (v?.performClick() == true) { opened = true; break }
+                    }
+                }
+                opened && scenario.destination() == R.id.preCheckinInformationFragment
+            })
+            scenario.onActivity { it.onBackPressed() }
+            assertTrue(waitUntil { scenario.destination() == R.id.preCheckInFragmentV2 })
+            scenario.click(R.id.tvCheckInOnline)
+            assertTrue(waitUntil { scenario.destination() == R.id.preCheckInSuccessFragment })
         }
     }
 

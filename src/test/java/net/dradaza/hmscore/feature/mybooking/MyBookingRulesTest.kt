@@ -78,4 +78,28 @@ class MyBookingRulesTest {
         assertNull(FilterOrderDate.TWELVE_MONTH.startTime)
         near(monthsAgo(12), FilterOrderDate.TWELVE_MONTH.endTime)
     }
+
+    @Test
+    fun preCheckInWindowFrom14TheDayBeforeArrival() {
+        // The window runs on the hotels' clock (Vietnam): arrival days counted from that clock's hour now.
+        val hotelNow = java.time.LocalDateTime.now(java.time.ZoneId.of("GMT+07:00"))
+        fun check(hoursFromNow: Long, status: String = "Reserved"): net.dradaza.hmscore.viewmodel.mybooking.MyBookingDetailViewModel {
+            val day = hotelNow.plusHours(hoursFromNow).toLocalDate()
+            val arrival = Calendar.getInstance().apply { clear(); set(day.year, day.monthValue - 1, day.dayOfMonth, 14, 0) }.time
+            val vm = net.dradaza.hmscore.viewmodel.mybooking.MyBookingDetailViewModel()
+            vm.javaClass.getDeclaredMethod("checkAllowPreCheckin", Reservation::class.java).apply { isAccessible = true }
+                .invoke(vm, Reservation(status = status, arrivalDate = arrival))
+            return vm
+        }
+        // Arrival within the next day: open.
+        assertTrue(check(10).allowPreCheckIn)
+        // Arrival the day after: not yet, and not over.
+        assertFalse(check(34).allowPreCheckIn)
+        assertFalse(check(34).isPrecheckInExpire)
+        // Arrival day past 14:00: over.
+        assertFalse(check(-40).allowPreCheckIn)
+        assertTrue(check(-40).isPrecheckInExpire)
+        // Only reserved or changed bookings.
+        assertFalse(check(10, "Canceled").allowPreCheckIn)
+    }
 }

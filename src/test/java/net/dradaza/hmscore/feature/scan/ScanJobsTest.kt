@@ -184,22 +184,27 @@ class ScanJobsTest {
                 (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
                     .navigate(R.id.action_myBookingDetailFragment_to_preCheckInFragmentV2)
             }
-            assertTrue(waitUntil { scenario.destination() == R.id.preCheckInFragmentV2 && scenario.clickText("Anna", R.id.container) })
-            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.btnEditInformation)?.performClick() }.let { scenario.destination() == R.id.preCheckInGuestFragment } })
-            // The guest form's document photo -> the document type -> passport.
-            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.viewFrontImage)?.performClick() }.let { scenario.destination() == R.id.preSelectAuthenticationDocFragment } })
-            scenario.click(R.id.item_passport)
-            scenario.click(R.id.btnContinue)
-            var started: Intent? = null
-            assertTrue(waitUntil { scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult?.intent }.let { started != null } })
-            assertEquals(IDCardMainActivity::class.java.name, started!!.component?.className)
-
-            val main = scan(started!!, document(passportFields.replace("TRAN THI ANNA", "TRAN ANNA"), face(160)), face(480), face(240))
-            assertTrue(main.isFinishing && GlobalData.passportInfo!!.isFaceMatch)
-            scenario.onActivity { shadowOf(it).receiveResult(started, shadowOf(main).resultCode, shadowOf(main).resultIntent) }
-            // The passport's fields in the guest form.
-            assertTrue("${scenario.texts()}", waitUntil { scenario.destination() == R.id.preCheckInGuestFragment && "c7712345" in scenario.texts() })
+            scanIntoGuestForm(scenario)
         }
+    }
+
+    /** From the pre-check-in screen: the main guest's form, filled by a passport scan and a selfie (also J39's steps). */
+    internal fun scanIntoGuestForm(scenario: ActivityScenario<MainActivity>) {
+        assertTrue(waitUntil { scenario.destination() == R.id.preCheckInFragmentV2 && scenario.clickText("Anna", R.id.container) })
+        assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.btnEditInformation)?.performClick() }.let { scenario.destination() == R.id.preCheckInGuestFragment } })
+        // The guest form's document photo -> the document type -> passport.
+        assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.viewFrontImage)?.performClick() }.let { scenario.destination() == R.id.preSelectAuthenticationDocFragment } })
+        scenario.click(R.id.item_passport)
+        scenario.click(R.id.btnContinue)
+        var started: Intent? = null
+        assertTrue(waitUntil { scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult?.intent }.let { started != null } })
+        assertEquals(IDCardMainActivity::class.java.name, started!!.component?.className)
+
+        val main = scan(started!!, document(passportFields.replace("TRAN THI ANNA", "TRAN ANNA"), face(160)), face(480), face(240))
+        assertTrue(main.isFinishing && GlobalData.passportInfo!!.isFaceMatch)
+        scenario.onActivity { shadowOf(it).receiveResult(started, shadowOf(main).resultCode, shadowOf(main).resultIntent) }
+        // The passport's fields in the guest form.
+        assertTrue("${scenario.texts()}", waitUntil { scenario.destination() == R.id.preCheckInGuestFragment && "c7712345" in scenario.texts() })
     }
 
     @Test
