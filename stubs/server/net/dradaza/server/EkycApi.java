@@ -101,14 +101,8 @@ final class EkycApi {
             JsonObject document = new JsonObject();
             for (String key : fields.keySet()) {
                 JsonElement value = fields.get(key);
-                String[] date = value.isJsonPrimitive() ? value.getAsString().split("/") : new String[0];
-                if (key.endsWith("_date") || key.equals("dob") || key.equals("doe")) {
-                    if (date.length != 3) continue;
-                    JsonObject d = new JsonObject();
-                    d.addProperty("day", Integer.parseInt(date[0]));
-                    d.addProperty("month", Integer.parseInt(date[1]));
-                    d.addProperty("year", Integer.parseInt(date[2]));
-                    document.add(key, d);
+                if (isDate(key)) {
+                    if (date(value) != null) document.add(key, date(value));
                 } else if (!key.equals("photo")) {
                     document.add(key, value);
                 }
@@ -175,8 +169,24 @@ final class EkycApi {
         return name;
     }
 
+    /** Dates (printed "dd/MM/yyyy") are answered as {"day", "month", "year"}, the form DateModel.parseDate reads. */
     private static void copy(JsonObject from, JsonObject to, String... keys) {
-        for (String key : keys) if (from.has(key)) to.add(key, from.get(key));
+        for (String key : keys) if (from.has(key)) to.add(key, isDate(key) ? date(from.get(key)) : from.get(key));
+    }
+
+    private static boolean isDate(String key) {
+        return key.endsWith("_date") || key.equals("dob") || key.equals("doe");
+    }
+
+    /** A printed date "dd/MM/yyyy" as {"day", "month", "year"}; null when the value is no such date. */
+    private static JsonObject date(JsonElement value) {
+        String[] date = value.isJsonPrimitive() ? value.getAsString().split("/") : new String[0];
+        if (date.length != 3) return null;
+        JsonObject d = new JsonObject();
+        d.addProperty("day", Integer.parseInt(date[0]));
+        d.addProperty("month", Integer.parseInt(date[1]));
+        d.addProperty("year", Integer.parseInt(date[2]));
+        return d;
     }
 
     private static BufferedImage image(JsonObject body, String key) {

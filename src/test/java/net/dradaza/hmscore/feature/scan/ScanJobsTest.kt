@@ -205,6 +205,8 @@ class ScanJobsTest {
         scenario.onActivity { shadowOf(it).receiveResult(started, shadowOf(main).resultCode, shadowOf(main).resultIntent) }
         // The passport's fields in the guest form.
         assertTrue("${scenario.texts()}", waitUntil { scenario.destination() == R.id.preCheckInGuestFragment && "c7712345" in scenario.texts() })
+        // Its birth date, 12/04/1990 (day first), as the form shows dates in English: MM/dd/yyyy.
+        assertTrue("${scenario.texts()}", waitUntil { "04/12/1990" in scenario.texts() })
     }
 
     @Test
