@@ -6,7 +6,8 @@ import java.time.LocalDate
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
-import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.contactAsAnna
+import net.dradaza.testing.click
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
@@ -35,15 +36,7 @@ class CartContactTest {
             scenario.click(R.id.btnCart)
             scenario.shown<CartFragment>()
             scenario.waitForTexts("Safari park ticket")
-            scenario.click(R.id.btnNext)
-            val contact = scenario.shown<CartContactFragment>()
-            // The contact is the signed-in profile; the phone is typed in.
-            assertTrue(waitUntil { contact.viewModel.firstName.value == "Anna" })
-            scenario.onActivity {
-                it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
-                contact.viewModel.setPhoneCode("+84")
-                if (contact.viewModel.email.value.isNullOrBlank()) it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
-            }
+            scenario.contactAsAnna()
             // Two tickets, two travellers: payment waits until both are filled in.
             scenario.waitForTexts("Traveller 1", "Traveller 2")
             scenario.click(R.id.btnNext)

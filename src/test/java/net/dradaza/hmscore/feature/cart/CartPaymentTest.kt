@@ -11,12 +11,13 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.booking.TourBookingSuccessFragment
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
-import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.hmscore.feature.tour.TourSteps.contactAsAnna
+import net.dradaza.testing.click
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
-import net.dradaza.hmscore.feature.tour.TourSteps.destination
+import net.dradaza.testing.destination
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
-import net.dradaza.hmscore.feature.tour.TourSteps.texts
+import net.dradaza.testing.texts
 import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.waitUntil
@@ -50,14 +51,7 @@ class CartPaymentTest {
             scenario.click(R.id.btnCart)
             scenario.shown<CartFragment>()
             scenario.waitForTexts("Island hopping day trip")
-            scenario.click(R.id.btnNext)
-            val contact = scenario.shown<CartContactFragment>()
-            assertTrue(waitUntil { contact.viewModel.firstName.value == "Anna" })
-            scenario.onActivity {
-                it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
-                contact.viewModel.setPhoneCode("+84")
-                if (contact.viewModel.email.value.isNullOrBlank()) it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
-            }
+            scenario.contactAsAnna()
             scenario.click(R.id.btnNext)
             scenario.shown<CartPaymentFragment>()
             // The merchant's gateways; by domestic card.

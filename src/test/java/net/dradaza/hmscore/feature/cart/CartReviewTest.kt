@@ -7,13 +7,13 @@ import java.time.LocalDate
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
-import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.testing.click
 import net.dradaza.hmscore.feature.tour.TourSteps.clickAtListEnd
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
-import net.dradaza.hmscore.feature.tour.TourSteps.texts
+import net.dradaza.testing.texts
 import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.shownTexts

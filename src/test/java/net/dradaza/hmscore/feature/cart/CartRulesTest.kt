@@ -8,7 +8,7 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourHomeFragment
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
-import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.testing.click
 import net.dradaza.hmscore.feature.tour.TourSteps.clickAtListEnd
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs

@@ -3,14 +3,14 @@ package net.dradaza.hmscore.feature.tour
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
-import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.testing.click
 import net.dradaza.hmscore.feature.tour.TourSteps.navigate
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
 import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
 import net.dradaza.testing.BackendRule
-import net.dradaza.hmscore.feature.tour.TourSteps.fragments
-import net.dradaza.hmscore.feature.tour.TourSteps.texts
+import net.dradaza.testing.fragments
+import net.dradaza.testing.texts
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.pickDay

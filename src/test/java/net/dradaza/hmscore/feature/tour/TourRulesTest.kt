@@ -8,7 +8,7 @@ import java.time.LocalDate
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmscore.feature.MainActivity
-import net.dradaza.hmscore.feature.tour.TourSteps.click
+import net.dradaza.testing.click
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.navigate
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs

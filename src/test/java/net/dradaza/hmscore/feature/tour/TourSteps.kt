@@ -15,20 +15,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
-import net.dradaza.testing.shownTexts
+import net.dradaza.testing.click
+import net.dradaza.testing.destination
+import net.dradaza.testing.fragments
+import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertTrue
 
 /** Steps the tour and cart tests share: reach a screen from the start as the user does, read it. */
 object TourSteps {
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
-    fun ActivityScenario<MainActivity>.fragments(): List<Fragment> {
-        var list = emptyList<Fragment>()
-        onActivity { a -> list = a.supportFragmentManager.fragments.flatMap { it.all() } }
-        return list
-    }
-
     inline fun <reified F : Fragment> ActivityScenario<MainActivity>.shown(): F {
         var found: F? = null
         assertTrue(F::class.java.simpleName + " not shown: " + fragments().map { it.javaClass.simpleName },
@@ -36,16 +31,8 @@ object TourSteps {
         return found!!
     }
 
-    fun ActivityScenario<MainActivity>.texts(): List<String> {
-        var t = emptyList<String>()
-        onActivity { t = shownTexts(it.window.decorView) }
-        return t
-    }
-
     fun ActivityScenario<MainActivity>.waitForTexts(vararg expected: String) =
         assertTrue("missing " + expected.toList() + " in " + texts(), waitUntil { texts().containsAll(expected.toList()) })
-
-    fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { it.findViewById<View>(id).performClick() }
 
     private fun findText(view: View, text: String): TextView? = when {
         !view.isShown -> null
@@ -101,12 +88,6 @@ object TourSteps {
         grid.performItemClick(cell, position, grid.adapter.getItemId(position))
     }
 
-    fun ActivityScenario<MainActivity>.destination(): Int? {
-        var id: Int? = null
-        onActivity { id = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.currentDestination?.id }
-        return id
-    }
-
     /** Navigates with the code's own action from the shown fragment (where the user's click is impractical). */
     fun ActivityScenario<MainActivity>.navigate(from: Fragment, directions: NavDirections) = onActivity { from.findNavController().navigate(directions) }
 
@@ -146,5 +127,17 @@ object TourSteps {
         for ((row, count) in quantities) repeat(count) { clickInRow(row, R.id.imgPlusAdult) }
         click(R.id.btnAddCart)
         assertTrue(waitUntil { var shown = false; onActivity { shown = it.findViewById<View>(R.id.tvCartBadge).isShown }; shown })
+    }
+
+    /** From the cart: next -> the contact form, filled from the signed-in profile (Anna's), the phone typed in. */
+    fun ActivityScenario<MainActivity>.contactAsAnna() {
+        click(R.id.btnNext)
+        val contact = shown<net.dradaza.hmscore.feature.cart.CartContactFragment>()
+        assertTrue(waitUntil { contact.viewModel.firstName.value == "Anna" })
+        onActivity {
+            it.findViewById<TextView>(R.id.phone_tiet).text = "901234567"
+            contact.viewModel.setPhoneCode("+84")
+            if (contact.viewModel.email.value.isNullOrBlank()) it.findViewById<TextView>(R.id.email_tiet).text = "anna.tran@example.com"
+        }
     }
 }
