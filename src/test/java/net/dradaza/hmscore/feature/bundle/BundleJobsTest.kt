@@ -147,7 +147,7 @@ class BundleJobsTest {
             scenario.click(R.id.btnApply)
             waitUntil(3) { false }
             // A stay type leaves out the town hotel, which has none.
-            scenario.await { scenario.texts().let { "Palm Grove Hotel" !in it && "Bundle hotel list" in it } }
+            scenario.await { scenario.texts().let { "Palm Grove Hotel" !in it && "Hotels" in it } }
         }
     }
 

@@ -322,7 +322,7 @@ class MyBookingJobsTest {
             scenario.pickFirst(R.id.edHotelName)
             waitUntil(1) { false }
             scenario.click(R.id.textRequestService)
-            assertTrue(waitUntil { "Send request success" in dialogTexts() })
+            assertTrue(waitUntil { "Request sent" in dialogTexts() })
             // The redeemed code is used now.
             val orders = ask("anna.tran@example.com", "Secret#123", "/mobile-vinpearl/vpt/order/my-orders-with-details?OrderCode=VP2610003")!!
             assertTrue(orders, Regex("\"code\":\"VC-2N-0001\"[^}]*\"status\":\"Used\"").containsMatchIn(orders))
