@@ -15,7 +15,7 @@ import net.dradaza.hmscore.feature.authentication.EmailConfirmV2Fragment
  * Handles the password confirmation result. Success closes the dialog and opens email
  * confirmation, and failure shows the error on the input field.
  */
-private class ConfirmPassLoadingCallback(
+internal class ConfirmPassLoadingCallback(
     private val dialog: AlertDialog,
     private val userName: String,
     private val otpType: OtpType,

@@ -11,7 +11,7 @@ import net.dradaza.hmscore.feature.authentication.EmailConfirmV2Fragment
 /**
  * Builds the OTP confirmation arguments for a profile update and opens the confirmation screen.
  */
-private class OtpConfirmNavigation(
+internal class OtpConfirmNavigation(
     private val isNewPhone: Boolean,
     private val fragment: ProfileEditFragmentV2
 ) : () -> Unit {

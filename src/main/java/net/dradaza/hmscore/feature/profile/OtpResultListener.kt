@@ -5,7 +5,7 @@ import android.util.Log
 import kotlin.jvm.internal.Ref
 import net.dradaza.hmsbase.network.request.vpt.OtpType
 
-private class OtpResultListener(
+internal class OtpResultListener(
     private val isShowingPasswordPopup: Ref.BooleanRef,
     private val fragment: ProfileFragmentV2
 ) : (String, Bundle) -> Unit {

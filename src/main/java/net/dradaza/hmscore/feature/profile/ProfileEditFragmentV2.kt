@@ -354,14 +354,14 @@ class ProfileEditFragmentV2 :
     }
 
     /**
-     * The left button always updates the profile. The right button removes the old phone when the
-     * server asked for it, and otherwise also updates.
+     * The left button confirms the new phone or email by a code (the update goes with it). The right
+     * button removes the old phone when the server asked for it, and otherwise updates.
      */
     private fun showPopupConfirmOtp(isNewPhone: Boolean, removeOldUser: Boolean) {
         DialogUtil.showDialogNewLogin(
             context = requireContext(),
             message = getString(if (isNewPhone) R.string.use_new_mail_or_phone else R.string.use_new_mail_or_phone_email),
-            btnLeftListener = { viewModel.updateProfile() },
+            btnLeftListener = OtpConfirmNavigation(isNewPhone, this),
             btnRightListener = {
                 if (removeOldUser) {
                     viewModel.removeOldPhone()

@@ -63,6 +63,7 @@ import net.dradaza.hmscore.viewmodel.startup.AppConfigUiState
 import net.dradaza.hmscore.viewmodel.startup.StartupViewModel
 import net.dradaza.hmscore.widget.HMSDotIndicator
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV2Binding>(), View.OnClickListener  {
 
@@ -99,10 +100,12 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
     }
 
     private fun setListerForResultFromOtp() {
-        var isShowingPasswordPopup = false
-        // Each OTP result under this key runs the old-phone check again. The callback's outcome is
-        // stored in isCheckedFromArgument.
-        setFragmentResultListener("UPDATE_KEY_RESULT") { _, _ ->
+        val isShowingPasswordPopup = Ref.BooleanRef()
+        val otpResult = OtpResultListener(isShowingPasswordPopup, this)
+        // Each OTP result under this key asks for the password and runs the old-phone check again.
+        // The callback's outcome is stored in isCheckedFromArgument.
+        setFragmentResultListener("UPDATE_KEY_RESULT") { key, bundle ->
+            otpResult(key, bundle)
             viewModel.checkOldPhone {
                 isCheckedFromArgument = it
             }
@@ -111,7 +114,7 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
         // been submitted.
         Handler(Looper.getMainLooper()).postDelayed({
             Log.d("------------", "Ready check old phone-----------")
-            if (!isShowingPasswordPopup && isCheckedFromArgument) {
+            if (!isShowingPasswordPopup.element && isCheckedFromArgument) {
                 Log.d("------------", "Checking old phone-----------")
                 viewModel.checkOldPhone {
 
@@ -142,8 +145,7 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
             activity,
             viewLifecycleOwner,
             viewModel.confirmPasswordResult,
-            listener = { _, _ ->
-            }
+            listener = ConfirmPassLoadingCallback(dialog, userName, otpType, this, textContainer)
         )
     }
 

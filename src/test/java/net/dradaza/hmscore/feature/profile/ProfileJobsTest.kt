@@ -263,20 +263,38 @@ class ProfileJobsTest {
     fun syncOldPhoneLinksAccount() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.syncOldPhonePopup("hoa.nguyen@example.com", "Hoa#2468").findViewById<View>(R.id.btnLeft).performClick()
-            scenario.await { scenario.destination() == R.id.emailConfirmV2Fragment }
-            scenario.click(R.id.btnSendOtp)
-            scenario.await { backend.server.state.sentOtp(3, OLD_PHONE) != null }
-            val code = backend.server.state.sentOtp(3, OLD_PHONE)
-            val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
-            scenario.await { var on = false; scenario.onActivity { on = it.findViewById<View>(R.id.editTextOtp1).isEnabled }; on }
-            scenario.onActivity { a -> boxes.zip(code.toList()).forEach { (id, c) -> a.findViewById<TextView>(id).text = c.toString() } }
-            scenario.click(R.id.btnSendOtp)
-            scenario.await { scenario.destination() == R.id.profileEditFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Hoa#2468"
-            dialog.findViewById<View>(R.id.btnOK).performClick()
-            scenario.await { !dialog.isShowing }
+            scenario.confirmCodeAndPassword(OLD_PHONE, "Hoa#2468", R.id.profileEditFragment)
             assertTrue(signsIn(OLD_PHONE, "Hoa#2468"))
+        }
+    }
+
+    /** From the code screen: asks for the code sent to [login], types it, then the password in the dialog back at [back]. */
+    private fun ActivityScenario<MainActivity>.confirmCodeAndPassword(login: String, password: String, back: Int) {
+        await { destination() == R.id.emailConfirmV2Fragment }
+        click(R.id.btnSendOtp)
+        await { backend.server.state.sentOtp(3, login) != null }
+        val code = backend.server.state.sentOtp(3, login)
+        val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
+        await { var on = false; onActivity { on = it.findViewById<View>(R.id.editTextOtp1).isEnabled }; on }
+        onActivity { a -> boxes.zip(code.toList()).forEach { (id, c) -> a.findViewById<TextView>(id).text = c.toString() } }
+        click(R.id.btnSendOtp)
+        await { destination() == back && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.editTextPassword).text = password
+        dialog.findViewById<View>(R.id.btnOK).performClick()
+        await { !dialog.isShowing }
+    }
+
+    /** J58 link a phone no account uses: the Profile tab's phone prompt -> its code -> password -> finish; the phone logs in to this account. */
+    @Test
+    fun linkNewPhoneFromPrompt() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.logIn("lan.pham@example.com", "Lan#9753")
+            scenario.await { scenario.destination() == R.id.profileFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnUpdate) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUpdate).performClick()
+            scenario.confirmCodeAndPassword("+84911222333", "Lan#9753", R.id.profileFragment)
+            scenario.await { scenario.destination() == R.id.registerOtpFinishFragment }
+            assertTrue(signsIn("+84911222333", "Lan#9753"))
         }
     }
 
