@@ -71,7 +71,8 @@ class PearlClubJobsTest {
             val card = AppProfile.getVinpearlCard()!!.cardNumber!!
             scenario.openClub()
             assertTrue(waitUntil { scenario.texts().any { card in it } })
-            assertTrue(scenario.texts().contains("Pearl Club"))
+            // The lowest tier, as the app names its codes.
+            assertTrue(scenario.texts().contains("Pearl"))
         }
     }
 
@@ -82,7 +83,7 @@ class PearlClubJobsTest {
         signIn("minh.le@example.com", "Partner#456").use { scenario ->
             scenario.openClub()
             scenario.expect(R.id.pearlClubHomeFragment, "9704100000000002", "5.000 points")
-            assertTrue(scenario.texts().contains("Pearl"))
+            assertTrue(scenario.texts().contains("Ambassador Pearl"))
 
             scenario.click(R.id.btnMemberInfo)
             scenario.expect(R.id.pearlClubCardDetailFragment, "9704100000000002", "Welcome drink and fruit basket on every stay")
@@ -124,8 +125,8 @@ class PearlClubJobsTest {
             })
             assertTrue("Expired voucher" !in scenario.texts())
             row!!.findViewById<View>(R.id.btnUse).performClick()
-            // The booking form takes the voucher (and clears the one held for it).
-            scenario.expect(R.id.bookingFragment)
+            // The booking form takes the voucher's code (and clears the one held for it).
+            scenario.expect(R.id.bookingFragment, "PHV-STAY-2026")
             assertEquals(null, AppProfile.pearlClubVoucherTmp)
         }
     }

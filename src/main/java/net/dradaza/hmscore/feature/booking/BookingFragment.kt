@@ -89,6 +89,8 @@ class BookingFragment : BaseBindingFragment<BookingViewModel, FragmentBookingHot
                 }
             }
 
+            // Kept as the form's first conditions too, which onResume puts back.
+            viewModel.searchConditions.value?.let { viewModel.setFirstSearchConditions(it) }
             AppProfile.pearlClubVoucherTmp = null
         }
 
