@@ -52,5 +52,6 @@ if [ -s "$ARGS/java" ]; then
   [ $rc = 0 ] || exit 1
 fi
 [ -d src/$MODE/resources ] && cp -r src/$MODE/resources/. "$OUT"/ || true
-# the backend stand-in's data files go beside its classes
+# the library stand-ins' and the backend stand-in's data files go beside their classes
+[ "$MODE" = main ] && for d in $(ls -d stubs/*/ | grep -v "^stubs/server/$"); do (cd "$d" && find . -type f ! -name '*.java' ! -name '*.kt' -exec cp --parents {} "$OUT"/ \;); done || true
 [ "$MODE" = test ] && [ -d stubs/server ] && (cd stubs/server && find . -type f ! -name '*.java' ! -name '*.kt' -exec cp --parents {} "$OUT"/ \;) || true

@@ -25,7 +25,7 @@ class ProfileBTBAdapter(
     }
 
     override fun areContentsTheSame(oldItem: VillaOwner, newItem: VillaOwner): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }) {
     override val layout: Int

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
@@ -63,13 +62,20 @@ class ProfileClubJobsTest {
     @Test
     fun membershipBenefitsAndStayHistory() {
         profileTab("minh.le@example.com", "Partner#456").use { scenario ->
+            // J50: the middle tier (5,000 points) under the app's name for it.
+            scenario.expect(R.id.profileFragment, "PLATINUM")
             scenario.click(R.id.relativeCardPrivilege)
             scenario.expect(R.id.pearlClubCardDetailFragmentV2, "Pearl Club", "Ambassador Pearl")
             scenario.back()
 
             scenario.expect(R.id.profileFragment)
             scenario.click(R.id.textHistory)
-            scenario.expect(R.id.profileHistoryFragment, "Bay Resort Phu Quoc")
+            scenario.expect(R.id.profileHistoryFragment, "Bay Resort Phu Quoc", "Order code: BK-260620")
+            scenario.back()
+
+            scenario.expect(R.id.profileFragment)
+            scenario.click(R.id.tvVippearlPoint)
+            scenario.expect(R.id.profilePointHistoryFragment, "+3.000 points", "-1.200 points")
             scenario.back()
 
             scenario.expect(R.id.profileFragment)
@@ -90,7 +96,6 @@ class ProfileClubJobsTest {
             scenario.click(R.id.btnRegister)
             // The form takes the villa and the owner's last bank account; the branch is typed.
             scenario.expect(R.id.waiverNightFragment, "PQ-V12", "0071000123456", "Harbor Bank")
-            AppConfig.features = mapOf("waiverPoint" to 1.0)   // the remote setting turns waivers on
             val form = scenario.fragments().first { it is WaiverNightRegistrationFragment }.requireView()
             scenario.onActivity {
                 form.findViewById<TextView>(R.id.etNights).text = "3"
@@ -101,9 +106,9 @@ class ProfileClubJobsTest {
             var success = ""
             scenario.onActivity { success = it.getString(R.string.waver_success_msg) }
             scenario.expect(R.id.waiverNightFragment, success)
-            // 3 nights waived: the form, opened again, has 27 left.
+            // 3 nights waived: the owner screen and the form, opened again, have 27 left.
             scenario.back()
-            scenario.expect(R.id.profileBTBFragment, "PQ-V12")
+            scenario.expect(R.id.profileBTBFragment, "PQ-V12", "27")
             scenario.click(R.id.textFreeNight)
             scenario.expect(R.id.waiverNightFragment)
             var left = ""

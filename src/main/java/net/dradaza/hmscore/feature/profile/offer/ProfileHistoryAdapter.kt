@@ -18,11 +18,9 @@ class ProfileHistoryAdapter : BaseAdapter<ProfileHistoryAccumulation, RowProfile
             position: Int,
     ) {
         holder.binding.apply {
-            // The heading is formatted with an empty argument. The order id goes in textOrderId
-            // instead.
+            // The heading carries the order id.
             textHeadingOrderId.text =
-                    holder.getString(R.string.format_order_code, "")
-            textOrderId.text = item.order_Id.orEmpty()
+                    holder.getString(R.string.format_order_code, item.order_Id.orEmpty())
             textTotalPrice.text = "+ ${item.amount?.toPrice()}"
             textServiceType.text = item.productName
             // transDate arrives in TYPE_20_API format and is shown in TYPE_19 format.
