@@ -97,11 +97,11 @@ final class ProfileApi {
             return Reply.ok(new JsonPrimitive(usageCode));
         });
 
-        // Profile edits: the fields given are stored in the caller's account (Dob as yyyy/MM/dd).
+        // Profile edits: the fields given are stored in the caller's account (Dob as yyyy/MM/dd, or yyyy-MM-dd as the form has it).
         server.route("POST", ACCOUNT + "/update-profile", Access.USER, call -> {
             JsonObject account = state.accounts.get(call.session.accountId);
             String dob = call.field("Dob");
-            if (dob != null && !dob.matches("\\d{4}/\\d{2}/\\d{2}")) {
+            if (dob != null && !dob.matches("\\d{4}[/-]\\d{2}[/-]\\d{2}")) {
                 return Reply.error(400, "The date of birth must be yyyy/MM/dd", "Dob", "INVALID_DATE");
             }
             for (String[] f : PROFILE_FIELDS) {

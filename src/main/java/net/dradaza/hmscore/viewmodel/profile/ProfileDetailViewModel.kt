@@ -389,7 +389,8 @@ class ProfileDetailViewModel : BaseViewModel() {
     }
 
     fun updateProfile() {
-        update()
+        // An address the rule refuses shows its error on the field and is not sent.
+        if (validateAddress() == AddressValidate.VALID) update()
     }
 
     fun isValidUpdateProfile(): Boolean {
@@ -451,7 +452,7 @@ class ProfileDetailViewModel : BaseViewModel() {
     }
 
     fun formatDateIfCorrect(date: String?, formatFrom: DateTimeUtil.DateFormat, formatTo: DateTimeUtil.DateFormat): String? {
-        val dateFormat = DateTimeUtil.parseStringToString(idIssueOfDate.value, formatFrom, formatTo)
+        val dateFormat = DateTimeUtil.parseStringToString(date, formatFrom, formatTo)
         // An empty result is treated as not parseable, and the given date is returned unchanged.
         if (dateFormat.isNotEmpty()) {
             return dateFormat

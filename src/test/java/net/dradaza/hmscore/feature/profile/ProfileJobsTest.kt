@@ -109,7 +109,11 @@ class ProfileJobsTest {
             scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
             scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
             scenario.clickText("Ocean Cafe 20% off")
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
+            // The offer's places, each with its name and address.
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment && "Ocean Cafe" in scenario.texts() }
+            assertFalse(scenario.texts().toString(), scenario.texts().any { "null" in it })
+            scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvList).scrollToPosition(1) }
+            scenario.await { "Sunset Bar" in scenario.texts() }
             scenario.click(R.id.textLocationCount)
             scenario.await { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) }
             scenario.onActivity { it.onBackPressed() }
@@ -126,34 +130,56 @@ class ProfileJobsTest {
         }
     }
 
+    /** Profile tab -> My offers -> the Ocean Cafe voucher -> use -> the scanner returns the venue's QR text [qr]. */
+    private fun ActivityScenario<MainActivity>.scanVenue(qr: String, venue: String) {
+        openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+        click(R.id.textMyOffer)
+        await { destination() == R.id.profileOfferViewPagerFragment }
+        onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
+        await { "Ocean Cafe 20% off" in texts() }
+        clickText("Ocean Cafe 20% off")
+        await { destination() == R.id.profileOfferDetailFragment }
+        click(R.id.btnPlaceNow)
+        await { destination() == R.id.voucherCodeFragment }
+        // The scanner (a camera device) returns the venue's QR text as it does after a scan.
+        onActivity {
+            val scan = shadowOf(it).nextStartedActivityForResult
+            assertEquals(BarcodeScannerActivity::class.java.name, scan.intent.component?.className)
+            shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(IntentKey.BARCODE.value, qr))
+        }
+        await { destination() == R.id.voucherInfoFragment && venue in texts() }
+    }
+
+    private fun cafeUsesLeft() = myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt
+
     /** J56: a venue voucher -> QR scan of the venue's code -> two uses confirmed -> success; the stand-in counts them. */
     @Test
     fun redeemVoucherAtVenue() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
-            scenario.click(R.id.textMyOffer)
-            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
-            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
-            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
-            scenario.clickText("Ocean Cafe 20% off")
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
-            scenario.click(R.id.btnPlaceNow)
-            scenario.await { scenario.destination() == R.id.voucherCodeFragment }
-            // The scanner (a camera device) returns the venue's QR text as it does after a scan.
-            scenario.onActivity {
-                val scan = shadowOf(it).nextStartedActivityForResult
-                assertEquals(BarcodeScannerActivity::class.java.name, scan.intent.component?.className)
-                shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK,
-                    Intent().putExtra(IntentKey.BARCODE.value, "MALL-NT|counter-1|oceancafe|Ocean Cafe"))
-            }
-            scenario.await { scenario.destination() == R.id.voucherInfoFragment && "Ocean Cafe" in scenario.texts() }
+            scenario.scanVenue("MALL-NT|counter-1|oceancafe|Ocean Cafe", "Ocean Cafe")
+            val left = cafeUsesLeft()
             scenario.click(R.id.imgPlusRoom)
             waitUntil(1) { false }
             scenario.click(R.id.buttonMyQR)
             waitUntil(1) { false }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
             scenario.await { scenario.destination() == R.id.voucherCodeSuccessFragment }
-            assertEquals(3, myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt)
+            assertEquals(left - 2, cafeUsesLeft())
+        }
+    }
+
+    /** J56 error path: a venue the voucher doesn't cover (River Bar) is refused with the service's message and nothing is used. */
+    @Test
+    fun voucherRefusedAtAnotherVenue() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.scanVenue("MALL-HN|counter-2|riverbar|River Bar", "River Bar")
+            val left = cafeUsesLeft()
+            scenario.click(R.id.buttonMyQR)
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { scenario.texts().any { "MALL-HN" in it } }
+            assertEquals(R.id.voucherInfoFragment, scenario.destination())
+            assertEquals(left, cafeUsesLeft())
         }
     }
 
@@ -170,6 +196,12 @@ class ProfileJobsTest {
             scenario.await { scenario.destination() == R.id.profileDetailFragment }
             scenario.onActivity { it.findViewById<View>(R.id.btnEnd).performClick() }
             scenario.await { scenario.destination() == R.id.profileEditFragment }
+            // The address rule refuses ";": nothing is sent.
+            scenario.onActivity { it.findViewById<TextView>(R.id.etAddress).text = "45 Le Loi; Hue" }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            waitUntil(2) { false }
+            assertFalse(profileFromServer()["address"]?.asString == "45 Le Loi; Hue")
             scenario.onActivity { it.findViewById<TextView>(R.id.etAddress).text = "12 Tran Phu, Nha Trang" }
             waitUntil(1) { false }
             scenario.click(R.id.btnPlaceNow)
@@ -397,11 +429,12 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
             scenario.click(R.id.tvAbout)
-            scenario.await { scenario.destination() == R.id.aboutFragment }
+            scenario.await { scenario.destination() == R.id.aboutFragment && scenario.string(R.string.settings_term) in scenario.texts() }
             scenario.onActivity { it.onBackPressed() }
             scenario.await { scenario.destination() == R.id.moreFragment }
             scenario.click(R.id.tvRate)
             scenario.await { scenario.destination() == R.id.ratingAppFragment }
+            scenario.onActivity { assertTrue(it.findViewById<android.widget.ImageView>(R.id.image1VerySad).drawable != null) }
             scenario.click(R.id.image5VeryGood)
             scenario.onActivity { it.findViewById<TextView>(R.id.editTextNote).text = "Smooth booking" }
             scenario.click(R.id.btnPlaceNow)

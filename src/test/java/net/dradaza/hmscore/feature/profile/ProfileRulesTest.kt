@@ -11,6 +11,7 @@ import net.dradaza.hmsbase.network.response.vin3s.ProfileMyOffer
 import net.dradaza.hmsbase.network.response.vin3s.Store
 import net.dradaza.hmsbase.network.response.vin3s.VoucherInfo
 import net.dradaza.hmsbase.util.DateTimeUtil
+import net.dradaza.hmscore.viewmodel.profile.ProfileDetailViewModel
 import net.dradaza.hmscore.viewmodel.profile.ProfileMyOfferViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,16 @@ class ProfileRulesTest {
         assertEquals(IdCardNumberValidate.VALID, FunctionUtil.validateIdCardNumber("C1234567"))
         assertEquals(IdCardNumberValidate.WRONG_FORMAT, FunctionUtil.validateIdCardNumber("C123 4567"))
         assertEquals(IdCardNumberValidate.EMPTY, FunctionUtil.validateIdCardNumber(null))
+    }
+
+    /** The profile's dates go out as read from the given form: the ID card's expiry is its own, not its issue date. */
+    @Test
+    fun profileDatesAreSentAsRead() {
+        val vm = ProfileDetailViewModel()
+        vm.idIssueOfDate.value = "01-02-2020"
+        assertEquals("2030/12/31", vm.formatDateIfCorrect("31-12-2030", DateTimeUtil.DateFormat.TYPE_14, DateTimeUtil.DateFormat.TYPE_23_NEWS))
+        // A date that doesn't read in that form goes as it is.
+        assertEquals("1993-07-14", vm.formatDateIfCorrect("1993-07-14", DateTimeUtil.DateFormat.TYPE_1, DateTimeUtil.DateFormat.TYPE_23_NEWS))
     }
 
     @Test
