@@ -60,7 +60,7 @@ final class ProfileApi {
         });
 
         // Uses a voucher at a venue: the code must be the caller's, the security code must match, the
-        // mall must be one of the voucher's, and the quantity must be left. Answers the usage code.
+        // venue (mall and store) must be one of the voucher's, and the quantity must be left. Answers the usage code.
         server.route("POST", ACCOUNT + "/crm/voucher/usage", Access.USER, call -> {
             String code = call.require("Code");
             JsonObject offer = null;
@@ -71,12 +71,13 @@ final class ProfileApi {
                 return Reply.error(400, "The security code is wrong", "SecurityCode", "WRONG_SECURITY_CODE");
             }
             String mall = call.require("Mall");
+            String venue = call.field("Store");
             JsonObject store = null;
             for (JsonElement e : offer.getAsJsonObject("voucherInfo").getAsJsonArray("stores")) {
                 JsonObject s = e.getAsJsonObject();
-                if (mall.equals(State.text(s, "mall"))) store = s;
+                if (mall.equals(State.text(s, "mall")) && (venue == null || venue.equals(State.text(s, "username")))) store = s;
             }
-            if (store == null) return Reply.error(400, "The voucher can't be used at " + mall, "Mall", "WRONG_MALL");
+            if (store == null) return Reply.error(400, "The voucher can't be used at " + (venue == null ? mall : venue), "Mall", "WRONG_MALL");
             int quantity = call.body.has("Quantity") ? call.body.get("Quantity").getAsInt() : 0;
             int remaining = offer.get("remaining_amount").getAsInt();
             boolean limited = offer.get("amount").getAsInt() != 0;

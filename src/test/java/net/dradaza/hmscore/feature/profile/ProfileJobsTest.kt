@@ -168,16 +168,16 @@ class ProfileJobsTest {
         }
     }
 
-    /** J56 error path: a venue the voucher doesn't cover (River Bar) is refused with the service's message and nothing is used. */
+    /** J56 error path: a venue the voucher doesn't cover (River Bar, in Ocean Cafe's mall) is refused with the service's message and nothing is used. */
     @Test
     fun voucherRefusedAtAnotherVenue() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.scanVenue("MALL-HN|counter-2|riverbar|River Bar", "River Bar")
+            scenario.scanVenue("MALL-NT|counter-2|riverbar|River Bar", "River Bar")
             val left = cafeUsesLeft()
             scenario.click(R.id.buttonMyQR)
             waitUntil(1) { false }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
-            scenario.await { scenario.texts().any { "MALL-HN" in it } }
+            scenario.await { scenario.texts().any { "riverbar" in it } }
             assertEquals(R.id.voucherInfoFragment, scenario.destination())
             assertEquals(left, cafeUsesLeft())
         }
