@@ -109,7 +109,11 @@ class ProfileJobsTest {
             scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
             scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
             scenario.clickText("Ocean Cafe 20% off")
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
+            // The offer's places, each with its name and address.
+            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment && "Ocean Cafe" in scenario.texts() }
+            assertFalse(scenario.texts().toString(), scenario.texts().any { "null" in it })
+            scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvList).scrollToPosition(1) }
+            scenario.await { "Sunset Bar" in scenario.texts() }
             scenario.click(R.id.textLocationCount)
             scenario.await { scenario.destination() == R.id.locationVoucherFragment && scenario.texts().containsAll(listOf("Ocean Cafe", "Sunset Bar")) }
             scenario.onActivity { it.onBackPressed() }
@@ -126,34 +130,56 @@ class ProfileJobsTest {
         }
     }
 
+    /** Profile tab -> My offers -> the Ocean Cafe voucher -> use -> the scanner returns the venue's QR text [qr]. */
+    private fun ActivityScenario<MainActivity>.scanVenue(qr: String, venue: String) {
+        openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+        click(R.id.textMyOffer)
+        await { destination() == R.id.profileOfferViewPagerFragment }
+        onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
+        await { "Ocean Cafe 20% off" in texts() }
+        clickText("Ocean Cafe 20% off")
+        await { destination() == R.id.profileOfferDetailFragment }
+        click(R.id.btnPlaceNow)
+        await { destination() == R.id.voucherCodeFragment }
+        // The scanner (a camera device) returns the venue's QR text as it does after a scan.
+        onActivity {
+            val scan = shadowOf(it).nextStartedActivityForResult
+            assertEquals(BarcodeScannerActivity::class.java.name, scan.intent.component?.className)
+            shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(IntentKey.BARCODE.value, qr))
+        }
+        await { destination() == R.id.voucherInfoFragment && venue in texts() }
+    }
+
+    private fun cafeUsesLeft() = myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt
+
     /** J56: a venue voucher -> QR scan of the venue's code -> two uses confirmed -> success; the stand-in counts them. */
     @Test
     fun redeemVoucherAtVenue() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
-            scenario.click(R.id.textMyOffer)
-            scenario.await { scenario.destination() == R.id.profileOfferViewPagerFragment }
-            scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
-            scenario.await { "Ocean Cafe 20% off" in scenario.texts() }
-            scenario.clickText("Ocean Cafe 20% off")
-            scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
-            scenario.click(R.id.btnPlaceNow)
-            scenario.await { scenario.destination() == R.id.voucherCodeFragment }
-            // The scanner (a camera device) returns the venue's QR text as it does after a scan.
-            scenario.onActivity {
-                val scan = shadowOf(it).nextStartedActivityForResult
-                assertEquals(BarcodeScannerActivity::class.java.name, scan.intent.component?.className)
-                shadowOf(it).receiveResult(scan.intent, Activity.RESULT_OK,
-                    Intent().putExtra(IntentKey.BARCODE.value, "MALL-NT|counter-1|oceancafe|Ocean Cafe"))
-            }
-            scenario.await { scenario.destination() == R.id.voucherInfoFragment && "Ocean Cafe" in scenario.texts() }
+            scenario.scanVenue("MALL-NT|counter-1|oceancafe|Ocean Cafe", "Ocean Cafe")
+            val left = cafeUsesLeft()
             scenario.click(R.id.imgPlusRoom)
             waitUntil(1) { false }
             scenario.click(R.id.buttonMyQR)
             waitUntil(1) { false }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
             scenario.await { scenario.destination() == R.id.voucherCodeSuccessFragment }
-            assertEquals(3, myOffers().first { it["loyaltyCode"].asString == "CAFE-ANNA-01" }["remaining_amount"].asInt)
+            assertEquals(left - 2, cafeUsesLeft())
+        }
+    }
+
+    /** J56 error path: a venue the voucher doesn't cover (River Bar, in Ocean Cafe's mall) is refused with the service's message and nothing is used. */
+    @Test
+    fun voucherRefusedAtAnotherVenue() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.scanVenue("MALL-NT|counter-2|riverbar|River Bar", "River Bar")
+            val left = cafeUsesLeft()
+            scenario.click(R.id.buttonMyQR)
+            waitUntil(1) { false }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            scenario.await { scenario.texts().any { "riverbar" in it } }
+            assertEquals(R.id.voucherInfoFragment, scenario.destination())
+            assertEquals(left, cafeUsesLeft())
         }
     }
 
@@ -170,6 +196,12 @@ class ProfileJobsTest {
             scenario.await { scenario.destination() == R.id.profileDetailFragment }
             scenario.onActivity { it.findViewById<View>(R.id.btnEnd).performClick() }
             scenario.await { scenario.destination() == R.id.profileEditFragment }
+            // The address rule refuses ";": nothing is sent.
+            scenario.onActivity { it.findViewById<TextView>(R.id.etAddress).text = "45 Le Loi; Hue" }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnPlaceNow)
+            waitUntil(2) { false }
+            assertFalse(profileFromServer()["address"]?.asString == "45 Le Loi; Hue")
             scenario.onActivity { it.findViewById<TextView>(R.id.etAddress).text = "12 Tran Phu, Nha Trang" }
             waitUntil(1) { false }
             scenario.click(R.id.btnPlaceNow)
@@ -263,20 +295,38 @@ class ProfileJobsTest {
     fun syncOldPhoneLinksAccount() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.syncOldPhonePopup("hoa.nguyen@example.com", "Hoa#2468").findViewById<View>(R.id.btnLeft).performClick()
-            scenario.await { scenario.destination() == R.id.emailConfirmV2Fragment }
-            scenario.click(R.id.btnSendOtp)
-            scenario.await { backend.server.state.sentOtp(3, OLD_PHONE) != null }
-            val code = backend.server.state.sentOtp(3, OLD_PHONE)
-            val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
-            scenario.await { var on = false; scenario.onActivity { on = it.findViewById<View>(R.id.editTextOtp1).isEnabled }; on }
-            scenario.onActivity { a -> boxes.zip(code.toList()).forEach { (id, c) -> a.findViewById<TextView>(id).text = c.toString() } }
-            scenario.click(R.id.btnSendOtp)
-            scenario.await { scenario.destination() == R.id.profileEditFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<TextView>(R.id.editTextPassword).text = "Hoa#2468"
-            dialog.findViewById<View>(R.id.btnOK).performClick()
-            scenario.await { !dialog.isShowing }
+            scenario.confirmCodeAndPassword(OLD_PHONE, "Hoa#2468", R.id.profileEditFragment)
             assertTrue(signsIn(OLD_PHONE, "Hoa#2468"))
+        }
+    }
+
+    /** From the code screen: asks for the code sent to [login], types it, then the password in the dialog back at [back]. */
+    private fun ActivityScenario<MainActivity>.confirmCodeAndPassword(login: String, password: String, back: Int) {
+        await { destination() == R.id.emailConfirmV2Fragment }
+        click(R.id.btnSendOtp)
+        await { backend.server.state.sentOtp(3, login) != null }
+        val code = backend.server.state.sentOtp(3, login)
+        val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
+        await { var on = false; onActivity { on = it.findViewById<View>(R.id.editTextOtp1).isEnabled }; on }
+        onActivity { a -> boxes.zip(code.toList()).forEach { (id, c) -> a.findViewById<TextView>(id).text = c.toString() } }
+        click(R.id.btnSendOtp)
+        await { destination() == back && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOK) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.editTextPassword).text = password
+        dialog.findViewById<View>(R.id.btnOK).performClick()
+        await { !dialog.isShowing }
+    }
+
+    /** J58 link a phone no account uses: the Profile tab's phone prompt -> its code -> password -> finish; the phone logs in to this account. */
+    @Test
+    fun linkNewPhoneFromPrompt() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.logIn("lan.pham@example.com", "Lan#9753")
+            scenario.await { scenario.destination() == R.id.profileFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnUpdate) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUpdate).performClick()
+            scenario.confirmCodeAndPassword("+84911222333", "Lan#9753", R.id.profileFragment)
+            scenario.await { scenario.destination() == R.id.registerOtpFinishFragment }
+            assertTrue(signsIn("+84911222333", "Lan#9753"))
         }
     }
 
@@ -379,11 +429,12 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
             scenario.click(R.id.tvAbout)
-            scenario.await { scenario.destination() == R.id.aboutFragment }
+            scenario.await { scenario.destination() == R.id.aboutFragment && scenario.string(R.string.settings_term) in scenario.texts() }
             scenario.onActivity { it.onBackPressed() }
             scenario.await { scenario.destination() == R.id.moreFragment }
             scenario.click(R.id.tvRate)
             scenario.await { scenario.destination() == R.id.ratingAppFragment }
+            scenario.onActivity { assertTrue(it.findViewById<android.widget.ImageView>(R.id.image1VerySad).drawable != null) }
             scenario.click(R.id.image5VeryGood)
             scenario.onActivity { it.findViewById<TextView>(R.id.editTextNote).text = "Smooth booking" }
             scenario.click(R.id.btnPlaceNow)
