@@ -180,6 +180,7 @@ final class MyBookingApi {
 
         // An existing reservation found by its confirmation or itinerary number and arrival date (the search
         // comes encrypted in keySearch); a signed-in caller who finds one unowned takes it into My booking.
+        // None found is an empty list, which the app reads as not found.
         server.route("POST", MOBILE + "/booking/search-import-reservations", Access.CLIENT, call -> {
             JsonObject key = JsonParser.parseString(decrypt(call.require("keySearch"))).getAsJsonObject();
             String confirmation = State.text(key, "confirmationNumber").trim();
@@ -195,7 +196,6 @@ final class MyBookingApi {
                 else if (!owner.isEmpty() && !owner.equals(call.session.accountId)) continue;
                 out.add(withoutOwner(r));
             }
-            if (out.size() == 0) return Reply.error(404, "No reservation with this number and arrival date");
             return Reply.ok(out);
         });
 

@@ -48,8 +48,9 @@ class MyBookingTourDetailsAdapter(
         val isAvailable = if (isVinTicket) item.isAvailableStatus() else !item.isUsedStatus
         // Vin tickets stay enabled even when used; other used tickets are disabled.
         holder.binding.relativeParent.isEnabled = isVinTicket || !item.isUsedStatus
+        // A list without selection opens the tapped code as the row's click does.
         holder.binding.relativeParent.setOnClickListener {
-            itemSelection?.invoke(position)
+            itemSelection?.invoke(position) ?: itemClick?.invoke(position, item, holder.itemView, position)
         }
         holder.binding.textTitle.setTextColor(if (isAvailable) holder.getColor(R.color.colorPrimary) else holder.getColor(
             R.color.text_5))
