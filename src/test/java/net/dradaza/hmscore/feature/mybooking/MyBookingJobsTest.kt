@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 list, J32 import, J33 detail, J34 cancel, J37 rating, J38 extra services: My booking as a signed-in seed user. */
+/** J31 list and filter, J32 import, J33 detail, J34 cancel, J35 QR codes, J36 redeem, J37 rating, J38 extra services, J39 pre-check-in: My booking as a signed-in seed user. */
 @RunWith(RobolectricTestRunner::class)
 class MyBookingJobsTest {
     companion object {
@@ -64,6 +64,20 @@ class MyBookingJobsTest {
             }
         }
         return clicked
+    }
+
+    /** Taps the shown view whose whole text is [text]. */
+    private fun ActivityScenario<MainActivity>.tapText(text: String) = onActivity {
+        find(it.window.decorView, text).first { v -> (v as TextView).text.toString() == text }.performClick()
+    }
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+
+    /** The order codes the My booking list holds. */
+    private fun ActivityScenario<MainActivity>.listedOrders(): List<String?> {
+        var codes = emptyList<String?>()
+        onActivity { codes = (it.findViewById<RecyclerView>(R.id.rvList).adapter as net.dradaza.hmscore.adapter.MyReservationFooterAdapter).currentList.filter { r -> r.orderCode != null }.map { r -> r.orderCode } }
+        return codes
     }
 
     /** Opens tab [index] of the screen's TabLayout. */
@@ -126,8 +140,17 @@ class MyBookingJobsTest {
             assertTrue(waitUntil { "VP2611001" in scenario.texts().joinToString() })
             val texts = scenario.texts().joinToString(" | ")
             assertTrue(texts, "Phu Quoc Resort" in texts && "Island hopping day trip" in texts)
+            // Each row shows its order's total and a hotel's stay dates.
+            assertTrue(texts, "8.400.000 đ" in texts && "null" !in texts && scenario.texts().none { it.trim() == "-" })
             // Another user's order is not listed.
             assertTrue(texts, "VP2612101" !in texts)
+            // Filtered to the hotel orders of the last 6 months: the tour and the stay booked 200 days ago are left out.
+            scenario.click(R.id.ivFilter)
+            assertTrue(waitUntil { scenario.destination() == R.id.filterMyBookingFragmentV2 && string(R.string.my_booking_filter_hotel) in scenario.texts() })
+            scenario.tapText(string(R.string.month_6_ago))
+            scenario.tapText(string(R.string.my_booking_filter_hotel))
+            scenario.click(R.id.apply_mb)
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment && scenario.listedOrders() == listOf("VP2611001", "VP2612007") })
         }
     }
 
@@ -138,6 +161,15 @@ class MyBookingJobsTest {
             scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.precheckin_navigation }
             assertTrue(waitUntil { scenario.current() is AddReservationHomeFragment })
             val form = scenario.current() as AddReservationHomeFragment
+            // A reservation that doesn't exist is reported not found.
+            scenario.onActivity {
+                form.viewModel.setArrivalDate(Calendar.getInstance().apply { set(2027, Calendar.APRIL, 20) }.time)
+                it.findViewById<TextView>(R.id.tietItineraryNumber).text = "IT123456"
+                it.findViewById<TextView>(R.id.tietConfirmationNumber).text = "CF123456"
+            }
+            waitUntil(1) { false }
+            scenario.click(R.id.btnImport)
+            assertTrue(waitUntil { string(R.string.add_reservation_not_found) in scenario.texts() })
             scenario.onActivity {
                 // The arrival date as the date picker sets it.
                 form.viewModel.setArrivalDate(Calendar.getInstance().apply { set(2027, Calendar.APRIL, 20) }.time)
@@ -163,7 +195,7 @@ class MyBookingJobsTest {
             assertTrue(waitUntil { "IT100001" in scenario.texts() && "CF100001" in scenario.texts() && "Deluxe Ocean View" in scenario.texts() })
             // The status explains itself.
             scenario.click(R.id.tvStatus)
-            assertTrue(waitUntil { scenario.destination() == R.id.bookingStatusExplainFragment })
+            assertTrue(waitUntil { scenario.destination() == R.id.bookingStatusExplainFragment && string(R.string.booking_status_explain) in scenario.texts() })
         }
     }
 
@@ -217,13 +249,14 @@ class MyBookingJobsTest {
     @Test
     fun j34CancelABooking() {
         launch { scenario ->
-            openMyBooking(scenario, "minh.le@example.com", "Partner#456")
-            openOrder(scenario, "VP2612101")
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2611001")
             scenario.tab(1)
-            assertTrue(waitUntil { scenario.clickRow("CF300001") })
+            assertTrue(waitUntil { scenario.clickRow("CF100001") })
             assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment })
-            // The hotel system's reservation (with its rooms) is loaded before the booking can be cancelled.
+            // The hotel system's reservation (with its rooms, price and nights) is loaded before the booking can be cancelled.
             assertTrue(waitUntil { (scenario.current() as? MyBookingDetailFragment)?.viewModel?.reservation?.value?.roomRates != null })
+            assertTrue(waitUntil { scenario.texts().containsAll(listOf("8.400.000", "Total for 3 nights")) })
             assertTrue(waitUntil { scenario.click(R.id.cancel_btn); scenario.destination() == R.id.cancelBookingFragment })
             // The cancel policy is shown.
             assertTrue(waitUntil { "Charge 100%" in scenario.texts() })
@@ -236,7 +269,7 @@ class MyBookingJobsTest {
             scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.home_navigation }
             assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
             scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.mybooking_navigation }
-            assertTrue(waitUntil { scenario.texts().joinToString(" | ").let { "VP2612101" in it && "Canceled" in it } })
+            assertTrue(waitUntil { scenario.texts().joinToString(" | ").let { "VP2611001" in it && "Canceled" in it } })
         }
     }
 
@@ -277,6 +310,20 @@ class MyBookingJobsTest {
         }
     }
 
+    @Test
+    fun j35ShowTheQrCodeOfATourTicket() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            openOrder(scenario, "VP2611002")
+            scenario.tab(1)
+            assertTrue(waitUntil { scenario.clickRow("Island hopping day trip"); scenario.destination() == R.id.myBookingTourDetailFragment })
+            // The tapped code row opens its QR code among the order's others, still valid.
+            assertTrue(waitUntil { scenario.clickRowOf("QR-IH-0001", net.dradaza.hmscore.adapter.MyBookingTourDetailsAdapter::class.java) })
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingVinQRListFragment && "1/2" in scenario.texts() && "QR-IH-0001" in scenario.texts() })
+            assertTrue(scenario.texts().toString(), string(R.string.my_booking_qr_available) in scenario.texts())
+        }
+    }
+
     /** Picks the first entry of a drop-down field, as a tap on its list does. */
     private fun ActivityScenario<MainActivity>.pickFirst(id: Int) = onActivity {
         val field = it.findViewById<android.widget.AutoCompleteTextView>(id)
@@ -313,13 +360,17 @@ class MyBookingJobsTest {
             fillGuest(scenario, "", "")
             // The voucher code, the hotel and the period of use.
             assertTrue(waitUntil { scenario.clickRowOf("VC-2N-0001", net.dradaza.hmscore.adapter.MyBookingTourDetailsAdapter::class.java) })
+            scenario.onActivity { it.findViewById<TextView>(R.id.edHotelName).text = "Phu Quoc Resort" }
+            scenario.pickFirst(R.id.edHotelName)
+            waitUntil(1) { false }
+            // Without a period of use nothing is sent and the period asks for one.
+            scenario.click(R.id.textRequestService)
+            assertTrue(waitUntil { string(R.string.validate_common_empty_msg) in scenario.texts() })
             scenario.onActivity {
-                it.findViewById<TextView>(R.id.edHotelName).text = "Phu Quoc Resort"
                 val from = Calendar.getInstance().apply { add(Calendar.DATE, 10) }.time
                 val to = Calendar.getInstance().apply { add(Calendar.DATE, 12) }.time
                 androidx.lifecycle.ViewModelProvider(it)[net.dradaza.hmscore.viewmodel.mybooking.MyBookingViewModel::class.java].filterDate.value = Pair(from, to)
             }
-            scenario.pickFirst(R.id.edHotelName)
             waitUntil(1) { false }
             scenario.click(R.id.textRequestService)
             assertTrue(waitUntil { "Send request success" in dialogTexts() })
