@@ -1,17 +1,16 @@
 package net.dradaza.hmscore.feature.home
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
-import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
-import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
 import net.dradaza.testing.shown
+import net.dradaza.testing.tapRow
+import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,22 +29,23 @@ class HotelPortfolioTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.logIn("minh.le@example.com", "Partner#456")
             assertTrue(scenario.shown("HomeFragment"))
-            // No first-commit control leads here (HomeFragment.navigateToHotelListScreen is unused): the test takes the action.
-            scenario.fragments().filterIsInstance<NavHostFragment>().first().navController
-                .navigate(HomeFragmentDirections.actionHomeFragmentToHomeHotelListFragment(0))
+            scenario.onActivity { it.handleDeepLink("vin.hms.booking://hotel-list", false) }
             assertTrue(scenario.shown("HomeHotelListFragment"))
-            val screen = scenario.fragments().filterIsInstance<HomeHotelListFragment>().first()
-            val vm = screen.viewModel
-            assertTrue("${vm.state.value} ${vm.hotelTypes.value}", waitUntil { vm.hotelTypes.value?.size == 3 })
-            assertEquals(listOf("Resorts", "Villas"), vm.hotelTypes.value!!.drop(1).map { it.name })
-            // Pick "Villas" as the type row's tap does (its rows are not laid out under Robolectric here).
-            scenario.onActivity { vm.selectHotelType(vm.hotelTypes.value!![2]) }
-            assertTrue(waitUntil { vm.hotelGroups.value?.flatten()?.map { it.name } == listOf("Nha Trang Bay Villas") })
-            // Tap the hotel.
-            val hotels = screen.requireView().findViewById<RecyclerView>(R.id.rvList)
-            (hotels.adapter as net.dradaza.hmscore.adapter.PropertyListAdapter).itemClickListener!!
-                .invoke(vm.hotelGroups.value!![0][0], hotels, 0)
+            // Every type as a chip; each location's hotels as rows under its count.
+            assertTrue(scenario.texts().toString(), waitUntil {
+                scenario.texts().containsAll(listOf("All", "Resorts", "Villas", "Nha Trang Bay Villas", "Nha Trang Beach Resort", "Phu Quoc Resort"))
+            })
+            val nhaTrang = scenario.texts().let { it[it.indexOf("Nha Trang") + 1] }
+            assertTrue(nhaTrang, nhaTrang.startsWith("2 "))
+            // Pick "Villas": the villa alone stays.
+            scenario.onActivity { a ->
+                fun chip(v: View): View? = if (v is TextView && v.text.toString() == "Villas") v
+                    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chip(g.getChildAt(it)) } }
+                chip(a.window.decorView)!!.performClick()
+            }
+            assertTrue(waitUntil { "Nha Trang Bay Villas" in scenario.texts() && "Phu Quoc Resort" !in scenario.texts() })
             // The graph's action leads to booking_navigation, whose start is BookingFragment (not HotelDetailFragment).
+            scenario.tapRow("Nha Trang Bay Villas")
             assertTrue(scenario.shown("BookingFragment"))
         }
     }
