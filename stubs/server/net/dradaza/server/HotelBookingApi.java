@@ -249,6 +249,7 @@ final class HotelBookingApi {
                 JsonObject rate = new JsonObject();
                 rate.add("id", service.get("id"));
                 rate.add("bookableId", service.get("id"));
+                rate.add("refId", service.get("id"));
                 rate.add("code", service.get("code"));
                 rate.add("name", service.get("name"));
                 rate.addProperty("cost", State.text(service, "price"));
@@ -468,6 +469,13 @@ final class HotelBookingApi {
         return null;
     }
 
+    /** The hotel's add-on service of the id, or null. */
+    JsonObject addOn(JsonObject hotel, String id) {
+        if (!hotel.getAsJsonArray("addOns").contains(new com.google.gson.JsonPrimitive(id))) return null;
+        for (JsonElement e : seed.getAsJsonArray("addOnServices")) if (State.text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
     JsonObject booking(State state, String orderCode) {
         for (List<JsonObject> bookings : state.hotelBookings.values()) {
             for (JsonObject booking : bookings) if (State.text(booking, "orderCode").equals(orderCode)) return booking;
@@ -526,6 +534,16 @@ final class HotelBookingApi {
             }
             total += roomTotal(found[1], stay);
             gross += (long) num(found[1], "pricePerNight") * stay.nights;
+            // The room's add-on services (their refIds among the hotel's), each at its listed price.
+            JsonObject asked = r.getAsJsonArray("roomRates").get(0).getAsJsonObject();
+            if (asked.has("bookableRefIds") && asked.get("bookableRefIds").isJsonArray()) {
+                for (JsonElement id : asked.getAsJsonArray("bookableRefIds")) {
+                    JsonObject service = addOn(hotel, id.getAsString());
+                    if (service == null) return withError(error, "Room " + (i + 1) + ": no add-on service " + id.getAsString());
+                    total += num(service, "price");
+                    gross += num(service, "price");
+                }
+            }
             for (int n = 0; n < stay.nights; n++) {
                 JsonObject rate = new JsonObject();
                 rate.addProperty("stayDate", stay.arrival.plusDays(n).toString());
@@ -617,6 +635,11 @@ final class HotelBookingApi {
         o.addProperty("createdDate", java.time.LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         o.add("totalAmount", booking.get("totalAmount"));
         o.add("subTotal", booking.get("subTotal"));
+        // What the My booking row shows: the hotel, the stay's dates and the total.
+        o.add("propertyName", booking.get("propertyName"));
+        o.addProperty("arrivalDate", State.text(booking, "arrivalDate") + "T00:00:00");
+        o.addProperty("departureDate", State.text(booking, "departureDate") + "T00:00:00");
+        o.add("total", booking.get("total"));
         o.addProperty("currencyCode", "VND");
         o.add("itemTypes", types);
         o.add("items", items);

@@ -67,7 +67,7 @@ class HotelBookingJobsTest {
      * Welcome -> continue as guest (or, given [user], log in and take Home's hotel tile) -> the search
      * form, then a hotel, a stay of 10 to 12 days ahead, and the rooms.
      */
-    private fun setSearch(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
+    private fun setSearch(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null, twoRooms: Boolean = false) {
         assertTrue(waitUntil { s.destination() == R.id.welcomeFragment && s.texts().isNotEmpty() })
         if (user == null) s.click(R.id.lnSkip) else {
             s.logIn(user.first, user.second)
@@ -100,6 +100,16 @@ class HotelBookingJobsTest {
 
         s.click(R.id.vOccupany)
         assertTrue(waitUntil { s.destination() == R.id.occupyFragment && "Room 1" in s.texts() })
+        if (twoRooms) {
+            // Room 1: 2 adults and a child; room 2: 1 adult.
+            s.click(R.id.imgPlusRoom)
+            assertTrue(waitUntil { "Room 2" in s.texts() })
+            s.onActivity {
+                val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRooms)
+                rows.getChildAt(0).findViewById<View>(R.id.imgPlusChildren).performClick()
+                rows.getChildAt(1).findViewById<View>(R.id.imgMinusAdult).performClick()
+            }
+        }
         s.click(R.id.btnSearchRoom)
         assertTrue(waitUntil { s.destination() == R.id.bookingFragment })
     }
@@ -126,8 +136,8 @@ class HotelBookingJobsTest {
     }
 
     /** From the search form: search, then the hotel's page, then its rooms. */
-    private fun openRooms(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
-        setSearch(s, user)
+    private fun openRooms(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null, twoRooms: Boolean = false) {
+        setSearch(s, user, twoRooms)
         s.click(R.id.btnSearch)
         s.reach { s.destination() == R.id.hotelListFragment && "Bai Dai, Ganh Dau" in s.texts() }
         s.tapRow("Bai Dai, Ganh Dau")
@@ -137,10 +147,24 @@ class HotelBookingJobsTest {
     }
 
     /** The rooms, the cheapest room's first rate, then on to the review. */
-    private fun review(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
-        openRooms(s, user)
-        s.click(R.id.btnSelect)
-        s.reach { "Room only" in s.texts() }
+    private fun review(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null, twoRooms: Boolean = false) {
+        openRooms(s, user, twoRooms)
+        if (!twoRooms) {
+            s.click(R.id.btnSelect)
+            s.reach { "Room only" in s.texts() }
+        } else {
+            // No count shows before a pick; each room's first rate on its own tab (next goes to the unpicked room).
+            assertFalse(s.texts().any { "rooms selected" in it })
+            for (picked in 1..2) {
+                s.onActivity {
+                    val pager = it.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPagerChooseRoom)
+                    (pager.adapter!!.instantiateItem(pager, pager.currentItem) as androidx.fragment.app.Fragment)
+                        .requireView().findViewById<View>(R.id.btnSelect).performClick()
+                }
+                s.reach { "$picked of 2 rooms selected" in s.texts() }
+                if (picked == 1) s.click(R.id.btnNext)
+            }
+        }
         s.click(R.id.btnNext)
         s.reach { s.destination() == R.id.hotelReviewBookingFragment && s.texts().any { "Deluxe Ocean View" in it } }
     }
@@ -174,8 +198,19 @@ class HotelBookingJobsTest {
     }
 
     /** From the review: the guest details (Linh Nguyen books and stays), then the confirmation. */
-    private fun confirm(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null) {
-        review(s, user)
+    private fun confirm(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null, twoRoomsWithSpa: Boolean = false) {
+        review(s, user, twoRoomsWithSpa)
+        if (twoRoomsWithSpa) {
+            s.click(R.id.relativeAddService)
+            s.reach { s.destination() == R.id.hotelAddServiceFragment && "Spa treatment 60 minutes" in s.texts() }
+            s.onActivity { a ->
+                var v: View = shown(a.window.decorView) { it is TextView && it.text.toString() == "Spa treatment 60 minutes" }.first()
+                while (v.findViewById<View>(R.id.checkboxAdd) == null) v = v.parent as View
+                v.findViewById<View>(R.id.checkboxAdd).performClick()
+            }
+            s.click(R.id.textDone)
+            s.reach { s.destination() == R.id.hotelReviewBookingFragment && total(s) != null }
+        }
         s.click(R.id.btnNext)
         s.reach { s.destination() == R.id.personalInfoFragment && s.texts().isNotEmpty() }
         s.onActivity {
@@ -230,16 +265,25 @@ class HotelBookingJobsTest {
         shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false)
     }
 
-    /** J19: Anna books the room, pays at the gateway (unpaid until the test pays), sees the success screen, then My booking lists it. */
+    /**
+     * J16-J19: Anna books two rooms (2 adults and a child, 1 adult) with the spa, pays at the gateway the total
+     * the app showed (unpaid until the test pays), sees the success screen alone, then My booking lists it.
+     */
     @Test
     fun bookAndPayThenMyBookingListsIt() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
-            confirm(s, "anna.tran@example.com" to "Secret#123")
+            var shown = 0L
+            confirm(s, "anna.tran@example.com" to "Secret#123", twoRoomsWithSpa = true)
+            // Both rooms are chosen: the confirmation counts none as unpicked.
+            assertFalse(s.texts().any { "rooms selected" in it })
+            s.onActivity { shown = shownTexts(it.window.decorView).let { t -> t[t.indexOf("Total price") + 1] }.filter { c -> c.isDigit() }.toLong() }
             val gateway = placeOrder(s)
             val orderCode = gateway.substringAfterLast('/')
+            assertTrue(URL(gateway).readText().contains(": $shown VND"))
             // The payer's own confirmation; the gateway then sends the browser back to the app.
             returnTo(s, payer("$gateway/paid"))
-            s.reach { s.destination() == R.id.finishBookingFragment }
+            s.reach { s.destination() == R.id.finishBookingFragment && "Finish booking" in s.texts() }
+            assertFalse(s.texts().any { "not completed" in it })
             assertTrue(URL(gateway).readText().endsWith(", paid"))
             s.click(R.id.btn_manage_booking)
             s.reach { s.destination() == R.id.myBookingFragment && orderCode in s.texts().joinToString() }
