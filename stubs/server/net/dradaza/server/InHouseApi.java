@@ -109,6 +109,10 @@ final class InHouseApi {
             if (data.has("signatureImage")) t.add("signatureImage", data.get("signatureImage"));
             if (data.has("transportInfo") && data.get("transportInfo").isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("transportInfo").entrySet()) t.add(e.getKey(), e.getValue());
+                // Times are kept as the server's time of day, HH:mm:ss ("00:00" is stored as "00:00:00").
+                for (String f : new String[] {"transportTime", "boatTime"}) {
+                    if (State.text(t, f).matches("\\d\\d:\\d\\d")) t.addProperty(f, State.text(t, f) + ":00");
+                }
                 JsonObject route = api.find("routes", State.text(t, "routeId"));
                 if (route != null) t.add("route", route.deepCopy());
                 JsonObject pickup = api.find("pickupLocations", State.text(t, "pickupLocationId"));
