@@ -19,7 +19,7 @@ class IsoDateJsonAdapter : JsonAdapter<Date?>() {
             return DateTimeUtil.parseToDateVN(text, DateTimeUtil.DateFormat.TYPE_1)
         }
 
-        return DateTimeUtil.parseToDate(text, DateTimeUtil.DateFormat.TYPE_15)
+        return DateTimeUtil.parseToDate(text, DateTimeUtil.DateFormat.TYPE_1) ?: DateTimeUtil.parseToDate(text, DateTimeUtil.DateFormat.TYPE_15)
     }
 
     @Synchronized

@@ -4,8 +4,10 @@ import java.util.Calendar
 import java.util.Date
 import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.booking.inhouse.viewmodel.BookTableViewModel
+import net.dradaza.hmsbase.network.response.mobile.TaskDetails
 import net.dradaza.hmsbase.network.response.property.Property
 import net.dradaza.hmsbase.type.ServiceRequestStatus
+import net.dradaza.hmsbase.util.ParseUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,5 +41,14 @@ class InHouseRulesTest {
         assertEquals(ServiceRequestStatus.COMPLETE, FunctionUtil.convertFnbStatus(8))
         assertEquals(ServiceRequestStatus.CANCEL, FunctionUtil.convertFnbStatus(9))
         assertEquals(ServiceRequestStatus.UNKNOWN, FunctionUtil.convertFnbStatus(5))
+    }
+
+    @Test
+    fun aRequestKeepsTheTimeItWasLogged() {
+        val task = ParseUtil.moshi.adapter(TaskDetails::class.java)
+            .fromJson("""{"createdAt": "2026-12-15T09:41:07.123456Z", "transportDate": "2026-12-16"}""")!!
+        assertEquals("09:41", FunctionUtil.formatTime(task.createdAt))
+        // A date alone is still that day.
+        assertEquals(Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 16, 0, 0, 0); set(Calendar.MILLISECOND, 0) }.time, task.transportDate)
     }
 }
