@@ -253,13 +253,26 @@ class InHouseJobsTest {
             // The route's detail is a bottom sheet.
             s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnChooseRoute).performClick() }
             assertTrue(s.shown("TransportationLogNewRequestFragment"))
-            // The date and time pickers' results, and the second vehicle of the list.
+            assertTrue("form: " + s.texts(), waitUntil { "350.000 VND" in s.texts() })
+            // The date and time pickers' results, a flight number; a tap on the vehicle field opens its list.
             s.onActivity {
                 val form = s.screen<TransportationLogNewRequestFragment>()
                 form.viewModel.date.value = java.util.Date()
                 form.viewModel.time.value = java.util.Date()
-                val vehicles = it.findViewById<android.widget.AutoCompleteTextView>(R.id.edVehicle)
-                vehicles.onItemClickListener.onItemClick(null, vehicles, 1, 1)
+                it.findViewById<View>(R.id.cbRouteWithFlight).performClick()
+                it.findViewById<TextView>(R.id.edArrivalFlightNumber).text = "VN 123"
+                val now = android.os.SystemClock.uptimeMillis()
+                for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                    it.findViewById<View>(R.id.edVehicle).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, 5f, 5f, 0))
+                }
+            }
+            val vehicles = { a: MainActivity -> a.findViewById<android.widget.AutoCompleteTextView>(R.id.edVehicle) }
+            var open = false
+            assertTrue(waitUntil { s.onActivity { open = vehicles(it).isPopupShowing }; open })
+            // The list's second row: the 7-seat van.
+            s.onActivity {
+                val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(vehicles(it)) as android.widget.ListPopupWindow
+                popup.listView!!.performItemClick(popup.listView!!.getChildAt(1), 1, 1)
             }
             s.click(R.id.btnSubmit)
             s.tapInDialog("Close")
@@ -267,7 +280,9 @@ class InHouseJobsTest {
             assertTrue("requests: " + s.texts(), waitUntil { s.texts().any { it.startsWith("TP1") } })
             s.tapRow(s.texts().first { it.startsWith("TP1") })
             assertTrue(s.shown("TransportationRequestDetailFragment"))
-            assertTrue("detail: " + s.texts(), waitUntil { s.texts().any { "7-seat van" in it } })
+            assertTrue("detail: " + s.texts(), waitUntil { "7-seat van (500.000 VND)" in s.texts() })
+            // The route's price and the flight; the boat time the form leaves unset is not shown.
+            assertTrue("detail: " + s.texts(), "350.000 VND" in s.texts() && "VN 123" in s.texts() && s.texts().none { it.startsWith("Boat at") })
         }
     }
     @Test
@@ -277,6 +292,15 @@ class InHouseJobsTest {
             s.click(R.id.ivMessage)
             assertTrue(s.shown("MessageFragment"))
             assertTrue("messages: " + s.texts(), waitUntil { "Pool maintenance" in s.texts() })
+            // A new message from the list's new-message button.
+            s.click(R.id.flRequestList)
+            assertTrue(s.shown("NewMessageFragment"))
+            s.type(R.id.edtSubject, "Airport transfer")
+            s.type(R.id.edtMessage, "Is there a shuttle at 6 am?")
+            s.click(R.id.btnEnd)
+            s.tapInDialog("Close")
+            assertTrue(s.shown("MessageFragment"))
+            assertTrue("messages: " + s.texts(), waitUntil { "Airport transfer" in s.texts() })
             s.tapAround("Pool maintenance", R.id.clFrontView)
             assertTrue(s.shown("AnnouncementMessageFragment"))
             val announced = waitUntil { s.texts().any { "The main pool is closed" in it } }
