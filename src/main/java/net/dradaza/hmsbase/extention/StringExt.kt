@@ -71,8 +71,8 @@ fun String?.maskPhoneNumber(): String {
     return phone.mapIndexed { index, char -> if (index < keep && char.isDigit()) '*' else char }.joinToString("")
 }
 
-/** Spaces, dots, dashes and brackets removed: "090 123-45.67" gives "0901234567". */
-fun String?.formatPhone(): String = (this ?: "").filterNot { it.isWhitespace() || it in ".-()" }
+/** Spaces, dots, dashes and brackets removed: "090 123-45.67" gives "0901234567". An email (with "@") stays as typed. */
+fun String?.formatPhone(): String = (this ?: "").let { if ('@' in it) it else it.filterNot { c -> c.isWhitespace() || c in ".-()" } }
 
 @JvmName("formatPhoneOf")
 fun formatPhone(phone: String?): String = phone.formatPhone()

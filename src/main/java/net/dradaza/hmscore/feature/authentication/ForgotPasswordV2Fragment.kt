@@ -50,8 +50,8 @@ class ForgotPasswordV2Fragment : BaseBindingFragment<ForgotPasswordViewModel, Fr
             KeyboardUtil.show(binding.emailTiet)
         }
 
-        // viewModel.email is updated only when the field loses focus, and every value goes through
-        // formatPhone, email addresses included.
+        // viewModel.email is updated only when the field loses focus, through formatPhone (an email
+        // stays as typed).
         binding.emailTiet.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 viewModel.email.value = binding.emailTiet.text.toString().formatPhone()

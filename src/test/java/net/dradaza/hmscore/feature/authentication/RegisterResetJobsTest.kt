@@ -32,8 +32,9 @@ class RegisterResetJobsTest {
         @ClassRule @JvmField val backend = BackendRule()
     }
 
+    /** Types into each field in turn, as a user does: the focus moves from field to field. */
     private fun ActivityScenario<MainActivity>.type(vararg idAndText: Pair<Int, String>) = onActivity { a ->
-        idAndText.forEach { (id, text) -> a.findViewById<TextView>(id).text = text }
+        idAndText.forEach { (id, text) -> a.findViewById<TextView>(id).apply { requestFocus(); this.text = text } }
     }
 
     private fun ActivityScenario<MainActivity>.enabled(id: Int): Boolean {
