@@ -113,11 +113,11 @@ class ChangePasswordFragment :
                 R.color.colorAccent
             ) { result, response ->
                 when (result) {
-                    // A successful request continues to email confirmation with OTP type
-                    // CHANGE_PASSWORD.
+                    // A successful request passes the code screen straight on to its finish
+                    // screen with OTP type CHANGE_PASSWORD.
                     Result.SUCCESS -> navigate(
                         R.id.action_changePasswordFragment_to_emailConfirmV2Fragment,
-                        EmailConfirmV2Fragment.createArguments(null, OtpType.CHANGE_PASSWORD, SignUp())
+                        EmailConfirmV2Fragment.createArguments(null, OtpType.CHANGE_PASSWORD, SignUp(), isFinish = true)
                     )
                     Result.FAIL -> {
                         // Either wrong-old-password code puts the message under the current

@@ -49,10 +49,10 @@ class ChangePasswordViewModel(passwordFromLogin: String? = null) : BaseViewModel
                 // Only the first returned error is reported.
                 if (response.errors?.firstOrNull() != null) {
                     // The error's field wins; otherwise its code as text, which is "null" when the
-                    // code is null.
+                    // code is null. The fragment reads that key as message and the text as other.
                     val code = response.errors?.firstOrNull()?.field ?: response.errors?.firstOrNull()?.code.toString()
                     val message = response.errors?.firstOrNull()?.message
-                    postFail(changePasswordAction, code = code.toIntOrNull(), message = message)
+                    postFail(changePasswordAction, message = code, other = message)
                 } else {
                     postSuccess(changePasswordAction)
                 }

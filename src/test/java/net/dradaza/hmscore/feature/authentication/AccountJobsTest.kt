@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3 continue as guest, J4 log in with email and password, J8 log out: all from the welcome screen. */
+/** J3 continue as guest, J4 log in with email and password, J7 change password, J8 log out: all from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {
@@ -36,9 +36,10 @@ class AccountJobsTest {
     private fun welcome(scenario: ActivityScenario<MainActivity>) =
         assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
 
+    /** Types as a user does: the email, then the focus moves on to the password field. */
     private fun logIn(scenario: ActivityScenario<MainActivity>, user: String, password: String) = scenario.onActivity {
-        it.findViewById<TextView>(R.id.email_tiet).text = user
-        it.findViewById<TextView>(R.id.password_tiet).text = password
+        it.findViewById<TextView>(R.id.email_tiet).apply { requestFocus(); text = user }
+        it.findViewById<TextView>(R.id.password_tiet).apply { requestFocus(); text = password }
         it.findViewById<View>(R.id.btnLogin).performClick()
     }
 
@@ -106,12 +107,21 @@ class AccountJobsTest {
             scenario.click(R.id.tvChangePassword)
             assertTrue(waitUntil { scenario.destination() == R.id.changePasswordFragment })
             scenario.onActivity {
-                it.findViewById<TextView>(R.id.current_password_tiet).text = "Partner#456"
+                it.findViewById<TextView>(R.id.current_password_tiet).text = "Partner#000"
                 it.findViewById<TextView>(R.id.new_password_tiet).text = "Partner#789"
                 it.findViewById<TextView>(R.id.new_password_confirm_tiet).text = "Partner#789"
             }
             waitUntil(1) { false }
             scenario.click(R.id.btnEnd)
+            // A wrong current password: the stand-in's message under that field, and no change.
+            assertTrue(waitUntil { "The current password is wrong" in scenario.texts() })
+            assertEquals(R.id.changePasswordFragment, scenario.destination())
+            scenario.onActivity { it.findViewById<TextView>(R.id.current_password_tiet).text = "Partner#456" }
+            scenario.click(R.id.btnEnd)
+            // The right one: the code screen passes straight on to its finish screen.
+            assertTrue(waitUntil { scenario.destination() == R.id.registerOtpFinishFragment })
+            val changed = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.change_password_success_msg)
+            assertTrue(changed in scenario.texts())
             assertTrue(waitUntil { signsIn("minh.le@example.com", "Partner#789") })
             assertFalse(signsIn("minh.le@example.com", "Partner#456"))
         }
