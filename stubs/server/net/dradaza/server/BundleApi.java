@@ -649,6 +649,12 @@ final class BundleApi {
         for (String k : new String[] {"flightNumber", "airlineCode", "airlineName", "plane"}) segment.add(k, f.get(k));
         segment.addProperty("startPoint", State.text(f, "from"));
         segment.addProperty("endPoint", State.text(f, "to"));
+        for (String side : new String[] {"start", "end"}) {
+            String code = State.text(f, "start".equals(side) ? "from" : "to");
+            String city = State.text(code.equals(State.text(s.from, "code")) ? s.from : s.to, "name");
+            segment.addProperty(side + "PointName", city);
+            segment.addProperty(side + "PointCityName", city);
+        }
         segment.addProperty("startDate", start.toString() + ":00");
         segment.addProperty("endDate", end.toString() + ":00");
         segment.addProperty("flightTime", String.valueOf(f.get("minutes").getAsInt()));

@@ -467,7 +467,7 @@ final class CartApi {
             for (JsonElement e : ticket.getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject();
                 for (String[] b : bands) {
-                    if (!b[0].equals(item.get("ticketType").getAsString())) continue;
+                    if (!b[0].equalsIgnoreCase(item.get("ticketType").getAsString())) continue;
                     row.addProperty(b[1], count(request, b[1]));
                     row.add(b[2].isEmpty() ? "salePrice" : b[2] + "SalePrice", item.get("salePrice"));
                     row.add(b[2].isEmpty() ? "originalPrice" : b[2] + "OriginalPrice", item.get("originalPrice"));
@@ -538,7 +538,7 @@ final class CartApi {
                 if (day.isBefore(LocalDate.now())) throw new Refused("TOUR_EXPIRED", "Tickets for " + day + " are no longer sold");
                 for (JsonElement e : found[1].getAsJsonArray("items")) {
                     JsonObject item = e.getAsJsonObject();
-                    String field = item.get("ticketType").getAsString().equals("ADULT") ? "quantity" : item.get("ticketType").getAsString().toLowerCase() + "Quantity";
+                    String field = item.get("ticketType").getAsString().equalsIgnoreCase("ADULT") ? "quantity" : item.get("ticketType").getAsString().toLowerCase() + "Quantity";
                     if (count(row, field) > item.get("maxQuantity").getAsInt()) {
                         throw new Refused("OUT_OF_QUANTITY", "Book at most " + item.get("maxQuantity").getAsInt() + " " + item.get("name").getAsString() + " tickets");
                     }

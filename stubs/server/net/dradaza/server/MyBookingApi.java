@@ -432,6 +432,7 @@ final class MyBookingApi {
                 item.add("ticketName", row.get("ticketName"));
                 item.addProperty("type", "Tour");
                 item.add("departureDate", row.get("departureDate"));
+                item.add("lengthOfTour", row.get("lengthOfTour"));
                 item.add("salePrice", row.get("salePrice"));
                 item.add("numberTicket", row.get("quantity"));
                 item.add("orderCode", t.get("orderCode"));

@@ -99,8 +99,9 @@ class CartContactGuestFragment : BaseBindingFragment<CartContactGuestViewModel,
     when (v?.id) {
       binding.countryTiet.id -> {
         ProfileViewsUtil.showNationalityPicker(
-            parentFragmentManager, viewModel.nationality.value) { name, _ ->
-          viewModel.setNationality(name)
+            parentFragmentManager, viewModel.nationality.value) { code, _ ->
+          // The picker answers the country's code; the field holds the nationality list's name.
+          viewModel.setNationality(viewModel.nationalityData.value?.find { it.code == code }?.name ?: code)
         }
       }
     }

@@ -137,9 +137,9 @@ class TourResultListViewModel(val lastSearchRepository: LastSearchRepository = L
 
                         }
                     }
-                    val oldItems = destinationList.value ?: listOf()
-                    // Results are appended to the current list so that paging accumulates; a new
-                    // search or filter posts an empty list before requesting.
+                    // Later pages are appended to the current list so that paging accumulates; page 1
+                    // starts a new list (the empty list posted before the request may not be set yet).
+                    val oldItems = if (page == 1) listOf() else destinationList.value ?: listOf()
                     val items = oldItems + (response.data?.items as List<TourInfo>)
                     searchResultCount.postValue("${response.data?.total.castOrZero()}")
                     destinationList.postValue(items)
