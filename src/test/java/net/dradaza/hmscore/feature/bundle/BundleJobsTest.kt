@@ -212,6 +212,8 @@ class BundleJobsTest {
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.reviewBookingFragment && "Sunset Beach Resort" in scenario.texts() }
             waitUntil(1) { false }
+            // Each leg's route by its cities (the flights' segments name them).
+            assertTrue(scenario.texts().containsAll(listOf("Ha Noi - Phu Quoc", "Phu Quoc - Ha Noi")))
             scenario.click(R.id.btnNext)
             // Anna travels herself, with a 20 kg bag on the way out.
             scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 && scenario.clickText("Adult 1") }
@@ -241,6 +243,8 @@ class BundleJobsTest {
             scenario.await { scenario.destination() == R.id.bundleCheckoutConfirmFragment }
             scenario.click(R.id.btnNext)
             scenario.await { scenario.destination() == R.id.bundleCheckoutFragment && "Credit or debit card" in scenario.texts() }
+            // No promotion or points: their amounts stay hidden.
+            assertTrue(scenario.texts().none { "null" in it })
             assertTrue(scenario.clickText("Credit or debit card"))
             waitUntil(1) { false }
             scenario.click(R.id.btnPlaceNow)
@@ -259,6 +263,7 @@ class BundleJobsTest {
                 shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
             }
             scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
+            assertTrue(scenario.texts().containsAll(listOf("Ha Noi (HAN)", "Phu Quoc (PQC)")))
             assertEquals("PAID", booking.get("status").asString)
             // My booking lists the paid order.
             scenario.click(R.id.btn_manage_booking)

@@ -14,6 +14,8 @@ import net.dradaza.hmscore.feature.tour.TourSteps.shown
 import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.waitUntil
+import net.dradaza.testing.shownTexts
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -52,8 +54,15 @@ class CartContactTest {
                     it.findViewById<TextView>(R.id.tietPersonIdNumber).text = "07920000123$i"
                     guest.viewModel.birthday.value = "01/02/199$i"
                     guest.viewModel.personalIdType.value = it.getString(R.string.sort_person_passport)
-                    guest.viewModel.setNationality("Vietnam")
                 }
+                // The nationality from its picker.
+                scenario.click(R.id.countryTiet)
+                assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Vietnamese" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) })
+                scenario.onActivity {
+                    val list = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
+                    (0 until list.childCount).map { list.getChildAt(it) }.first { "Vietnamese" in shownTexts(it) }.performClick()
+                }
+                assertTrue(waitUntil { guest.viewModel.nationality.value == "Vietnam" })
                 scenario.click(R.id.viewBottomBar)
                 scenario.shown<CartContactFragment>()
             }

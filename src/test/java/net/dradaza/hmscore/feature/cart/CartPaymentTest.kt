@@ -54,6 +54,8 @@ class CartPaymentTest {
             scenario.contactAsAnna()
             scenario.click(R.id.btnNext)
             scenario.shown<CartPaymentFragment>()
+            // No discount by card: its amount stays hidden.
+            assertTrue(waitUntil { "Domestic ATM card" in scenario.texts() } && scenario.texts().none { "null" in it })
             // The merchant's gateways; by domestic card.
             scenario.clickText("Domestic ATM card")
             scenario.onActivity { it.findViewById<android.widget.CheckBox>(R.id.cbPolicyPayment).isChecked = true }
@@ -73,6 +75,9 @@ class CartPaymentTest {
             scenario.click(R.id.btn_manage_booking)
             assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment })
             assertTrue("no $orderCode in " + scenario.texts(), waitUntil { orderCode in scenario.texts().joinToString() })
+            // The day trip's row: it ends the day it starts.
+            val day = LocalDate.now().plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            assertTrue(scenario.texts().toString(), "$day - $day" in scenario.texts())
         }
     }
 }

@@ -91,6 +91,8 @@ class TourJobsTest {
             val park = scenario.shown<TourDetailFragment>()
             assertTrue(waitUntil { park.viewModel.listTicketResponseLive.value?.map { it.name } == listOf("Day pass") })
             assertEquals(listOf(650000.0, 490000.0, 390000.0), park.viewModel.listTicketResponseLive.value!![0].commonTicketItems.map { it.salePrice })
+            // Its price from the adult ticket.
+            scenario.waitForTexts("Safari park ticket", "650.000 đ")
         }
     }
 

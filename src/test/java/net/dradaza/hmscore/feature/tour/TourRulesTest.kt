@@ -15,6 +15,8 @@ import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.pickDay
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
 import net.dradaza.testing.BackendRule
+import net.dradaza.hmscore.feature.tour.TourSteps.clickText
+import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +82,29 @@ class TourRulesTest {
             scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(12))
             scenario.clickInRow("Adult", R.id.imgPlusAdult)
             assertEquals(ScreenState.ERROR to "OUT_OF_QUANTITY", scenario.add(packages))
+        }
+    }
+
+    /** A search's filter screen draws (its price slider spans 0..100); a filter lists each matching tour once. */
+    @Test
+    fun theFilterScreenDrawsAndAFilterListsEachTourOnce() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("minh.le@example.com", "Partner#456")
+            scenario.click(R.id.search_et)
+            scenario.shown<TourSearchFragment>()
+            scenario.onActivity { it.findViewById<android.widget.TextView>(R.id.search_et).text = "ha" }
+            scenario.clickText("Ha Long")
+            scenario.shown<TourResultListFragment>()
+            scenario.waitForTexts("1 results", "Ha Long Bay cruise")
+            scenario.click(R.id.tvSearchFilter)
+            scenario.shown<TourResultFilterFragment>()
+            scenario.waitForTexts("Couples")
+            scenario.onActivity { val v = it.window.decorView; v.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+            scenario.clickText("Couples")
+            scenario.click(R.id.btnNext)
+            val results = scenario.shown<TourResultListFragment>()
+            waitUntil(3) { false }
+            assertEquals(listOf("Ha Long Bay cruise"), results.viewModel.destinationList.value?.map { it.name })
         }
     }
 }
