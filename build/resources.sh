@@ -39,7 +39,7 @@ extra=$( (for p in $own; do echo $p; done; cat $T/aar/packages.txt) | sort -u | 
 resargs=(-S src/main/res)
 [ -d src/main/assets ] && resargs+=(-A src/main/assets)
 for r in $T/aar-res/*; do resargs+=(-S "$r"); done
-rm -rf $R_OUT/*
+rm -rf $R_OUT/* $APK_OUT  # (a failed aapt leaves no APK behind, so the build stops)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
   "${resargs[@]}" -J $R_OUT --extra-packages "$extra" -F $APK_OUT \
   2>&1 | grep -v -E '^(warning|.*: warning:|\s*$)' >&2 || true
