@@ -321,12 +321,12 @@ class ProfileJobsTest {
     @Test
     fun linkNewPhoneFromPrompt() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.logIn("lan.pham@example.com", "Lan#9753")
+            scenario.logIn("hoa.vu@example.com", "Hoa#9753")
             scenario.await { scenario.destination() == R.id.profileFragment && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnUpdate) != null }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUpdate).performClick()
-            scenario.confirmCodeAndPassword("+84911222333", "Lan#9753", R.id.profileFragment)
+            scenario.confirmCodeAndPassword("+84911222333", "Hoa#9753", R.id.profileFragment)
             scenario.await { scenario.destination() == R.id.registerOtpFinishFragment }
-            assertTrue(signsIn("+84911222333", "Lan#9753"))
+            assertTrue(signsIn("+84911222333", "Hoa#9753"))
         }
     }
 
