@@ -91,8 +91,11 @@ class TourJobsTest {
             val park = scenario.shown<TourDetailFragment>()
             assertTrue(waitUntil { park.viewModel.listTicketResponseLive.value?.map { it.name } == listOf("Day pass") })
             assertEquals(listOf(650000.0, 490000.0, 390000.0), park.viewModel.listTicketResponseLive.value!![0].commonTicketItems.map { it.salePrice })
-            // Its price from the adult ticket.
+            // Its price from the adult ticket; scrolled to the services below the header, its ticket (the list had no
+            // height below the image pager).
             scenario.waitForTexts("Safari park ticket", "650.000 đ")
+            scenario.onActivity { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvListDetailService).scrollToPosition(1) }
+            scenario.waitForTexts("Choose a service", "Day pass")
         }
     }
 
