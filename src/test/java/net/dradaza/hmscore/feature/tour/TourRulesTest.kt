@@ -85,6 +85,26 @@ class TourRulesTest {
         }
     }
 
+    /** A park session's places left: more tickets than that add nothing and the code's banner says why. */
+    @Test
+    fun moreTicketsThanASessionsPlacesLeftShowTheBanner() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("minh.le@example.com", "Partner#456")
+            scenario.clickText("Safari park ticket")
+            val detail = scenario.shown<TourDetailFragment>()
+            assertTrue(waitUntil { detail.viewModel.ticketLive.value != null })
+            scenario.click(R.id.btnPlaceNow)
+            val packages = scenario.shown<TourChoosePackagesFragment>()
+            waitUntil(1) { false }
+            scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(2))
+            scenario.clickText("14:30")
+            scenario.clickText("North gate")
+            repeat(5) { scenario.clickInRow("Adult", R.id.imgPlusAdult) }
+            assertEquals(ScreenState.ERROR to "TOUR_QUANTITY_NOT_ENOUGH", scenario.add(packages))
+            scenario.waitForTexts("Not enough tickets left for the quantity you chose.")
+        }
+    }
+
     /** A search's filter screen draws (its price slider spans 0..100); a filter lists each matching tour once. */
     @Test
     fun theFilterScreenDrawsAndAFilterListsEachTourOnce() {
