@@ -230,7 +230,7 @@ final class ClubApi {
     /** Villa owners' contracts, waiver requests and bank accounts (MobileService villa-owner calls). */
     private static void registerOwners(BackendServer server) {
         // Owners by account uuid, each with its villas (one entry per valid year) and waiver requests.
-        Map<String, JsonObject> owners = new HashMap<>();
+        Map<String, JsonObject> owners = server.state.villaOwners;
         for (JsonElement e : SEED.getAsJsonArray("villaOwners")) {
             JsonObject owner = e.getAsJsonObject().deepCopy();
             owner.add("waivers", new JsonArray());

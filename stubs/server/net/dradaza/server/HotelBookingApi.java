@@ -367,6 +367,281 @@ final class HotelBookingApi {
             result.addProperty("cancelled", cancelled);
             return Reply.ok(result);
         });
+        registerOwners(server, api);
+    }
+
+    // ---- a villa owner's booking paid with the villa's points (MobileService booking / payment / villa-owner calls) ----
+
+    /** The owner's villa contract of the id (one per valid year) and its owner, or null. */
+    static JsonObject[] ownerVilla(State state, String accountId, String villaOwnerId) {
+        JsonObject owner = state.villaOwners.get(accountId);
+        if (owner == null) return null;
+        for (JsonElement e : owner.getAsJsonArray("villas")) {
+            if (State.text(e.getAsJsonObject(), "villaOwnerId").equals(villaOwnerId)) return new JsonObject[] {owner, e.getAsJsonObject()};
+        }
+        return null;
+    }
+
+    /** Points left on the villa's year: its annual points less those used and waived. */
+    static int pointsLeft(JsonObject owner, JsonObject villa) {
+        int year = LocalDate.now().getYear() + villa.get("validYearOffset").getAsInt();
+        int points = villa.get("annualPoint").getAsInt() - villa.get("usedPoints").getAsInt();
+        for (JsonElement e : owner.getAsJsonArray("waivers")) {
+            JsonObject w = e.getAsJsonObject();
+            if (State.text(w, "villaId").equals(State.text(villa, "villaId")) && w.get("year").getAsInt() == year) points -= w.get("point").getAsInt();
+        }
+        return points;
+    }
+
+    /** Nights left on the villa's year. */
+    static int nightsLeft(JsonObject owner, JsonObject villa) {
+        int year = LocalDate.now().getYear() + villa.get("validYearOffset").getAsInt();
+        int nights = villa.get("annualStayNight").getAsInt() - villa.get("usedNights").getAsInt();
+        for (JsonElement e : owner.getAsJsonArray("waivers")) {
+            JsonObject w = e.getAsJsonObject();
+            if (State.text(w, "villaId").equals(State.text(villa, "villaId")) && w.get("year").getAsInt() == year) nights -= w.get("stayNight").getAsInt();
+        }
+        return nights;
+    }
+
+    /** A room night of the plan in villa points: its price over the worth of one point, rounded up. */
+    int pointsPerNight(JsonObject plan) {
+        return (int) Math.ceil(num(plan, "pricePerNight") / seed.get("vndPerOwnerPoint").getAsDouble());
+    }
+
+    /** The day of a date the app sends ("yyyy-MM-dd'T'HH:mm:ss'Z'"). */
+    static LocalDate day(JsonElement date) {
+        return LocalDate.parse(date.getAsString().substring(0, 10));
+    }
+
+    /** A room type's plan for the owner's stay: nightly rates, totals, free rooms, and its points when asked. */
+    JsonObject ownerRate(JsonObject hotel, JsonObject roomType, JsonObject plan, LocalDate arrival, int nights, boolean points, int i, Occupancy room) {
+        JsonObject rate = new JsonObject();
+        JsonObject type = new JsonObject();
+        type.add("roomTypeID", roomType.get("id"));
+        type.add("roomTypeCode", roomType.get("code"));
+        type.add("roomTypeName", roomType.get("name"));
+        type.add("maxAdult", roomType.get("maxAdult"));
+        type.add("maxChild", roomType.get("maxChild"));
+        type.add("maxOccupancy", roomType.get("maxOccupancy"));
+        type.addProperty("numberOfBedRooms", 1);
+        rate.add("roomType", type);
+        JsonObject ratePlan = new JsonObject();
+        ratePlan.add("ratePlanId", plan.get("id"));
+        ratePlan.add("ratePlanCode", plan.get("code"));
+        ratePlan.add("rateCode", plan.get("code"));
+        ratePlan.add("ratePlanName", plan.get("name"));
+        ratePlan.add("name", plan.get("name"));
+        rate.add("ratePlan", ratePlan);
+        rate.add("ratePlanId", plan.get("id"));
+        rate.add("roomTypeId", roomType.get("id"));
+        JsonArray nightly = new JsonArray();
+        for (int n = 0; n < nights; n++) {
+            JsonObject night = new JsonObject();
+            night.addProperty("stayDate", arrival.plusDays(n) + "T00:00:00");
+            JsonObject price = new JsonObject();
+            price.add("amount", amount(num(plan, "pricePerNight")));
+            night.add("amount", price);
+            if (points) night.addProperty("point", pointsPerNight(plan));
+            night.add("ratePlanId", plan.get("id"));
+            nightly.add(night);
+        }
+        rate.add("rates", nightly);
+        JsonObject totalAmount = new JsonObject();
+        totalAmount.add("amount", amount((double) num(plan, "pricePerNight") * nights));
+        rate.add("totalAmount", totalAmount);
+        rate.add("averageAmount", amount(num(plan, "pricePerNight")));
+        if (points) {
+            rate.addProperty("averagePoint", pointsPerNight(plan));
+            rate.addProperty("totalPoint", pointsPerNight(plan) * nights);
+        }
+        int free = free(State.text(hotel, "id"), roomType, arrival, nights);
+        rate.addProperty("quantity", free);
+        JsonArray allotments = new JsonArray();
+        JsonObject allotment = new JsonObject();
+        allotment.addProperty("allotmentId", "al-" + State.text(roomType, "id"));
+        allotment.addProperty("quantity", free);
+        allotments.add(allotment);
+        rate.add("allotments", allotments);
+        JsonObject occupancy = new JsonObject();
+        occupancy.addProperty("roomIndex", i);
+        occupancy.addProperty("numberOfAdult", room.adults);
+        occupancy.addProperty("numberOfChild", room.children);
+        occupancy.addProperty("numberOfInfant", room.infants);
+        rate.add("roomOccupancy", occupancy);
+        return rate;
+    }
+
+    static void registerOwners(BackendServer server, HotelBookingApi api) {
+        int[] nextItinerary = {500001};
+
+        // One hotel's rooms and rates for the stay (the request's property), each asked room with the
+        // rate plans of the room types it fits and that are free, priced in villa points when asked.
+        server.route("POST", "/mobile-vinpearl/booking/get-multiple-room-availability-with-paging-new", Access.CLIENT, call -> {
+            JsonObject request = call.body.getAsJsonObject("request");
+            JsonObject hotel = api.hotel(State.text(request, "propertyID"));
+            if (hotel == null) return Reply.error(404, "No hotel " + State.text(request, "propertyID"), "propertyID", "NOT_FOUND");
+            LocalDate arrival = day(request.get("arrivalDate"));
+            int nights = (int) java.time.temporal.ChronoUnit.DAYS.between(arrival, day(request.get("departureDate")));
+            List<Occupancy> rooms = new ArrayList<>();
+            for (JsonElement e : request.getAsJsonArray("roomOccupancies")) {
+                JsonObject o = e.getAsJsonObject();
+                rooms.add(new Occupancy(numOr(o, "numberOfAdult"), numOr(o, "numberOfChild"), numOr(o, "numberOfInfant")));
+            }
+            Stay stay = new Stay(arrival, nights, rooms, State.text(request, "promotionCode"));
+            Reply invalid = api.checkStay(stay);
+            if (invalid != null) return invalid;
+            boolean points = request.has("includePoint") && request.get("includePoint").getAsBoolean();
+            List<List<JsonObject[]>> options = api.roomOptions(hotel, stay);
+            JsonArray multiple = new JsonArray();
+            int total = 0;
+            for (int i = 0; options != null && i < rooms.size(); i++) {
+                JsonArray rates = new JsonArray();
+                for (JsonObject[] option : options.get(i)) {
+                    rates.add(api.ownerRate(hotel, option[0], option[1], arrival, nights, points, i, rooms.get(i)));
+                    total++;
+                }
+                JsonObject room = new JsonObject();
+                room.addProperty("RoomIndex", i);
+                room.add("RoomAvailability_rates", rates);
+                multiple.add(room);
+            }
+            JsonObject result = new JsonObject();
+            result.add("PropertyInfo", api.property(hotel));
+            result.add("MultipleRoomRatesVpt", multiple);
+            result.addProperty("distributionChannelId", "dc-mobile");
+            Reply reply = Reply.ok(result);
+            reply.body.getAsJsonObject().addProperty("total", total);
+            return reply;
+        });
+
+        // The hotel's online payment methods for an automatic payment: its gateways, international
+        // cards through onePay and domestic cards through vnPay.
+        server.route("GET", "/mobile/ops-payment/v1/payment-methods", Access.CLIENT, call -> {
+            if (api.hotel(String.valueOf(call.query("propertyId"))) == null) return Reply.error(404, "No hotel " + call.query("propertyId"), "propertyId", "NOT_FOUND");
+            JsonArray methods = new JsonArray();
+            for (JsonElement e : api.seed.getAsJsonArray("paymentGateways")) {
+                JsonObject method = new JsonObject();
+                method.addProperty("type", "INTERNATIONAL".equals(State.text(e.getAsJsonObject(), "type")) ? "onePay" : "vnPay");
+                methods.add(method);
+            }
+            return Reply.ok(methods);
+        });
+
+        // The chosen rooms' rates again for the stay (each room's plan), priced in villa points when asked.
+        server.route("POST", "/mobile-vinpearl/booking/get-multiple-room-detail-availability-new", Access.CLIENT, call -> {
+            JsonObject hotel = api.hotel(call.require("propertyId"));
+            if (hotel == null) return Reply.error(404, "No hotel " + call.field("propertyId"), "propertyId", "NOT_FOUND");
+            LocalDate arrival = day(call.body.get("arrivalDate"));
+            int nights = (int) java.time.temporal.ChronoUnit.DAYS.between(arrival, day(call.body.get("departureDate")));
+            boolean points = call.body.has("includePoint") && call.body.get("includePoint").getAsBoolean();
+            JsonArray multiple = new JsonArray();
+            for (JsonElement e : call.body.getAsJsonArray("rooms")) {
+                JsonObject asked = e.getAsJsonObject();
+                JsonObject[] found = api.plan(hotel, State.text(asked, "ratePlanId"));
+                if (found == null) return Reply.error(400, "No rate plan " + State.text(asked, "ratePlanId"), "ratePlanId", "437");
+                int index = numOr(asked, "roomIndex");
+                JsonArray rates = new JsonArray();
+                rates.add(api.ownerRate(hotel, found[0], found[1], arrival, nights, points, index,
+                    new Occupancy(numOr(asked, "numberOfAdult"), numOr(asked, "numberOfChild"), numOr(asked, "numberOfInfant"))));
+                JsonObject room = new JsonObject();
+                room.addProperty("RoomIndex", index);
+                room.add("RoomAvailability_rates", rates);
+                multiple.add(room);
+            }
+            JsonObject result = new JsonObject();
+            result.add("PropertyInfo", api.property(hotel));
+            result.add("MultipleRoomRatesVpt", multiple);
+            return Reply.ok(result);
+        });
+
+        // Whether the owner's villa has the points and nights the stay takes (both sent negated).
+        server.route("POST", "/mobile-vinpearl/villa-owner/verify-availability", Access.USER, call -> {
+            JsonObject[] found = ownerVilla(server.state, call.session.accountId, call.field("villaOwnerId"));
+            if (found == null) return Reply.error(400, "No villa contract " + call.field("villaOwnerId"), "villaOwnerId", "VILLA_OWNER_COMPANY_PROFILE_NOT_FOUND");
+            if (-call.body.get("point").getAsLong() > pointsLeft(found[0], found[1])) return Reply.error(400, "Not enough points", "point", "NOT_ENOUGH_POINT");
+            if (-call.body.get("stayNight").getAsInt() > nightsLeft(found[0], found[1])) return Reply.error(400, "Not enough nights", "stayNight", "NOT_ENOUGH_NIGHT");
+            return Reply.ok(new com.google.gson.JsonPrimitive(true));
+        });
+
+        // Holds the rooms of a villa owner's booking (its villa's points are taken when it is paid):
+        // each room's plan must still be free on every night.
+        server.route("POST", "/mobile-vinpearl/booking/create", Access.USER, call -> {
+            JsonObject hotel = api.hotel(call.require("propertyId"));
+            JsonObject villaInfo = call.body.has("villaInfo") ? call.body.getAsJsonObject("villaInfo") : null;
+            if (hotel == null) return Reply.error(404, "No hotel " + call.field("propertyId"), "propertyId", "NOT_FOUND");
+            if (villaInfo == null || ownerVilla(server.state, call.session.accountId, State.text(villaInfo, "villaOwnerId")) == null) {
+                return Reply.error(400, "Only a villa owner's booking is taken here", "villaInfo", "VILLA_OWNER_COMPANY_PROFILE_NOT_FOUND");
+            }
+            LocalDate arrival = day(call.body.get("arrivalDate"));
+            int nights = (int) java.time.temporal.ChronoUnit.DAYS.between(arrival, day(call.body.get("departureDate")));
+            String itinerary = "IT" + nextItinerary[0]++;
+            JsonObject booking = new JsonObject();
+            booking.addProperty("orderCode", itinerary);
+            booking.add("propertyID", hotel.get("id"));
+            booking.addProperty("status", "Pending");
+            booking.add("villaInfo", villaInfo);
+            booking.addProperty("nights", nights);
+            JsonArray roomRates = new JsonArray();
+            JsonArray reservations = new JsonArray();
+            int points = 0;
+            int index = 0;
+            for (JsonElement r : call.body.getAsJsonArray("reservations")) {
+                JsonObject[] found = null;
+                for (JsonElement rr : r.getAsJsonObject().getAsJsonArray("roomRates")) {
+                    JsonObject rate = rr.getAsJsonObject();
+                    found = api.plan(hotel, State.text(rate, "ratePlanId"));
+                    if (found == null) return Reply.error(400, "No rate plan " + State.text(rate, "ratePlanId"), "ratePlanId", "437");
+                }
+                if (found == null) return Reply.error(400, "A room has no rates", "roomRates", "437");
+                if (api.free(State.text(hotel, "id"), found[0], arrival, nights) < 1) return Reply.error(400, "The room is booked out", "roomRates", "437");
+                for (int n = 0; n < nights; n++) {
+                    JsonObject night = new JsonObject();
+                    night.add("roomTypeRefID", found[0].get("id"));
+                    night.addProperty("stayDate", arrival.plusDays(n).toString());
+                    roomRates.add(night);
+                }
+                points += api.pointsPerNight(found[1]) * nights;
+                JsonObject reservation = new JsonObject();
+                reservation.addProperty("itineraryNumber", itinerary);
+                reservation.addProperty("reservationID", itinerary + "-" + ++index);
+                reservation.addProperty("confirmationNumber", itinerary + "-" + index);
+                reservation.add("propertyName", hotel.get("name"));
+                reservation.add("propertyCode", hotel.get("code"));
+                reservation.add("propertyID", hotel.get("id"));
+                reservation.add("roomTypeCode", found[0].get("code"));
+                reservation.addProperty("status", "Pending");
+                reservations.add(reservation);
+            }
+            booking.add("roomRates", roomRates);
+            booking.addProperty("points", points);
+            server.state.hotelBookings.computeIfAbsent(call.session.accountId, k -> new ArrayList<>()).add(booking);
+            JsonObject result = new JsonObject();
+            result.add("reservations", reservations);
+            return Reply.ok(result);
+        });
+
+        // Pays a held villa owner's booking with the villa's points: the booking's points and room
+        // nights are taken from the villa's year, when it has them left.
+        server.route("POST", "/mobile-vinpearl/payment/create", Access.USER, call -> {
+            JsonObject booking = api.booking(server.state, call.require("itineraryNumber"));
+            if (booking == null) return Reply.error(404, "No booking " + call.field("itineraryNumber"), "itineraryNumber", "NOT_FOUND");
+            if (!"villaPoint".equals(call.field("paymentGateway"))) return Reply.error(400, "Only villa points pay here", "paymentGateway", "INVALID");
+            if (!"Pending".equals(State.text(booking, "status"))) return Reply.error(409, "The booking is " + State.text(booking, "status"), "itineraryNumber", "INVALID");
+            JsonObject[] found = ownerVilla(server.state, call.session.accountId, State.text(booking.getAsJsonObject("villaInfo"), "villaOwnerId"));
+            if (found == null) return Reply.error(400, "No villa contract", "villaOwnerId", "VILLA_OWNER_COMPANY_PROFILE_NOT_FOUND");
+            int points = booking.get("points").getAsInt();
+            int nights = booking.getAsJsonArray("roomRates").size();
+            if (points > pointsLeft(found[0], found[1])) return Reply.error(400, "Not enough points", "point", "NOT_ENOUGH_POINT");
+            if (nights > nightsLeft(found[0], found[1])) return Reply.error(400, "Not enough nights", "stayNight", "NOT_ENOUGH_AVAILABILITY");
+            found[1].addProperty("usedPoints", found[1].get("usedPoints").getAsInt() + points);
+            found[1].addProperty("usedNights", found[1].get("usedNights").getAsInt() + nights);
+            booking.addProperty("status", "Reserved");
+            JsonObject link = new JsonObject();
+            link.addProperty("transactionId", "tx-" + State.text(booking, "orderCode"));
+            link.addProperty("checkoutUrl", "http://127.0.0.1:" + server.port() + "/payment-result?hmsPaymentSuccess=1&itineraryNumber=" + State.text(booking, "orderCode"));
+            return Reply.ok(link);
+        });
     }
 
     // ---- rules ----

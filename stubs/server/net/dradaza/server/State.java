@@ -48,6 +48,8 @@ public final class State {
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     /** Loyalty club members (card, points transactions, used benefits, vouchers) by account uuid; see ClubApi. */
     final Map<String, JsonObject> club = new HashMap<>();
+    /** Villa owners by account uuid, with their villa contracts and waivers (ClubApi; their bookings take the points). */
+    public final Map<String, JsonObject> villaOwners = new HashMap<>();
     /** Tour and ticket orders (CartApi's checkout) by account id, oldest first. */
     final Map<String, List<JsonObject>> tourOrders = new HashMap<>();
     /** Live sessions by access and vin3s token, and by refresh and vin3s refresh token. */

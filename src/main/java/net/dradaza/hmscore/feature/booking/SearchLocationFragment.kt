@@ -211,7 +211,7 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
                 )
             )
             setFirstSearchConditions(
-                firstSearchConditionsValue.copy(
+                searchConditionsValue.copy(
                     destinations,
                     destinationName,
                     thumbnail,

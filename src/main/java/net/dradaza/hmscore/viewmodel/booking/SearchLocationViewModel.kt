@@ -122,6 +122,7 @@ class SearchLocationViewModel(
                                 address = hotel.street,
                                 hotelId = hotel.id,
                                 type = DEST_TYPE_HOTEL,
+                                destType = DEST_TYPE_HOTEL,
                                 hotelName = hotel.name,
                             ))
                         }
