@@ -439,18 +439,14 @@ final class HotelBookingApi {
         for (int n = 0; n < nights; n++) {
             JsonObject night = new JsonObject();
             night.addProperty("stayDate", arrival.plusDays(n) + "T00:00:00");
-            JsonObject price = new JsonObject();
-            price.add("amount", amount(num(plan, "pricePerNight")));
-            night.add("amount", price);
+            night.add("amount", amount(num(plan, "pricePerNight")));
             if (points) night.addProperty("point", pointsPerNight(plan));
             night.add("ratePlanId", plan.get("id"));
             nightly.add(night);
         }
         rate.add("rates", nightly);
-        JsonObject totalAmount = new JsonObject();
-        totalAmount.add("amount", amount((double) num(plan, "pricePerNight") * nights));
-        rate.add("totalAmount", totalAmount);
-        rate.add("averageAmount", amount(num(plan, "pricePerNight")));
+        rate.add("totalAmount", amount((double) num(plan, "pricePerNight") * nights));
+        rate.add("averageAmount", amount(num(plan, "pricePerNight")).get("amount"));
         if (points) {
             rate.addProperty("averagePoint", pointsPerNight(plan));
             rate.addProperty("totalPoint", pointsPerNight(plan) * nights);

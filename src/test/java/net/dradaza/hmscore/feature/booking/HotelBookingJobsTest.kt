@@ -310,4 +310,59 @@ class HotelBookingJobsTest {
             assertTrue(URL(gateway).readText().endsWith("unpaid"))
         }
     }
+
+    /**
+     * J19 by villa points: James, a villa owner, picks his villa's points as the payment type, then
+     * the hotel in the owner search, 10 to 12 days ahead; the room is priced in points up to the
+     * guest form (its guest step, the confirmation and the points payment are not reached yet).
+     */
+    @Test
+    fun aVillaOwnerBooksWithHisVillaPoints() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            assertTrue(waitUntil { s.destination() == R.id.welcomeFragment && s.texts().isNotEmpty() })
+            s.logIn("james.park@example.com", "Owner#789")
+            s.reach { s.destination() == R.id.homeFragment }
+            waitUntil(1) { false }
+            s.click(R.id.cvHotel)
+            s.reach { s.destination() == R.id.bookingFragment }
+            waitUntil(2) { false }
+            // The payment type sheet lists the villa's years; this year's points.
+            s.click(R.id.tvPaymentType)
+            s.reach { s.destination() == R.id.paymentTypeFragment }
+            val sheet = s.fragments().first { it is net.dradaza.hmscore.feature.home.PaymentTypeFragment }
+            s.reach { var t = emptyList<String>(); s.onActivity { t = shownTexts(sheet.requireView()) }; "280 points" in t }
+            s.onActivity { sheet.requireView().findViewById<View>(R.id.clPaymentType).performClick() }
+            s.reach { s.destination() == R.id.bookingFragment && "PQ-V12" in s.texts() }
+            // The owner's destinations: typed, then the hotel.
+            s.click(R.id.locationNameTv)
+            s.reach { s.destination() == R.id.searchLocationFragment }
+            s.onActivity { it.findViewById<TextView>(R.id.search_et).text = "Phu Quoc" }
+            s.reach { "Phu Quoc Resort" in s.texts() }
+            s.tapRow("Phu Quoc Resort")
+            s.reach { s.destination() == R.id.bookingFragment && s.texts().containsAll(listOf("PQ-V12", "Phu Quoc Resort")) }
+            s.click(R.id.vDates)
+            s.reach { s.destination() == R.id.selectRangeDateFragment }
+            waitUntil(2) { false }
+            s.onActivity {
+                val calendar = it.findViewById<CalendarView>(R.id.vCalendar)
+                calendar.selectionManager.toggleDay(Day(day(10)))
+                calendar.selectionManager.toggleDay(Day(day(12)))
+            }
+            waitUntil(2) { false }
+            s.click(R.id.btnSave)
+            s.reach { s.destination() == R.id.bookingFragment }
+            s.click(R.id.btnSearch)
+            s.reach { s.destination() == R.id.hotelFragment && "Remaining points: 280" in s.texts() }
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.multipleRoomsFragment && "10 points / night" in s.texts() }
+            s.click(R.id.btnSelect)
+            s.reach { "1 of 1 rooms selected" in s.texts() }
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.hotelReviewBookingFragment && "Total point" in s.texts() }
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().isNotEmpty() }
+            // The guest form shows the stay's points (the confirmation and payment are not reached yet).
+            assertTrue(s.texts().containsAll(listOf("Total point", "20")))
+        }
+    }
 }
