@@ -331,7 +331,7 @@ final class ClubApi {
     }
 
     /** A villa of the owner as the app's VillaOwner: its year, and the nights and points left after use and waivers. */
-    private static JsonObject villa(JsonObject owner, JsonObject v) {
+    static JsonObject villa(JsonObject owner, JsonObject v) {
         int year = LocalDate.now().getYear() + v.get("validYearOffset").getAsInt();
         int nights = v.get("annualStayNight").getAsInt() - v.get("usedNights").getAsInt();
         double points = v.get("annualPoint").getAsInt() - v.get("usedPoints").getAsInt();

@@ -382,26 +382,14 @@ final class HotelBookingApi {
         return null;
     }
 
-    /** Points left on the villa's year: its annual points less those used and waived. */
+    /** Points left on the villa's year: its annual points less those used and waived (as the club shows them). */
     static int pointsLeft(JsonObject owner, JsonObject villa) {
-        int year = LocalDate.now().getYear() + villa.get("validYearOffset").getAsInt();
-        int points = villa.get("annualPoint").getAsInt() - villa.get("usedPoints").getAsInt();
-        for (JsonElement e : owner.getAsJsonArray("waivers")) {
-            JsonObject w = e.getAsJsonObject();
-            if (State.text(w, "villaId").equals(State.text(villa, "villaId")) && w.get("year").getAsInt() == year) points -= w.get("point").getAsInt();
-        }
-        return points;
+        return ClubApi.villa(owner, villa).get("usedPoint").getAsInt();
     }
 
     /** Nights left on the villa's year. */
     static int nightsLeft(JsonObject owner, JsonObject villa) {
-        int year = LocalDate.now().getYear() + villa.get("validYearOffset").getAsInt();
-        int nights = villa.get("annualStayNight").getAsInt() - villa.get("usedNights").getAsInt();
-        for (JsonElement e : owner.getAsJsonArray("waivers")) {
-            JsonObject w = e.getAsJsonObject();
-            if (State.text(w, "villaId").equals(State.text(villa, "villaId")) && w.get("year").getAsInt() == year) nights -= w.get("stayNight").getAsInt();
-        }
-        return nights;
+        return ClubApi.villa(owner, villa).get("usedStayNight").getAsInt();
     }
 
     /** A room night of the plan in villa points: its price over the worth of one point, rounded up. */
