@@ -352,8 +352,9 @@ final class ClubApi {
         o.addProperty("validYear", year);
         o.addProperty("profileId", State.text(owner, "accountId"));
         JsonObject person = new JsonObject();
-        person.addProperty("firstName", State.text(owner, "firstName"));
-        person.addProperty("lastName", State.text(owner, "lastName"));
+        for (String field : new String[] {"firstName", "lastName", "email", "phone", "nationalityCode", "gender"}) {
+            if (owner.has(field)) person.add(field, owner.get(field));
+        }
         o.add("villaOwnerPersonInfo", person);
         return o;
     }

@@ -539,6 +539,24 @@ final class HotelBookingApi {
             return Reply.ok(result);
         });
 
+        // The hotel's rooms left for owners on each night from fromDate to toDate (its room types' free rooms).
+        server.route("GET", "/mobile-vinpearl/villa-owner/property/{propertyId}/allotments", Access.USER, call -> {
+            JsonObject hotel = api.hotel(call.params.get("propertyId"));
+            if (hotel == null) return Reply.error(404, "No hotel " + call.params.get("propertyId"), "propertyId", "NOT_FOUND");
+            JsonArray nights = new JsonArray();
+            LocalDate to = LocalDate.parse(String.valueOf(call.query("toDate")).substring(0, 10));
+            for (LocalDate d = LocalDate.parse(String.valueOf(call.query("fromDate")).substring(0, 10)); !d.isAfter(to); d = d.plusDays(1)) {
+                if (d.isBefore(LocalDate.now())) continue;
+                int free = 0;
+                for (JsonElement rt : hotel.getAsJsonArray("roomTypes")) free += api.free(State.text(hotel, "id"), rt.getAsJsonObject(), d, 1);
+                JsonObject night = new JsonObject();
+                night.addProperty("date", d + "T00:00:00");
+                night.addProperty("quantity", free);
+                nights.add(night);
+            }
+            return Reply.ok(nights);
+        });
+
         // Whether the owner's villa has the points and nights the stay takes (both sent negated).
         server.route("POST", "/mobile-vinpearl/villa-owner/verify-availability", Access.USER, call -> {
             JsonObject[] found = ownerVilla(server.state, call.session.accountId, call.field("villaOwnerId"));
@@ -572,7 +590,7 @@ final class HotelBookingApi {
             int index = 0;
             for (JsonElement r : call.body.getAsJsonArray("reservations")) {
                 JsonObject[] found = null;
-                for (JsonElement rr : r.getAsJsonObject().getAsJsonArray("roomRates")) {
+                for (JsonElement rr : r.getAsJsonObject().getAsJsonArray("RoomRates")) {
                     JsonObject rate = rr.getAsJsonObject();
                     found = api.plan(hotel, State.text(rate, "ratePlanId"));
                     if (found == null) return Reply.error(400, "No rate plan " + State.text(rate, "ratePlanId"), "ratePlanId", "437");
@@ -594,6 +612,9 @@ final class HotelBookingApi {
                 reservation.add("propertyCode", hotel.get("code"));
                 reservation.add("propertyID", hotel.get("id"));
                 reservation.add("roomTypeCode", found[0].get("code"));
+                reservation.addProperty("arrivalDate", arrival + "T00:00:00");
+                reservation.addProperty("departureDate", arrival.plusDays(nights) + "T00:00:00");
+                reservation.add("roomOccupancy", r.getAsJsonObject().get("RoomOccupancy"));
                 reservation.addProperty("status", "Pending");
                 reservations.add(reservation);
             }
