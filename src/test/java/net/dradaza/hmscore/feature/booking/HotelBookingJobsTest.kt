@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,6 +22,7 @@ import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
 import net.dradaza.testing.tapRow
 import net.dradaza.testing.waitUntil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** J14 set the hotel search, J15 search hotels: from the welcome screen as a guest. */
@@ -312,12 +315,16 @@ class HotelBookingJobsTest {
     }
 
     /**
-     * J19 by villa points: James, a villa owner, picks his villa's points as the payment type, then
-     * the hotel in the owner search, 10 to 12 days ahead; the room is priced in points up to the
-     * guest form (its guest step, the confirmation and the points payment are not reached yet).
+     * J19 by villa points: James, a villa owner, picks his villa's points of the stay's year as the
+     * payment type, then the hotel in the owner search, 10 to 12 days ahead; the room is priced in
+     * points; he stays with Mai Park, confirms and pays with the points: the villa's year has used 20 more.
      */
     @Test
     fun aVillaOwnerBooksWithHisVillaPoints() {
+        val year = day(10).get(Calendar.YEAR)
+        val villa = backend.server.state.villaOwners["u-1003"]!!.getAsJsonArray("villas").map { it.asJsonObject }
+            .first { it["validYearOffset"].asInt == year - Calendar.getInstance().get(Calendar.YEAR) }
+        val used = villa["usedPoints"].asInt
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             assertTrue(waitUntil { s.destination() == R.id.welcomeFragment && s.texts().isNotEmpty() })
             s.logIn("james.park@example.com", "Owner#789")
@@ -326,12 +333,16 @@ class HotelBookingJobsTest {
             s.click(R.id.cvHotel)
             s.reach { s.destination() == R.id.bookingFragment }
             waitUntil(2) { false }
-            // The payment type sheet lists the villa's years; this year's points.
+            // The payment type sheet lists the villa's years; the stay's year.
             s.click(R.id.tvPaymentType)
             s.reach { s.destination() == R.id.paymentTypeFragment }
             val sheet = s.fragments().first { it is net.dradaza.hmscore.feature.home.PaymentTypeFragment }
-            s.reach { var t = emptyList<String>(); s.onActivity { t = shownTexts(sheet.requireView()) }; "280 points" in t }
-            s.onActivity { sheet.requireView().findViewById<View>(R.id.clPaymentType).performClick() }
+            s.reach { var t = emptyList<String>(); s.onActivity { t = shownTexts(sheet.requireView()) }; "Year $year" in t }
+            s.onActivity {
+                var row: View = shown(sheet.requireView()) { it is TextView && it.text.toString() == "Year $year" }.first()
+                while (row.findViewById<View>(R.id.clPaymentType) == null) row = row.parent as View
+                row.findViewById<View>(R.id.clPaymentType).performClick()
+            }
             s.reach { s.destination() == R.id.bookingFragment && "PQ-V12" in s.texts() }
             // The owner's destinations: typed, then the hotel.
             s.click(R.id.locationNameTv)
@@ -352,7 +363,7 @@ class HotelBookingJobsTest {
             s.click(R.id.btnSave)
             s.reach { s.destination() == R.id.bookingFragment }
             s.click(R.id.btnSearch)
-            s.reach { s.destination() == R.id.hotelFragment && "Remaining points: 280" in s.texts() }
+            s.reach { s.destination() == R.id.hotelFragment && "Remaining points: ${villa["annualPoint"].asInt - used}" in s.texts() }
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.multipleRoomsFragment && "10 points / night" in s.texts() }
             s.click(R.id.btnSelect)
@@ -360,9 +371,35 @@ class HotelBookingJobsTest {
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.hotelReviewBookingFragment && "Total point" in s.texts() }
             s.click(R.id.btnNext)
-            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().isNotEmpty() }
-            // The guest form shows the stay's points (the confirmation and payment are not reached yet).
-            assertTrue(s.texts().containsAll(listOf("Total point", "20")))
+            // The booker is the owner; the room's guests have a form of their own: James, and Mai Park typed in.
+            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().containsAll(listOf("Park", "James", "Total point", "20")) }
+            s.onActivity { it.findViewById<RecyclerView>(R.id.rvGuests).getChildAt(0).performClick() }
+            s.reach { s.destination() == R.id.roomGuestFillFragment && "Guest 1" in s.texts() }
+            s.click(R.id.cbAgreeCopyBookerProfileBTB)
+            val guest = s.fragments().first { it is RoomGuestFillFragment }.requireView().findViewById<RecyclerView>(R.id.rvGuests).getChildAt(0)
+            s.onActivity {
+                guest.findViewById<TextView>(R.id.tietFirstName).text = "Mai"
+                guest.findViewById<TextView>(R.id.tietLastName).text = "Park"
+                guest.findViewById<View>(R.id.tietNationality).performClick()
+            }
+            s.reach { ShadowDialog.getLatestDialog()?.isShowing == true && "Vietnamese" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
+            s.onActivity {
+                val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvList)
+                (0 until list.childCount).map { list.getChildAt(it) }.first { "Vietnamese" in shownTexts(it) }.performClick()
+            }
+            s.reach { "Vietnamese" in s.texts() }
+            s.click(R.id.btnDone)
+            s.reach { s.destination() == R.id.personalInfoFragment && "1 of 1 rooms selected" in s.texts() }
+            s.click(R.id.btnNext)
+            s.reach { s.destination() == R.id.confirmBookingFragment && "Points for 2 nights" in s.texts() }
+            // Pay: confirmed in the dialog, then with the villa's points.
+            s.click(R.id.btnNext)
+            s.reach { ShadowDialog.getLatestDialog()?.isShowing == true && "Payment confirm" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
+            s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick() }
+            // The success screen with the booking number; the villa's year has used the stay's 20 points.
+            s.reach { s.destination() == R.id.finishBookingFragment && s.texts().containsAll(listOf("Finish booking", "2 adults", "Points for 2 nights")) }
+            assertTrue(s.texts().any { it.matches(Regex("IT\\d+")) })
+            assertEquals(used + 20, villa["usedPoints"].asInt)
         }
     }
 }
