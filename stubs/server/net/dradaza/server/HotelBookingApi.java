@@ -586,6 +586,7 @@ final class HotelBookingApi {
             booking.addProperty("nights", nights);
             JsonArray roomRates = new JsonArray();
             JsonArray reservations = new JsonArray();
+            JsonArray held = new JsonArray();
             int points = 0;
             int index = 0;
             for (JsonElement r : call.body.getAsJsonArray("reservations")) {
@@ -617,8 +618,26 @@ final class HotelBookingApi {
                 reservation.add("roomOccupancy", r.getAsJsonObject().get("RoomOccupancy"));
                 reservation.addProperty("status", "Pending");
                 reservations.add(reservation);
+                // The reservation as My booking lists it once paid: the owner's, by the villa's points.
+                JsonObject listed = reservation.deepCopy();
+                listed.addProperty("accountId", call.session.accountId);
+                listed.addProperty("status", "Reserved");
+                listed.addProperty("totalPoint", api.pointsPerNight(found[1]) * nights);
+                listed.addProperty("bookingDate", java.time.LocalDateTime.now().withNano(0).toString());
+                listed.addProperty("inPms", true);
+                listed.add("villaOwnerId", villaInfo.get("villaOwnerId"));
+                JsonObject roomType = new JsonObject();
+                roomType.add("name", found[0].get("name"));
+                JsonObject rate = new JsonObject();
+                rate.add("roomTypeName", found[0].get("name"));
+                rate.add("roomType", roomType);
+                JsonArray rates = new JsonArray();
+                rates.add(rate);
+                listed.add("roomRates", rates);
+                held.add(listed);
             }
             booking.add("roomRates", roomRates);
+            booking.add("held", held);
             booking.addProperty("points", points);
             server.state.hotelBookings.computeIfAbsent(call.session.accountId, k -> new ArrayList<>()).add(booking);
             JsonObject result = new JsonObject();
@@ -642,6 +661,7 @@ final class HotelBookingApi {
             found[1].addProperty("usedPoints", found[1].get("usedPoints").getAsInt() + points);
             found[1].addProperty("usedNights", found[1].get("usedNights").getAsInt() + nights);
             booking.addProperty("status", "Reserved");
+            for (JsonElement r : booking.getAsJsonArray("held")) server.state.reservations.add(r.getAsJsonObject());
             JsonObject link = new JsonObject();
             link.addProperty("transactionId", "tx-" + State.text(booking, "orderCode"));
             link.addProperty("checkoutUrl", "http://127.0.0.1:" + server.port() + "/payment-result?hmsPaymentSuccess=1&itineraryNumber=" + State.text(booking, "orderCode"));

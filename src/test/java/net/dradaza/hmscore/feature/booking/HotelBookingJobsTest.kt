@@ -317,7 +317,7 @@ class HotelBookingJobsTest {
     /**
      * J19 by villa points: James, a villa owner, picks his villa's points of the stay's year as the
      * payment type, then the hotel in the owner search, 10 to 12 days ahead; the room is priced in
-     * points; he stays with Mai Park, confirms and pays with the points: the villa's year has used 20 more.
+     * points; he stays with Mai Park, confirms and pays with the points: the villa's year has used 20 more, and My booking lists it.
      */
     @Test
     fun aVillaOwnerBooksWithHisVillaPoints() {
@@ -398,8 +398,11 @@ class HotelBookingJobsTest {
             s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick() }
             // The success screen with the booking number; the villa's year has used the stay's 20 points.
             s.reach { s.destination() == R.id.finishBookingFragment && s.texts().containsAll(listOf("Finish booking", "2 adults", "Points for 2 nights")) }
-            assertTrue(s.texts().any { it.matches(Regex("IT\\d+")) })
+            val number = s.texts().first { it.matches(Regex("IT\\d+")) }
             assertEquals(used + 20, villa["usedPoints"].asInt)
+            // My booking lists it.
+            s.click(R.id.btn_manage_booking)
+            s.reach { s.destination() == R.id.myBookingFragment && "Order code: $number" in s.texts() }
         }
     }
 }
