@@ -88,6 +88,7 @@ class HomeHotelListFragment
         // Booking state on the activity-scoped view model is updated before navigating, so it is
         // already set when the destination opens.
         bookingViewModel.searchConditionsValue.setData(property)
+        bookingViewModel.setFirstSearchConditions(bookingViewModel.searchConditionsValue)
         bookingViewModel.checkPromoCode()
         navigate(R.id.action_homeHotelListFragment_to_hotelFragment)
     }

@@ -37,16 +37,18 @@ class HotelPortfolioTest {
             })
             val nhaTrang = scenario.texts().let { it[it.indexOf("Nha Trang") + 1] }
             assertTrue(nhaTrang, nhaTrang.startsWith("2 "))
-            // Pick "Villas": the villa alone stays.
+            // Pick "Villas": the villa alone stays, with its address.
             scenario.onActivity { a ->
                 fun chip(v: View): View? = if (v is TextView && v.text.toString() == "Villas") v
                     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { chip(g.getChildAt(it)) } }
                 chip(a.window.decorView)!!.performClick()
             }
-            assertTrue(waitUntil { "Nha Trang Bay Villas" in scenario.texts() && "Phu Quoc Resort" !in scenario.texts() })
-            // The graph's action leads to booking_navigation, whose start is BookingFragment (not HotelDetailFragment).
+            assertTrue(waitUntil { "Hon Tre Island" in scenario.texts() && "Phu Quoc Resort" !in scenario.texts() })
+            // The graph's action leads to booking_navigation, whose start is BookingFragment (not HotelDetailFragment):
+            // its search form holds the tapped hotel.
             scenario.tapRow("Nha Trang Bay Villas")
             assertTrue(scenario.shown("BookingFragment"))
+            assertTrue(scenario.texts().toString(), waitUntil { "Nha Trang Bay Villas" in scenario.texts() })
         }
     }
 }
