@@ -875,7 +875,7 @@ final class HotelBookingApi {
         stay.add("itineraryNumber", booking.get("reservationID"));
         stay.add("roomConfirmationNumber", booking.get("confirmationNumber"));
         stay.add("arrivalDate", booking.get("arrivalDate"));
-        stay.addProperty("lengthOfStay", LocalDate.parse(State.text(booking, "arrivalDate")).until(LocalDate.parse(State.text(booking, "departureDate"))).getDays());
+        stay.addProperty("lengthOfStay", (int) LocalDate.parse(State.text(booking, "arrivalDate")).until(LocalDate.parse(State.text(booking, "departureDate")), java.time.temporal.ChronoUnit.DAYS));
         stay.addProperty("status", "Reserved");
         stay.add("hotelInfo", hotelInfo);
         stay.add("roomRates", rates);

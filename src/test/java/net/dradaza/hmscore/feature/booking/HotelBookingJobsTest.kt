@@ -94,8 +94,8 @@ class HotelBookingJobsTest {
         assertTrue(waitUntil { s.texts().any { "2 nights" in it } })
         s.click(R.id.btnSave)
         assertTrue(waitUntil { s.destination() == R.id.bookingFragment })
-        val arrival = day(10).get(Calendar.DAY_OF_MONTH).toString()
-        val departure = day(12).get(Calendar.DAY_OF_MONTH).toString()
+        val arrival = "%02d".format(day(10).get(Calendar.DAY_OF_MONTH))
+        val departure = "%02d".format(day(12).get(Calendar.DAY_OF_MONTH))
         assertTrue(waitUntil { s.texts().containsAll(listOf(arrival, departure)) })
 
         s.click(R.id.vOccupany)
@@ -283,10 +283,17 @@ class HotelBookingJobsTest {
             // The payer's own confirmation; the gateway then sends the browser back to the app.
             returnTo(s, payer("$gateway/paid"))
             s.reach { s.destination() == R.id.finishBookingFragment && "Finish booking" in s.texts() }
-            assertFalse(s.texts().any { "not completed" in it })
+            // No failure text, nor the points stay's price label, beside the success.
+            assertFalse(s.texts().any { "not completed" in it || "Points for" in it })
+            // The stay's details are in view (the QR code above them keeps its size).
+            s.onActivity { a -> assertTrue(shown(a.window.decorView) { it is TextView && it.text.toString() == "Phu Quoc Resort" }.first().getGlobalVisibleRect(android.graphics.Rect())) }
             assertTrue(URL(gateway).readText().endsWith(", paid"))
             s.click(R.id.btn_manage_booking)
             s.reach { s.destination() == R.id.myBookingFragment && orderCode in s.texts().joinToString() }
+            // Its row: the stay's dates and the total paid, no unset field.
+            val row = s.texts().joinToString(" | ")
+            val dates = listOf(day(10), day(12)).joinToString(" - ") { java.text.SimpleDateFormat("dd/MM/yyyy").format(it.time) }
+            assertTrue(row, "null" !in row && dates in row && "%,d đ".format(java.util.Locale.US, shown).replace(',', '.') in row)
         }
     }
 
