@@ -263,7 +263,9 @@ class BundleJobsTest {
                 shadowOf(web).webViewClient.doUpdateVisitedHistory(web, back, false)
             }
             scenario.await { scenario.destination() == R.id.bundleBookingSuccessFragment2 }
-            assertTrue(scenario.texts().containsAll(listOf("Ha Noi (HAN)", "Phu Quoc (PQC)")))
+            // The route and the booking number; no failure text beside the success.
+            assertTrue(scenario.texts().containsAll(listOf("Ha Noi (HAN)", "Phu Quoc (PQC)", booking.get("orderCode").asString)))
+            assertTrue(scenario.texts().none { "not completed" in it })
             assertEquals("PAID", booking.get("status").asString)
             // My booking lists the paid order.
             scenario.click(R.id.btn_manage_booking)
