@@ -70,6 +70,8 @@ class CartPaymentTest {
                 shadowOf(web).webViewClient.doUpdateVisitedHistory(web, paid.get("returnUrl").asString, false)
             }
             scenario.shown<TourBookingSuccessFragment>()
+            // The booking number; no failure text, nor the unused points and promotion discounts, beside the success.
+            assertTrue(waitUntil { paid.get("orderCode").asString in scenario.texts() } && scenario.texts().none { "not completed" in it || it.startsWith("- 0") })
             // Its "manage booking" leads to My booking, which lists the paid order.
             val orderCode = paid.get("orderCode").asString
             scenario.click(R.id.btn_manage_booking)
