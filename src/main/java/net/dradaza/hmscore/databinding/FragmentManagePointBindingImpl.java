@@ -296,6 +296,7 @@ public class FragmentManagePointBindingImpl extends FragmentManagePointBinding {
 
             net.dradaza.booking.base.utils.BindingAdapterUtilsKt.setOverScrollEffect(this.rvVillaOwners, true);
             this.vToolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_my_booking_filter));
+            this.vToolbar.btnEnd.setText(R.string.my_booking_filter_title);
             this.vToolbar.setTitle(getRoot().getResources().getString(R.string.manage_point_title));
         }
         // The includes and inflated stubs run after the values above are set, so they apply them

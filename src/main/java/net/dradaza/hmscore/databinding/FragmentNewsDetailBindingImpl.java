@@ -248,6 +248,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding  {
         // The icon and title are constant resources, so they are set only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbarView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_share_url));
+            this.toolbarView.btnEnd.setText(R.string.control_share);
             this.toolbarView.setTitle(getRoot().getResources().getString(R.string.news_detail_title));
         }
         // Applies the toolbar's pending icon and title in this same pass.

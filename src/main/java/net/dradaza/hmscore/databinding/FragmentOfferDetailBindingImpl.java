@@ -192,6 +192,7 @@ public class FragmentOfferDetailBindingImpl extends FragmentOfferDetailBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.toolbarView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_share_url));
+            this.toolbarView.btnEnd.setText(R.string.control_share);
             this.toolbarView.setTitle(getRoot().getResources().getString(R.string.offer_detail_title));
         }
         // Runs after the toolbar setters so the include binds the values just pushed into it.

@@ -1254,6 +1254,7 @@ public class FragmentProfileAddPassengerBindingImpl extends FragmentProfileAddPa
             // The title is read from resources only on a full rebind. A configuration change that
             // keeps this binding alive shows the old string until invalidateAll runs again.
             this.vToolbar.setTitle(getRoot().getResources().getString(R.string.my_booking_pre_check_in_add_passenger));
+            this.vToolbar.setButton(getRoot().getResources().getString(R.string.save));
         }
         if ((dirtyFlags & 0x18000800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edLastName, viewModelLastNameGetValue);

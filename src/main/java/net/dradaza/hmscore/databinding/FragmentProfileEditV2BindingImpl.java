@@ -1903,6 +1903,7 @@ public class FragmentProfileEditV2BindingImpl extends FragmentProfileEditV2Bindi
             // The title string comes from the hmscore resources. The include applies it when
             // executeBindingsOn runs at the end of this pass.
             this.vToolbar.setTitle(getRoot().getResources().getString(net.dradaza.hmscore.R.string.profile_edit));
+            this.vToolbar.btnEnd.setText(net.dradaza.hmscore.R.string.save);
         }
         if ((dirtyFlags & 0x300000008000L) != 0) {
 

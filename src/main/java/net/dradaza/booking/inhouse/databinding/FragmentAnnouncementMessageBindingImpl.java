@@ -303,6 +303,7 @@ public class FragmentAnnouncementMessageBindingImpl extends FragmentAnnouncement
             // invalidateAll.
             BindingAdapterUtilsKt.setOverScrollEffect(this.scrollView, true);
             this.vToolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), net.dradaza.booking.inhouse.R.drawable.ic_inhouse_deleted_message));
+            this.vToolbar.btnEnd.setText(net.dradaza.booking.inhouse.R.string.delete);
             this.vToolbar.setTitle(getRoot().getResources().getString(net.dradaza.booking.inhouse.R.string.inhouse_message_title));
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -248,6 +248,7 @@ public class FragmentDirectMessageBindingImpl extends FragmentDirectMessageBindi
 		if ((dirtyFlags & 0x10L) != 0) {
 			BindingAdapterUtilsKt.setOverScrollEffect(this.rvMessage, true);
 			this.vToolbar.setIcon(toolbarIcon);
+			this.vToolbar.btnEnd.setText(net.dradaza.booking.inhouse.R.string.delete);
 			this.vToolbar.setTitle(inhouseMessageTitle);
 		}
 		if ((dirtyFlags & 0x14L) != 0) {

@@ -358,6 +358,7 @@ public class FragmentFoodBeverageServiceBindingImpl extends FragmentFoodBeverage
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView11.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), net.dradaza.booking.inhouse.R.drawable.ic_phone));
+            this.mboundView11.btnEnd.setText(net.dradaza.booking.inhouse.R.string.control_call);
             this.tvMoreInfo.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x38L) != 0) {

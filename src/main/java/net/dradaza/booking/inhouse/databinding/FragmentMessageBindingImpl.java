@@ -210,6 +210,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding  {
 		if ((dirtyFlags & 0x8L) != 0) {
 			this.vToolbar.setTitle(getRoot().getResources().getString(net.dradaza.booking.inhouse.R.string.inhouse_message_title));
 			this.vToolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), net.dradaza.booking.inhouse.R.drawable.ic_inhouse_add_message));
+			this.vToolbar.btnEnd.setText(net.dradaza.booking.inhouse.R.string.inhouse_message_new_btn);
 			this.mboundView02.setButton(getRoot().getResources().getString(net.dradaza.booking.inhouse.R.string.inhouse_message_new_btn));
 			this.mboundView02.setDescription(getRoot().getResources().getString(net.dradaza.booking.inhouse.R.string.inhouse_message_empty_description));
 			this.mboundView02.setThumbnail(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), net.dradaza.booking.inhouse.R.drawable.ic_message_empty));
