@@ -142,6 +142,7 @@ class MessageFragment : BaseBindingFragment<MessageViewModel, FragmentMessageBin
             ?.setOnClickListener {
                 navigate(this, R.id.action_messageFragment_to_newMessageFragment)
             }
+        getToolbarButton()?.setOnClickListener { navigate(this, R.id.action_messageFragment_to_newMessageFragment) }
         view?.findViewById<Button>(R.id.btnEmptyAction)
             ?.setOnClickListener {
                 navigate(this, R.id.action_messageFragment_to_newMessageFragment)
