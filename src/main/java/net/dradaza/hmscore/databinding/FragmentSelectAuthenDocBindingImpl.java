@@ -207,6 +207,7 @@ public class FragmentSelectAuthenDocBindingImpl extends FragmentSelectAuthenDocB
         // The title is set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
                 this.vToolbar.setTitle(getRoot().getResources().getString(R.string.my_booking_pre_check_in_select_auth_doc));
+                this.vToolbar.btnEnd.setVisibility(android.view.View.GONE);
         }
         executeBindingsOn(vToolbar);
     }
