@@ -279,6 +279,8 @@ class HotelBookingJobsTest {
             confirm(s, "anna.tran@example.com" to "Secret#123", twoRoomsWithSpa = true)
             // Both rooms are chosen: the confirmation counts none as unpicked.
             assertFalse(s.texts().any { "rooms selected" in it })
+            // A member paying by card may spend her loyalty points.
+            assertTrue("Pay with points" in s.texts())
             s.onActivity { shown = shownTexts(it.window.decorView).let { t -> t[t.indexOf("Total price") + 1] }.filter { c -> c.isDigit() }.toLong() }
             val gateway = placeOrder(s)
             val orderCode = gateway.substringAfterLast('/')
@@ -399,6 +401,8 @@ class HotelBookingJobsTest {
             s.reach { s.destination() == R.id.personalInfoFragment && "1 of 1 rooms selected" in s.texts() }
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.confirmBookingFragment && "Points for 2 nights" in s.texts() }
+            // No loyalty points to spend on a stay paid by the villa's points.
+            assertFalse(s.texts().any { "Pay with points" in it || "Equivalent" in it })
             // Pay: confirmed in the dialog, then with the villa's points.
             s.click(R.id.btnNext)
             s.reach { ShadowDialog.getLatestDialog()?.isShowing == true && "Payment confirm" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
