@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.feature.mybooking.FilterMyBookingFragment
 import net.dradaza.hmscore.feature.profile.waivernight.WaiverNightRegistrationFragment
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
@@ -24,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J53 membership from the Profile tab, J54 owner waivers: signed in from the welcome screen. */
+/** J53 membership from the Profile tab, J54 owner waivers and points: signed in from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileClubJobsTest {
     companion object {
@@ -114,6 +115,24 @@ class ProfileClubJobsTest {
             var left = ""
             scenario.onActivity { left = it.getString(R.string.waver_remain_nights, 27) }
             scenario.expect(R.id.waiverNightFragment, left)
+        }
+    }
+
+    /** J54: the owner's points bookings, filtered to stays covering today (he has none), end in the empty state. */
+    @Test
+    fun ownerFiltersHisPointBookingsToNone() {
+        profileTab("james.park@example.com", "Owner#789").use { scenario ->
+            scenario.click(R.id.textOwner)
+            scenario.expect(R.id.profileBTBFragment, "PQ-V12")
+            scenario.click(R.id.textManagePoint)
+            scenario.expect(R.id.managePointFragment, "Itinerary number: IT400001")
+            scenario.click(R.id.flRequestList)
+            assertTrue(waitUntil { scenario.fragments().any { it is FilterMyBookingFragment && it.isResumed } })
+            val sheet = scenario.fragments().first { it is FilterMyBookingFragment }.requireView()
+            scenario.onActivity { sheet.findViewById<View>(R.id.tvCurrent).performClick() }
+            var empty = ""
+            scenario.onActivity { empty = it.getString(R.string.manage_point_empty_msg) }
+            scenario.expect(R.id.managePointFragment, empty)
         }
     }
 }
