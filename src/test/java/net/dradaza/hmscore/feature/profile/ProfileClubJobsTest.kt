@@ -118,21 +118,23 @@ class ProfileClubJobsTest {
         }
     }
 
-    /** J54: the owner's points bookings, filtered to stays covering today (he has none), end in the empty state. */
+    /** J54: the owner's points bookings, filtered to stays covering today (he has none), end in the empty state with its way to book. */
     @Test
     fun ownerFiltersHisPointBookingsToNone() {
+        // No waiver request of today's (another test may have made one) is listed under the filter.
+        backend.server.state.villaOwners["u-1003"]!!.add("waivers", com.google.gson.JsonArray())
         profileTab("james.park@example.com", "Owner#789").use { scenario ->
             scenario.click(R.id.textOwner)
             scenario.expect(R.id.profileBTBFragment, "PQ-V12")
             scenario.click(R.id.textManagePoint)
-            scenario.expect(R.id.managePointFragment, "Itinerary number: IT400001")
+            scenario.expect(R.id.managePointFragment, "All")
             scenario.click(R.id.flRequestList)
             assertTrue(waitUntil { scenario.fragments().any { it is FilterMyBookingFragment && it.isResumed } })
             val sheet = scenario.fragments().first { it is FilterMyBookingFragment }.requireView()
             scenario.onActivity { sheet.findViewById<View>(R.id.tvCurrent).performClick() }
             var empty = ""
             scenario.onActivity { empty = it.getString(R.string.manage_point_empty_msg) }
-            scenario.expect(R.id.managePointFragment, empty)
+            scenario.expect(R.id.managePointFragment, empty, "Book now")
         }
     }
 }
