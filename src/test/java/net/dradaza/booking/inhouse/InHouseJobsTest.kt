@@ -300,7 +300,12 @@ class InHouseJobsTest {
             s.click(R.id.btnEnd)
             s.tapInDialog("Close")
             assertTrue(s.shown("MessageFragment"))
-            assertTrue("messages: " + s.texts(), waitUntil { "Airport transfer" in s.texts() })
+            // The list sits below the toolbar and header: scrolled down as a finger would, then back to the top.
+            assertTrue("messages: " + s.texts(), waitUntil {
+                s.onActivity { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMessage).scrollBy(0, 100) }
+                "Airport transfer" in s.texts()
+            })
+            s.onActivity { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMessage).scrollToPosition(0) }
             s.tapAround("Pool maintenance", R.id.clFrontView)
             assertTrue(s.shown("AnnouncementMessageFragment"))
             val announced = waitUntil { s.texts().any { "The main pool is closed" in it } }
