@@ -376,7 +376,7 @@ class HotelBookingJobsTest {
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.multipleRoomsFragment && "10 points / night" in s.texts() }
             s.click(R.id.btnSelect)
-            s.reach { "1 of 1 rooms selected" in s.texts() }
+            s.reach { "Room only" in s.texts() }
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.hotelReviewBookingFragment && "Total point" in s.texts() }
             s.click(R.id.btnNext)
