@@ -375,8 +375,9 @@ class HotelBookingJobsTest {
             s.reach { s.destination() == R.id.hotelFragment && "Remaining points: ${villa["annualPoint"].asInt - used}" in s.texts() }
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.multipleRoomsFragment && "10 points / night" in s.texts() }
+            waitUntil(3) { false }
             s.click(R.id.btnSelect)
-            s.reach { "Room only" in s.texts() }
+            s.reach { "1 of 1 rooms selected" in s.texts() }
             s.click(R.id.btnNext)
             s.reach { s.destination() == R.id.hotelReviewBookingFragment && "Total point" in s.texts() }
             s.click(R.id.btnNext)
