@@ -50,6 +50,34 @@ fun ActivityScenario<MainActivity>.tapRow(text: String) = onActivity {
     v.performClick()
 }
 
+/** A finger on the words [text] (in a shown dialog first, then the screen): starts the nearest view around them that listens for a tap. */
+fun ActivityScenario<MainActivity>.tapText(text: String) = tapShown("words $text") { it is TextView && it.text?.toString() == text }
+
+/** A finger on the image that shows [description] (its contentDescription). */
+fun ActivityScenario<MainActivity>.tapIcon(description: String) = tapShown("icon $description") { it.contentDescription?.toString() == description }
+
+private fun ActivityScenario<MainActivity>.tapShown(what: String, match: (View) -> Boolean) {
+    val dialogs = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { f -> f.dialog?.takeIf { it.isShowing }?.window?.decorView } +
+        listOfNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+    onActivity { a ->
+        val seen = (dialogs.reversed() + a.window.decorView).firstNotNullOfOrNull { findShown(it, match) } ?: throw AssertionError("Nothing shows $what")
+        var v: View = seen
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("Nothing listens around $what")
+        val at = IntArray(2).also { seen.getLocationOnScreen(it) }; val box = IntArray(2).also { v.getLocationOnScreen(it) }
+        val x = at[0] + seen.width / 2; val y = at[1] + seen.height / 2
+        assertTrue("$what: its view has no size or lies outside what listens", seen.width > 0 && seen.height > 0 &&
+            x in box[0] until box[0] + v.width && y in box[1] until box[1] + v.height)
+        v.performClick()
+    }
+}
+
+private fun findShown(view: View, match: (View) -> Boolean): View? = when {
+    !view.isShown -> null
+    match(view) -> view
+    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
+    else -> null
+}
+
 private fun findText(view: View, text: String): View? = when {
     !view.isShown -> null
     view is TextView -> view.takeIf { it.text?.toString() == text }
