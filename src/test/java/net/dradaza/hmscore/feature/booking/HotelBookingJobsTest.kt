@@ -287,7 +287,7 @@ class HotelBookingJobsTest {
             assertTrue(URL(gateway).readText().contains(": $shown VND"))
             // The payer's own confirmation; the gateway then sends the browser back to the app.
             returnTo(s, payer("$gateway/paid"))
-            s.reach { s.destination() == R.id.finishBookingFragment && "Finish booking" in s.texts() }
+            s.reach { s.destination() == R.id.finishBookingFragment && "Your booking" in s.texts() }
             // No failure text, nor the points stay's price label, beside the success.
             assertFalse(s.texts().any { "not completed" in it || "Points for" in it })
             // The stay's details are in view (the QR code above them keeps its size).
@@ -379,10 +379,10 @@ class HotelBookingJobsTest {
             s.click(R.id.btnSelect)
             s.reach { "1 of 1 rooms selected" in s.texts() }
             s.click(R.id.btnNext)
-            s.reach { s.destination() == R.id.hotelReviewBookingFragment && "Total point" in s.texts() }
+            s.reach { s.destination() == R.id.hotelReviewBookingFragment && "Total points" in s.texts() }
             s.click(R.id.btnNext)
             // The booker is the owner; the room's guests have a form of their own: James, and Mai Park typed in.
-            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().containsAll(listOf("Park", "James", "Total point", "20")) }
+            s.reach { s.destination() == R.id.personalInfoFragment && s.texts().containsAll(listOf("Park", "James", "Total points", "20")) }
             s.onActivity { it.findViewById<RecyclerView>(R.id.rvGuests).getChildAt(0).performClick() }
             s.reach { s.destination() == R.id.roomGuestFillFragment && "Guest 1" in s.texts() }
             s.click(R.id.cbAgreeCopyBookerProfileBTB)
@@ -406,10 +406,10 @@ class HotelBookingJobsTest {
             assertFalse(s.texts().any { "Pay with points" in it || "Equivalent" in it })
             // Pay: confirmed in the dialog, then with the villa's points.
             s.click(R.id.btnNext)
-            s.reach { ShadowDialog.getLatestDialog()?.isShowing == true && "Payment confirm" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
+            s.reach { ShadowDialog.getLatestDialog()?.isShowing == true && "Confirm payment" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) }
             s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick() }
             // The success screen with the booking number; the villa's year has used the stay's 20 points.
-            s.reach { s.destination() == R.id.finishBookingFragment && s.texts().containsAll(listOf("Finish booking", "2 adults", "Points for 2 nights")) }
+            s.reach { s.destination() == R.id.finishBookingFragment && s.texts().containsAll(listOf("Your booking", "2 adults", "Points for 2 nights")) }
             val number = s.texts().first { it.matches(Regex("IT\\d+")) }
             assertEquals(used + 20, villa["usedPoints"].asInt)
             // My booking lists it.
