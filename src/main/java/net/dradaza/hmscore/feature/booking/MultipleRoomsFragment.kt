@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -267,6 +268,8 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
         } else {
             requireView().findViewById<View>(R.id.vInfoHeader).visibility = View.GONE
             btnSelectVoucher.visibility = View.VISIBLE
+            binding.vToolbar.setIcon2(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_voucher_2))
+            btnSelectVoucher.contentDescription = getString(R.string.voucher_label)
             btnSelectVoucher.setOnClickListener {
                 navigate(R.id.action_multipleRoomsFragment_to_voucherFragment)
             }

@@ -2,6 +2,7 @@ package net.dradaza.hmscore.feature.booking
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +21,9 @@ import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
+import net.dradaza.testing.tapIcon
 import net.dradaza.testing.tapRow
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +62,20 @@ class HotelBookingJobsTest {
         }.performClick()
     }
 
+    /** A finger on the icon [description] within [row]: it shows its image, has a size, and starts its action. */
+    private fun tapIconIn(row: View, description: String) {
+        val icon = shown(row) { it.contentDescription?.toString() == description }.first()
+        assertTrue("$description: no image or no size", (icon as ImageView).drawable != null && icon.width > 0 && icon.height > 0)
+        icon.performClick()
+    }
+
+    /** The words the view [id] shows. */
+    private fun ActivityScenario<MainActivity>.textOf(id: Int): String {
+        var t = ""
+        onActivity { t = shown(it.window.decorView) { v -> v.id == id }.first().let { v -> (v as TextView).text.toString() } }
+        return t
+    }
+
     /** Waits for [done]; on failure says where the app stood. */
     private fun ActivityScenario<MainActivity>.reach(done: () -> Boolean) {
         if (!waitUntil(done = done)) throw AssertionError("at ${fragments().filter { it.isResumed }.map { it.javaClass.simpleName }}: ${texts()}")
@@ -86,7 +103,8 @@ class HotelBookingJobsTest {
         s.clickText("Phu Quoc Resort")
         assertTrue(waitUntil { s.destination() == R.id.bookingFragment && "Phu Quoc Resort" in s.texts() })
 
-        s.click(R.id.vDates)
+        // The check-in date the form shows opens the calendar.
+        s.tapText(s.textOf(R.id.checkInDateTv))
         assertTrue(waitUntil { s.destination() == R.id.selectRangeDateFragment })
         waitUntil(2) { false } // the calendar takes its range selection a moment after it shows
         s.onActivity {
@@ -101,16 +119,17 @@ class HotelBookingJobsTest {
         val departure = "%02d".format(day(12).get(Calendar.DAY_OF_MONTH))
         assertTrue(waitUntil { s.texts().containsAll(listOf(arrival, departure)) })
 
-        s.click(R.id.vOccupany)
+        // The guests the form shows open the rooms and guests.
+        s.tapText("adults")
         assertTrue(waitUntil { s.destination() == R.id.occupyFragment && "Room 1" in s.texts() })
         if (twoRooms) {
-            // Room 1: 2 adults and a child; room 2: 1 adult.
-            s.click(R.id.imgPlusRoom)
+            // Room 1: 2 adults and a child; room 2: 1 adult, by the plus and minus beside each count (the rooms' come first).
+            s.tapIcon("Increase")
             assertTrue(waitUntil { "Room 2" in s.texts() })
             s.onActivity {
                 val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRooms)
-                rows.getChildAt(0).findViewById<View>(R.id.imgPlusChildren).performClick()
-                rows.getChildAt(1).findViewById<View>(R.id.imgMinusAdult).performClick()
+                tapIconIn(rows.getChildAt(0).findViewById(R.id.vChildren), "Increase")
+                tapIconIn(rows.getChildAt(1).findViewById(R.id.vAdult), "Decrease")
             }
         }
         s.click(R.id.btnSearchRoom)
@@ -191,7 +210,7 @@ class HotelBookingJobsTest {
             review(s)
             s.reach { total(s) != null }
             val room = total(s)!!
-            s.click(R.id.relativeAddService)
+            s.tapText("Add services")
             s.reach { s.destination() == R.id.hotelAddServiceFragment && "Airport transfer" in s.texts() }
             s.click(R.id.checkboxAdd)
             s.click(R.id.textDone)
@@ -204,7 +223,7 @@ class HotelBookingJobsTest {
     private fun confirm(s: ActivityScenario<MainActivity>, user: Pair<String, String>? = null, twoRoomsWithSpa: Boolean = false) {
         review(s, user, twoRoomsWithSpa)
         if (twoRoomsWithSpa) {
-            s.click(R.id.relativeAddService)
+            s.tapText("Add services")
             s.reach { s.destination() == R.id.hotelAddServiceFragment && "Spa treatment 60 minutes" in s.texts() }
             s.onActivity { a ->
                 var v: View = shown(a.window.decorView) { it is TextView && it.text.toString() == "Spa treatment 60 minutes" }.first()
@@ -234,8 +253,8 @@ class HotelBookingJobsTest {
     fun enterTheGuestDetailsThenConfirm() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             confirm(s)
-            // The price's detail.
-            s.click(R.id.vPrice)
+            // The price's detail, by the total it shows.
+            s.tapText("Total for 2 nights")
             s.reach { s.destination() == R.id.priceDetailFragment }
         }
     }
@@ -360,7 +379,7 @@ class HotelBookingJobsTest {
             s.reach { "Phu Quoc Resort" in s.texts() }
             s.tapRow("Phu Quoc Resort")
             s.reach { s.destination() == R.id.bookingFragment && s.texts().containsAll(listOf("PQ-V12", "Phu Quoc Resort")) }
-            s.click(R.id.vDates)
+            s.tapText(s.textOf(R.id.checkInDateTv))
             s.reach { s.destination() == R.id.selectRangeDateFragment }
             waitUntil(2) { false }
             s.onActivity {
