@@ -19,6 +19,8 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,7 +101,7 @@ class BundleJobsTest {
 
     /** Picks a stay of 5 to 8 days ahead on the package home (flights leaving within 30 hours aren't shown). */
     private fun pickDates(scenario: ActivityScenario<MainActivity>) {
-        scenario.click(R.id.vDates)
+        scenario.tapText("Check-in:")
         scenario.await { scenario.destination() == R.id.bundleChooseDateFragment }
         waitUntil(2) { false } // the calendar takes its range selection a moment after it shows
         scenario.onActivity {
@@ -131,10 +133,26 @@ class BundleJobsTest {
         scenario.await { scenario.destination() == R.id.bundleHotelListFragment && "Palm Grove Hotel" in scenario.texts() }
     }
 
+    /** The rooms and adults counts of the rooms-and-guests screen. */
+    private fun counts(scenario: ActivityScenario<MainActivity>): List<String> {
+        var counts = emptyList<String>()
+        scenario.onActivity { a -> counts = listOf(R.id.tvRoom, R.id.tvAdult).map { a.findViewById<TextView>(it).text.toString() } }
+        return counts
+    }
+
     @Test
     fun searchPackagesAndFilterHotels() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openBundleHome(scenario)
+            // Rooms and guests: a second room brings a second adult; one room less keeps the adults.
+            scenario.tapText("Room")
+            scenario.await { scenario.destination() == R.id.bundleChooseAmountFragment }
+            scenario.tapIcon("Increase")
+            scenario.await { counts(scenario) == listOf("2", "2") }
+            scenario.tapIcon("Decrease")
+            scenario.await { counts(scenario) == listOf("1", "2") }
+            scenario.tapText("Search")
+            scenario.await { scenario.destination() == R.id.bundleHomeFragment && "adults" in scenario.texts() }
             searchHanoiPhuQuoc(scenario)
             val texts = scenario.texts()
             assertTrue("Sunset Beach Resort" in texts && "Coral Bay Villas" in texts)
@@ -218,7 +236,7 @@ class BundleJobsTest {
             // Anna travels herself, with a 20 kg bag on the way out.
             scenario.await { scenario.destination() == R.id.bundleCheckoutInfoFragment2 && scenario.clickText("Adult 1") }
             scenario.await { scenario.destination() == R.id.bundleCheckoutInfoSubFragment }
-            scenario.click(R.id.textTermPolicy)
+            scenario.tapText("I am the orderer")
             scenario.onActivity {
                 it.findViewById<TextView>(R.id.last_name_tiet).text = "Tran"
                 it.findViewById<TextView>(R.id.fullNameTiet).text = "Anna"
@@ -289,7 +307,7 @@ class BundleJobsTest {
             scenario.await { scenario.destination() == R.id.bundleHotelDetailFragment && "Bai Truong, Phu Quoc" in scenario.texts() }
         waitUntil(2) { false }
             waitUntil(1) { false }
-            scenario.click(R.id.imgExchangePrice)
+            scenario.tapIcon("Price in your currency")
             var tip: CharSequence? = null
             scenario.onActivity { tip = it.findViewById<View>(R.id.imgExchangePrice).tooltipText }
             assertEquals("204.00 USD", tip?.toString())
