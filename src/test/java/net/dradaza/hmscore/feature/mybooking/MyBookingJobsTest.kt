@@ -9,6 +9,8 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
+import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapText
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.waitUntil
@@ -64,11 +66,6 @@ class MyBookingJobsTest {
             }
         }
         return clicked
-    }
-
-    /** Taps the shown view whose whole text is [text]. */
-    private fun ActivityScenario<MainActivity>.tapText(text: String) = onActivity {
-        find(it.window.decorView, text).first { v -> (v as TextView).text.toString() == text }.performClick()
     }
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
@@ -145,11 +142,11 @@ class MyBookingJobsTest {
             // Another user's order is not listed.
             assertTrue(texts, "VP2612101" !in texts)
             // Filtered to the hotel orders of the last 6 months: the tour and the stay booked 200 days ago are left out.
-            scenario.click(R.id.ivFilter)
+            scenario.tapIcon(string(R.string.my_booking_filter_title))
             assertTrue(waitUntil { scenario.destination() == R.id.filterMyBookingFragmentV2 && string(R.string.my_booking_filter_hotel) in scenario.texts() })
             scenario.tapText(string(R.string.month_6_ago))
             scenario.tapText(string(R.string.my_booking_filter_hotel))
-            scenario.click(R.id.apply_mb)
+            scenario.tapText(string(R.string.control_apply))
             assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment && scenario.listedOrders() == listOf("VP2611001", "VP2612007") })
         }
     }
@@ -158,6 +155,11 @@ class MyBookingJobsTest {
     fun j32ImportAReservationFromThePreCheckInTab() {
         launch { scenario ->
             openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            // My booking's import icon opens the import form too.
+            scenario.tapIcon(string(R.string.add_reservation_title))
+            assertTrue(waitUntil { scenario.destination() == R.id.addReservationFragment })
+            scenario.onActivity { it.onBackPressed() }
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment })
             scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = R.id.precheckin_navigation }
             assertTrue(waitUntil { scenario.current() is AddReservationHomeFragment })
             val form = scenario.current() as AddReservationHomeFragment
@@ -168,7 +170,7 @@ class MyBookingJobsTest {
                 it.findViewById<TextView>(R.id.tietConfirmationNumber).text = "CF123456"
             }
             waitUntil(1) { false }
-            scenario.click(R.id.btnImport)
+            scenario.tapText(string(R.string.add_reservation_btn))
             assertTrue(waitUntil { string(R.string.add_reservation_not_found) in scenario.texts() })
             scenario.onActivity {
                 // The arrival date as the date picker sets it.
@@ -177,7 +179,7 @@ class MyBookingJobsTest {
                 it.findViewById<TextView>(R.id.tietConfirmationNumber).text = "CF900001"
             }
             waitUntil(1) { false }
-            scenario.click(R.id.btnImport)
+            scenario.tapText(string(R.string.add_reservation_btn))
             assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment && "IT900001" in scenario.texts().joinToString() })
             val texts = scenario.texts()
             assertTrue(texts.toString(), "CF900001" in texts && "Reserved" in texts && "Standard Twin" in texts)
@@ -237,11 +239,13 @@ class MyBookingJobsTest {
                 clicked
             })
             assertTrue(waitUntil { scenario.destination() == R.id.myBookingDetailFragment && "Pool Villa" in scenario.texts() })
-            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.cvExtraService).takeIf { v -> v.isShown }?.performClick() }; scenario.destination() == R.id.myBookDetailExtraServiceFragment })
+            assertTrue(waitUntil { string(R.string.control_hint_additional_service) in scenario.texts() })
+            scenario.tapText(string(R.string.control_hint_additional_service))
+            assertTrue(waitUntil { scenario.destination() == R.id.myBookDetailExtraServiceFragment })
             var sheet: MyBookingExtraServiceFragment? = null
             assertTrue(waitUntil { sheet = scenario.navHost().childFragmentManager.fragments.filterIsInstance<MyBookingExtraServiceFragment>().firstOrNull(); sheet?.view != null })
             // The airport pick-up opens the transport request for the booking.
-            scenario.onActivity { sheet!!.requireView().findViewById<View>(R.id.cvPickUpAirport).performClick() }
+            scenario.tapText(string(R.string.inhouse_transportation_arrival_pick_up))
             assertTrue(waitUntil { scenario.destination() == R.id.transportationServiceFragment })
         }
     }
@@ -349,7 +353,9 @@ class MyBookingJobsTest {
             openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
             openOrder(scenario, "VP2610003")
             scenario.tab(1)
-            assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.textRequestService)?.takeIf { v -> v.isShown }?.performClick() }; scenario.destination() == R.id.requestServiceFragment })
+            assertTrue(waitUntil { string(R.string.request_service) in scenario.texts() })
+            scenario.tapText(string(R.string.request_service))
+            assertTrue(waitUntil { scenario.destination() == R.id.requestServiceFragment })
             // The first guest, typed in.
             assertTrue(waitUntil { scenario.clickRowOf("Guest", net.dradaza.hmscore.adapter.CartGuestAdapter::class.java) })
             fillGuest(scenario, "Tran", "Anna")

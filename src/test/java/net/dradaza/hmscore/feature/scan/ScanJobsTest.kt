@@ -35,6 +35,7 @@ import net.dradaza.hmscore.feature.scan.utils.GlobalData
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.click
+import net.dradaza.testing.tapIcon
 import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -193,7 +194,9 @@ class ScanJobsTest {
         assertTrue(waitUntil { scenario.destination() == R.id.preCheckInFragmentV2 && scenario.clickText("Anna", R.id.container) })
         assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.btnEditInformation)?.performClick() }.let { scenario.destination() == R.id.preCheckInGuestFragment } })
         // The guest form's document photo -> the document type -> passport.
-        assertTrue(waitUntil { scenario.onActivity { it.findViewById<View>(R.id.viewFrontImage)?.performClick() }.let { scenario.destination() == R.id.preSelectAuthenticationDocFragment } })
+        assertTrue(waitUntil { scenario.texts().isNotEmpty() })
+        scenario.tapIcon(ApplicationProvider.getApplicationContext<Application>().getString(R.string.control_document_front))
+        assertTrue(waitUntil { scenario.destination() == R.id.preSelectAuthenticationDocFragment })
         scenario.click(R.id.item_passport)
         scenario.click(R.id.btnContinue)
         var started: Intent? = null
