@@ -15,6 +15,7 @@ import net.dradaza.testing.destination
 import net.dradaza.testing.click
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
@@ -47,7 +48,7 @@ class AccountJobsTest {
     fun continueAsGuestOpensTheBookingForm() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             welcome(scenario)
-            scenario.click(R.id.lnSkip)
+            scenario.tapText("Skip")
             assertTrue(waitUntil { scenario.destination() == R.id.bookingFragment && scenario.texts().isNotEmpty() })
             assertTrue(waitUntil { !AppAuthentication.value?.access_token.isNullOrEmpty() })
         }

@@ -2,12 +2,13 @@ package net.dradaza.hmscore.feature.startup
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +30,6 @@ class StartupTest {
         return text
     }
 
-    private fun exactly(px: Int) = android.view.View.MeasureSpec.makeMeasureSpec(px, android.view.View.MeasureSpec.EXACTLY)
-
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     @Test
@@ -42,19 +41,14 @@ class StartupTest {
             assertTrue(waitUntil { scenario.text(R.id.tvContent) in vietnamese })
             assertEquals("VIE", scenario.text(R.id.tvLang))
 
-            // J2: the flag opens the language list; picking English saves it and the activity comes back in English.
-            scenario.onActivity { it.findViewById<android.view.View>(R.id.vLanguage).performClick() }
-            var list: RecyclerView? = null
+            // J2: the flag and its words open the language list; picking English saves it and the activity comes back in English.
+            scenario.tapText("VIE")
             assertTrue(waitUntil {
-                scenario.onActivity { a ->
-                    list = a.supportFragmentManager.fragments.flatMap { it.all() }
-                        .filterIsInstance<LanguageSelectionFragment>().firstOrNull()?.view?.findViewById(R.id.rvLanguage)
-                }
-                // The sheet's list is laid out at a phone's size so that its rows exist.
-                list?.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-                list?.findViewHolderForAdapterPosition(1) != null
+                var sheet: android.view.View? = null
+                scenario.onActivity { a -> sheet = a.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<LanguageSelectionFragment>().firstOrNull()?.view }
+                sheet?.let { "English" in shownTexts(it) } == true
             })
-            list!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.clLanguage).performClick()
+            scenario.tapText("English")
             val english = setOf("Stay by the sea", "Tours and tickets", "Earn points every stay")
             assertTrue(waitUntil { scenario.text(R.id.tvLang) == "ENG" && scenario.text(R.id.tvContent) in english })
             assertEquals("en", AppPreferences.language)
