@@ -16,6 +16,7 @@ import net.dradaza.testing.destination
 import net.dradaza.testing.click
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -49,7 +50,7 @@ class RegisterResetJobsTest {
     /** On the code screen: asks for the code, then (after a wrong one, if asked) types the one the stand-in sent to [login] and sends it. */
     private fun confirmCode(scenario: ActivityScenario<MainActivity>, type: OtpType, login: String, wrongFirst: Boolean = false) {
         assertTrue(waitUntil { scenario.destination() == R.id.emailConfirmV2Fragment })
-        scenario.click(R.id.btnSendOtp)
+        scenario.tapText("Continue")
         assertTrue(waitUntil { backend.server.state.sentOtp(type.value, login) != null })
         val code = backend.server.state.sentOtp(type.value, login)
         val boxes = listOf(R.id.editTextOtp1, R.id.editTextOtp2, R.id.editTextOtp3, R.id.editTextOtp4, R.id.editTextOtp5, R.id.editTextOtp6)
@@ -63,7 +64,7 @@ class RegisterResetJobsTest {
         }
         scenario.type(*boxes.zip(code.map { it.toString() }).toTypedArray())
         assertTrue(scenario.enabled(R.id.btnSendOtp))
-        scenario.click(R.id.btnSendOtp)
+        scenario.tapText("Continue")
     }
 
     private fun logIn(scenario: ActivityScenario<MainActivity>, user: String, password: String) {
