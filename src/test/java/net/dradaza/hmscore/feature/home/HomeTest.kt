@@ -1,6 +1,5 @@
 package net.dradaza.hmscore.feature.home
 
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +10,7 @@ import net.dradaza.testing.BackendRule
 import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
 import net.dradaza.testing.shown
+import net.dradaza.testing.tapText
 import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -40,9 +40,9 @@ class HomeTest {
             scenario.onActivity {
                 assertEquals(listOf("Hotels", "Tours"), ViewModelProvider(it)[TourShareViewModel::class.java].serviceTagGroup.value?.map { g -> g.name })
             }
-            // Tiles: hotel booking, tours, bundles; back returns home.
-            for ((tile, screen) in listOf(R.id.cvHotel to "BookingFragment", R.id.cvTour to "TourHomeFragment", R.id.cvFly to "BundleHomeFragment")) {
-                scenario.onActivity { it.findViewById<View>(tile).performClick() }
+            // Tiles, tapped through the titles they show: hotel booking, tours, bundles, park tickets; back returns home.
+            for ((tile, screen) in listOf("Hotels" to "BookingFragment", "Tours and tickets" to "TourHomeFragment", "Flights" to "BundleHomeFragment", "Entrance ticket" to "TourResultListFragment")) {
+                scenario.tapText(tile)
                 assertTrue(screen, scenario.shown(screen))
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 assertTrue(scenario.shown("HomeFragment"))

@@ -24,6 +24,7 @@ import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapIcon
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +68,7 @@ class NotificationJobsTest {
     @Test
     fun inboxMessageOpensItsLink() {
         logIn().use { scenario ->
-            scenario.onActivity { it.findViewById<View>(R.id.imgNotification).performClick() }
+            scenario.tapIcon("Notification")
             assertTrue(waitUntil { scenario.destination() == R.id.notificationFragment })
             scenario.onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select() }
             assertTrue(waitUntil { "Welcome to your room" in scenario.texts() })
