@@ -18,6 +18,8 @@ import net.dradaza.testing.click
 import net.dradaza.testing.texts
 import net.dradaza.testing.fragments
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -39,6 +41,12 @@ class ProfileClubJobsTest {
     }
 
     private fun ActivityScenario<MainActivity>.back() = onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    private fun ActivityScenario<MainActivity>.string(id: Int): String {
+        var s = ""
+        onActivity { s = it.getString(id) }
+        return s
+    }
 
     /** Welcome -> log in -> home -> Profile tab, as the user. */
     private fun profileTab(user: String, password: String): ActivityScenario<MainActivity> {
@@ -65,7 +73,8 @@ class ProfileClubJobsTest {
         profileTab("minh.le@example.com", "Partner#456").use { scenario ->
             // J50: the middle tier (5,000 points) under the app's name for it.
             scenario.expect(R.id.profileFragment, "PLATINUM")
-            scenario.click(R.id.relativeCardPrivilege)
+            // A member reaches the card's benefits through the card's icon.
+            scenario.tapIcon(scenario.string(R.string.membership_benefits))
             scenario.expect(R.id.pearlClubCardDetailFragmentV2, "Pearl Club", "Ambassador Pearl")
             scenario.back()
 
@@ -101,7 +110,11 @@ class ProfileClubJobsTest {
             scenario.onActivity {
                 form.findViewById<TextView>(R.id.etNights).text = "3"
                 form.findViewById<TextView>(R.id.etBankBranch).text = "Phu Quoc"
-                form.findViewById<CheckBox>(R.id.cbTermPolicy).isChecked = true
+            }
+            // A tap on the terms' words ticks the box.
+            scenario.tapText(scenario.string(R.string.control_waiver_policy_terms))
+            scenario.onActivity {
+                assertTrue(form.findViewById<CheckBox>(R.id.cbTermPolicy).isChecked)
                 form.findViewById<View>(R.id.btnRegister).performClick()
             }
             var success = ""

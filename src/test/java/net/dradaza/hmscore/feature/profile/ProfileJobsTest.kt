@@ -34,6 +34,8 @@ import net.dradaza.testing.logIn
 import net.dradaza.testing.screen
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
+import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,7 +126,7 @@ class ProfileJobsTest {
             scenario.await { "Free night at Ocean Villa" in scenario.texts() }
             scenario.clickText("Free night at Ocean Villa")
             scenario.await { scenario.destination() == R.id.profileOfferDetailFragment }
-            scenario.click(R.id.btnPlaceNow)
+            scenario.tapText("Book now")
             // The booking form opens and takes the voucher handed to it.
             scenario.await { scenario.destination() == R.id.bookingFragment && AppProfile.pearlClubVoucherTmp == null }
         }
@@ -139,7 +141,7 @@ class ProfileJobsTest {
         await { "Ocean Cafe 20% off" in texts() }
         clickText("Ocean Cafe 20% off")
         await { destination() == R.id.profileOfferDetailFragment }
-        click(R.id.btnPlaceNow)
+        tapText("Use at the venue")
         await { destination() == R.id.voucherCodeFragment }
         // The scanner (a camera device) returns the venue's QR text as it does after a scan.
         onActivity {
@@ -158,9 +160,9 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.scanVenue("MALL-NT|counter-1|oceancafe|Ocean Cafe", "Ocean Cafe")
             val left = cafeUsesLeft()
-            scenario.click(R.id.imgPlusRoom)
+            scenario.tapIcon(scenario.string(R.string.control_increase))
             waitUntil(1) { false }
-            scenario.click(R.id.buttonMyQR)
+            scenario.tapText(scenario.string(R.string.profile_qrcode_button))
             waitUntil(1) { false }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
             scenario.await { scenario.destination() == R.id.voucherCodeSuccessFragment }
@@ -188,7 +190,12 @@ class ProfileJobsTest {
     fun viewAndEditProfile() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
-            scenario.click(R.id.vProfileInfo)
+            // Without a tier the Profile tab offers the membership's benefits.
+            scenario.tapText(scenario.string(R.string.membership_benefits))
+            scenario.await { scenario.destination() == R.id.pearlClubCardDetailFragmentV2 }
+            scenario.onActivity { it.onBackPressed() }
+            scenario.await { scenario.destination() == R.id.profileFragment }
+            scenario.tapText("Anna Tran")
             scenario.await { scenario.destination() == R.id.profileDetailFragment && scenario.texts().any { "Anna" in it } }
             scenario.click(R.id.btnQrCode)
             scenario.await { scenario.destination() == R.id.profileCodeFragment }
@@ -242,7 +249,7 @@ class ProfileJobsTest {
     /** Profile tab -> profile -> delete account -> OK: the dialog, now asking for the password. */
     private fun ActivityScenario<MainActivity>.deleteAccountDialog(user: String, password: String): android.app.Dialog {
         openTab(user, password, R.id.profile_navigation, R.id.profileFragment)
-        click(R.id.vProfileInfo)
+        tapText(AppProfile.value!!.fullName)
         await { destination() == R.id.profileDetailFragment }
         click(R.id.textDeleteAccount)
         waitUntil(1) { false }
@@ -414,7 +421,7 @@ class ProfileJobsTest {
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.more_navigation, R.id.moreFragment)
             scenario.click(R.id.tvSettings)
             scenario.await { scenario.destination() == R.id.settingsFragment }
-            scenario.click(R.id.tvLanguage)
+            scenario.tapText(scenario.string(R.string.language_select))
             waitUntil(1) { false }
             val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
             list.performItemClick(list.adapter.getView(2, null, list), 2, 2)
