@@ -21,6 +21,8 @@ import net.dradaza.testing.click
 import net.dradaza.testing.destination
 import net.dradaza.testing.fragments
 import net.dradaza.testing.shown
+import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapText
 import net.dradaza.testing.tapRow
 import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
@@ -90,7 +92,7 @@ class InHouseJobsTest {
     fun j42HousekeepingRequest() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnHouseKeepingFeature)
+            s.tapText("Housekeeping")
             assertTrue(s.shown("HouseKeepingListFragment"))
             s.click(R.id.btnRequest)
             assertTrue(s.shown("HouseKeepingLogRequestFragment"))
@@ -109,12 +111,12 @@ class InHouseJobsTest {
     fun j43LaundryRequestWithAPhoto() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnLaundryFeature)
+            s.tapText("Laundry")
             assertTrue(s.shown("LaundryListFragment"))
             s.click(R.id.btnRequest)
             assertTrue(s.shown("LaundryLogRequestFragment"))
             s.type(R.id.edNote, "Two shirts")
-            s.click(R.id.clForm)
+            s.tapText("Add a photo of your laundry form")
             s.tapItemInDialog(0) // from the gallery
             val photo = File.createTempFile("laundry", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
             s.onActivity {
@@ -146,16 +148,23 @@ class InHouseJobsTest {
         v.performClick()
     }
 
+    /** The total on the dish sheet's basket button. */
+    private fun sheetTotal(s: ActivityScenario<MainActivity>): String {
+        var total = ""
+        s.onActivity { total = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTotalPrice).text.toString() }
+        return total
+    }
+
     @Test
     fun j44OrderFoodToTheRoom() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnFoodFeature)
+            s.tapText("Food and beverages")
             assertTrue(s.shown("FoodBeveragesFragment"))
             assertTrue(waitUntil { "Nha Trang Beach Resort" in s.texts() })
             s.tapRow("Nha Trang Beach Resort")
             assertTrue(s.shown("FoodBeverageServiceFragment"))
-            s.click(R.id.cvInRoom)
+            s.tapText("In-room dining")
             assertTrue(s.shown("InRoomDiningMenuFragment"))
             assertTrue("menu: " + s.texts(), waitUntil { "Beef noodle soup" in s.texts() })
             s.tapAround("Beef noodle soup", R.id.vContainer)
@@ -163,7 +172,12 @@ class InHouseJobsTest {
             waitUntil(1) { false }
             s.tapAround("Large", R.id.rbCondiment)
             s.tapAround("Poached egg", R.id.cbCondiment)
-            s.onActivity { ShadowDialog.getLatestDialog().findViewById<View>(R.id.cvViewBasket).performClick() }
+            // Two, then back to one: the sheet's total follows.
+            s.tapIcon("Increase")
+            assertTrue("sheet: " + s.texts(), waitUntil { sheetTotal(s) == "230.000 VND" })
+            s.tapIcon("Decrease")
+            assertTrue(waitUntil { sheetTotal(s) == "115.000 VND" })
+            s.tapText("Add to basket")
             // One noodle soup, large (+20,000), with an egg (+10,000).
             assertTrue("basket: " + s.texts(), waitUntil { s.texts().any { "115.000" in it } })
             s.click(R.id.cvViewBasket)
@@ -179,7 +193,7 @@ class InHouseJobsTest {
     fun j48TrackAllRequests() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnHouseKeepingFeature)
+            s.tapText("Housekeeping")
             assertTrue(s.shown("HouseKeepingListFragment"))
             s.click(R.id.btnRequest)
             assertTrue(s.shown("HouseKeepingLogRequestFragment"))
@@ -189,7 +203,7 @@ class InHouseJobsTest {
             assertTrue(s.shown("HouseKeepingListFragment"))
             s.onActivity { it.onBackPressed() }
             assertTrue(s.shown("InHouseFragment"))
-            s.click(R.id.ivRequestList)
+            s.tapIcon("My requests")
             assertTrue(s.shown("RequestListFragment"))
             assertTrue("requests: " + s.texts(), waitUntil { s.texts().any { it.startsWith("HK1") } })
             s.tapRow(s.texts().first { it.startsWith("HK1") })
@@ -201,12 +215,12 @@ class InHouseJobsTest {
     fun j45RestaurantsTableRatingsAndOrders() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnFoodFeature)
+            s.tapText("Food and beverages")
             assertTrue(s.shown("FoodBeveragesFragment"))
             assertTrue(waitUntil { "Nha Trang Beach Resort" in s.texts() })
             s.tapRow("Nha Trang Beach Resort")
             assertTrue(s.shown("FoodBeverageServiceFragment"))
-            s.click(R.id.cvBookTable)
+            s.tapText("Book a table")
             assertTrue(s.shown("BookTableFragment"))
             s.click(R.id.btnSubmit)
             s.tapInDialog("Close")
@@ -228,13 +242,13 @@ class InHouseJobsTest {
     fun j46SpaServicesAndRequestForm() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnSpaFeature)
+            s.tapText("Spa and wellness")
             assertTrue(s.shown("SpaWellnessFragment"))
             assertTrue(waitUntil { "Golf Breaks Wicklow" in s.texts() })
             s.tapRow("Golf Breaks Wicklow")
             assertTrue(s.shown("SpaWellnessDetailFragment"))
             assertTrue(waitUntil { s.texts().any { "500.000" in it } })
-            s.click(R.id.imgIncreaseNumberGuest)
+            s.tapIcon("Increase")
             // Two guests at the service's price.
             assertTrue("form: " + s.texts(), waitUntil { s.texts().any { "1.000.000" in it } })
         }
@@ -243,7 +257,7 @@ class InHouseJobsTest {
     fun j47TransportRequest() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.btnTransportation)
+            s.tapText("Transportation")
             assertTrue(s.shown("TransportationServiceFragment"))
             s.click(R.id.btnRequest)
             assertTrue(s.shown("TransportationRouteFragment"))
@@ -289,11 +303,11 @@ class InHouseJobsTest {
     fun j49MessagesWithTheHotel() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             s.openInHouse()
-            s.click(R.id.ivMessage)
+            s.tapIcon("Messages")
             assertTrue(s.shown("MessageFragment"))
             assertTrue("messages: " + s.texts(), waitUntil { "Pool maintenance" in s.texts() })
             // A new message from the list's new-message button.
-            s.click(R.id.flRequestList)
+            s.tapIcon("New message")
             assertTrue(s.shown("NewMessageFragment"))
             s.type(R.id.edtSubject, "Airport transfer")
             s.type(R.id.edtMessage, "Is there a shuttle at 6 am?")
