@@ -1,6 +1,7 @@
 package net.dradaza.hmscore.feature.cart
 
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -137,6 +138,8 @@ class CartContactFragment : BaseBindingFragment<CartContactViewModel, FragmentCa
     }
 
     private fun setEvent() {
+        binding.vToolbar.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_feather_shopping_cart)
+        binding.vToolbar.btnEnd.contentDescription = getString(R.string.cart_title)
         binding.vToolbar.btnEnd.setOnClickListener {
             // The toolbar end button opens the cart.
             navigate(R.id.action_tourHomeFragment_to_cartNavigation)

@@ -1,6 +1,7 @@
 package net.dradaza.hmscore.feature.cart
 
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -83,6 +84,8 @@ class CartContactGuestFragment : BaseBindingFragment<CartContactGuestViewModel,
 
   private fun setEvent() {
     with(binding) {
+      vToolbar.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_feather_shopping_cart)
+      vToolbar.btnEnd.contentDescription = getString(R.string.cart_title)
       vToolbar.btnEnd.setOnClickListener {
         this@CartContactGuestFragment.navigate(R.id.action_tourHomeFragment_to_cartNavigation)
       }
