@@ -8,6 +8,8 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
 import net.dradaza.hmscore.feature.tour.TourSteps.contactAsAnna
 import net.dradaza.testing.click
+import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapText
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
@@ -35,7 +37,7 @@ class CartContactTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.addTourToCart("Safari park ticket", LocalDate.now().plusDays(2), "Adult" to 2, choices = listOf("9:00", "North gate"))
-            scenario.click(R.id.btnCart)
+            scenario.tapIcon("Cart")
             scenario.shown<CartFragment>()
             scenario.waitForTexts("Safari park ticket")
             scenario.contactAsAnna()
@@ -55,6 +57,9 @@ class CartContactTest {
                     guest.viewModel.birthday.value = "01/02/199$i"
                     guest.viewModel.personalIdType.value = it.getString(R.string.sort_person_passport)
                 }
+                // Each field of the form has a size a finger can reach.
+                scenario.onActivity { a -> for (id in listOf(R.id.fullNameTiet, R.id.tietPhoneNumber, R.id.email_tiet, R.id.tietBirthday, R.id.edOrderBy, R.id.tietPersonIdNumber, R.id.countryTiet))
+                    a.findViewById<android.view.View>(id).let { v -> assertTrue(v.resources.getResourceEntryName(id), v.width > 0 && v.height > 0) } }
                 // The nationality from its picker.
                 scenario.click(R.id.countryTiet)
                 assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Vietnamese" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView) })
@@ -63,7 +68,7 @@ class CartContactTest {
                     (0 until list.childCount).map { list.getChildAt(it) }.first { "Vietnamese" in shownTexts(it) }.performClick()
                 }
                 assertTrue(waitUntil { guest.viewModel.nationality.value == "Vietnam" })
-                scenario.click(R.id.viewBottomBar)
+                scenario.tapText("Continue")
                 scenario.shown<CartContactFragment>()
             }
             scenario.click(R.id.btnNext)

@@ -13,6 +13,7 @@ import net.dradaza.hmscore.feature.booking.TourBookingSuccessFragment
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
 import net.dradaza.hmscore.feature.tour.TourSteps.contactAsAnna
 import net.dradaza.testing.click
+import net.dradaza.testing.tapIcon
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
 import net.dradaza.testing.destination
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
@@ -48,7 +49,7 @@ class CartPaymentTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.addTourToCart("Island hopping day trip", LocalDate.now().plusDays(3), "Adult" to 1)
-            scenario.click(R.id.btnCart)
+            scenario.tapIcon("Cart")
             scenario.shown<CartFragment>()
             scenario.waitForTexts("Island hopping day trip")
             scenario.contactAsAnna()

@@ -8,6 +8,7 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
 import net.dradaza.testing.click
+import net.dradaza.testing.tapIcon
 import net.dradaza.hmscore.feature.tour.TourSteps.clickAtListEnd
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
@@ -37,12 +38,12 @@ class CartReviewTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.addTourToCart("Island hopping day trip", LocalDate.now().plusDays(3), "Adult" to 2)
-            scenario.click(R.id.btnCart)
+            scenario.tapIcon("Cart")
             val cart = scenario.shown<CartFragment>()
             scenario.waitForTexts("Island hopping day trip")
             assertTrue(waitUntil { cart.viewModel.totalPrice.value == 2400000.0 })
             // One more adult: the stand-in keeps it and the total follows.
-            scenario.click(R.id.ivPlusLv1)
+            scenario.tapIcon("Increase")
             assertTrue(waitUntil { cart.viewModel.totalPrice.value == 3600000.0 && cart.viewModel.cart.value?.tours?.single()?.quantity == 3 })
             // A code for other products is refused with the stand-in's message.
             scenario.clickAtListEnd(R.id.rvItems, R.id.tvVoucher)

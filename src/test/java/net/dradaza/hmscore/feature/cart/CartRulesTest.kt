@@ -9,6 +9,7 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.feature.tour.TourHomeFragment
 import net.dradaza.hmscore.feature.tour.TourSteps.addTourToCart
 import net.dradaza.testing.click
+import net.dradaza.testing.tapIcon
 import net.dradaza.hmscore.feature.tour.TourSteps.clickAtListEnd
 import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
@@ -34,14 +35,14 @@ class CartRulesTest {
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
             scenario.addTourToCart("Island hopping day trip", LocalDate.now().plusDays(3), "Adult" to 2)
             // The cart's "continue shopping" leads back to the tours.
-            scenario.click(R.id.btnCart)
+            scenario.tapIcon("Cart")
             scenario.shown<CartFragment>()
             scenario.click(R.id.textviewShoppingContinue)
             scenario.shown<TourHomeFragment>()
             scenario.addTourToCart("Safari park ticket", LocalDate.now().plusDays(2), "Adult" to 1, choices = listOf("9:00", "North gate"))
             // The badge was already shown: the package screen settles (its scroll runs 200 ms after a pick) before the cart opens.
             waitUntil(1) { false }
-            scenario.click(R.id.btnCart)
+            scenario.tapIcon("Cart")
             val cart = scenario.shown<CartFragment>()
             // Both chosen: 2 x 1,200,000 + 650,000; unchoosing the park ticket leaves the tour's price.
             assertTrue(waitUntil { cart.viewModel.totalPrice.value == 3050000.0 })

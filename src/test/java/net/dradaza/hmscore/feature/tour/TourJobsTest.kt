@@ -4,6 +4,7 @@ import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.click
+import net.dradaza.testing.tapIcon
 import net.dradaza.hmscore.feature.tour.TourSteps.navigate
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
@@ -12,7 +13,7 @@ import net.dradaza.testing.BackendRule
 import net.dradaza.testing.fragments
 import net.dradaza.testing.texts
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
-import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
+import net.dradaza.hmscore.feature.tour.TourSteps.tapIconInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.pickDay
 import net.dradaza.testing.waitUntil
 import android.widget.TextView
@@ -117,13 +118,13 @@ class TourJobsTest {
             val vm = packages.viewModel
             assertTrue("picked ${vm.currentSelected?.time} items ${vm.listTicketItemLive.value}",
                 waitUntil { vm.listTicketItemLive.value?.map { it.name } == listOf("Adult", "Child") })
-            scenario.clickInRow("Adult", R.id.imgPlusAdult)
-            scenario.clickInRow("Adult", R.id.imgPlusAdult)
-            scenario.clickInRow("Child", R.id.imgPlusAdult)
+            scenario.tapIconInRow("Adult", "Increase")
+            scenario.tapIconInRow("Adult", "Increase")
+            scenario.tapIconInRow("Child", "Increase")
             scenario.click(R.id.btnAddCart)
             // The badge counts the cart's tickets.
             assertTrue(waitUntil { var badge: CharSequence? = null; scenario.onActivity { badge = it.findViewById<TextView>(R.id.tvCartBadge).text }; badge?.toString() == "3" })
-            scenario.click(R.id.btnCart)
+            scenario.tapIcon("Cart")
             val cart = scenario.shown<net.dradaza.hmscore.feature.cart.CartFragment>()
             // One row for the package on that day, with its adult and child tickets.
             val listed = waitUntil { cart.viewModel.cartItems.value?.flatMap { it.cartMapObject }?.map { it.objectType?.name to it.quantity }?.toSet() == setOf("Adult" to 2, "Child" to 1) }

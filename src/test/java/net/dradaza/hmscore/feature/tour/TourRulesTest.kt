@@ -9,7 +9,7 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.click
-import net.dradaza.hmscore.feature.tour.TourSteps.clickInRow
+import net.dradaza.hmscore.feature.tour.TourSteps.tapIconInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.navigate
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.pickDay
@@ -75,12 +75,12 @@ class TourRulesTest {
             val vm = packages.viewModel
             scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(5))
             // Cabins go by two, at most 6 a booking.
-            repeat(4) { scenario.clickInRow("Adult", R.id.imgPlusAdult) }
+            repeat(4) { scenario.tapIconInRow("Adult", "Increase") }
             assertTrue(waitUntil { vm.listTicketItemLive.value?.single()?.numberSeats == 6 })
             assertEquals(ScreenState.DATA, scenario.add(packages).first)
             // Another departure: a customer may buy at most 6 tickets of the cruise.
             scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(12))
-            scenario.clickInRow("Adult", R.id.imgPlusAdult)
+            scenario.tapIconInRow("Adult", "Increase")
             assertEquals(ScreenState.ERROR to "OUT_OF_QUANTITY", scenario.add(packages))
         }
     }
@@ -99,7 +99,7 @@ class TourRulesTest {
             scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(2))
             scenario.clickText("14:30")
             scenario.clickText("North gate")
-            repeat(5) { scenario.clickInRow("Adult", R.id.imgPlusAdult) }
+            repeat(5) { scenario.tapIconInRow("Adult", "Increase") }
             assertEquals(ScreenState.ERROR to "TOUR_QUANTITY_NOT_ENOUGH", scenario.add(packages))
             scenario.waitForTexts("Not enough tickets left for the quantity you chose.")
         }

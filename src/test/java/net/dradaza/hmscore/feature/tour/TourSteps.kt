@@ -61,6 +61,25 @@ object TourSteps {
         }
     }
 
+    private fun described(view: View, description: String): View? = when {
+        !view.isShown -> null
+        view.contentDescription?.toString() == description -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { described(view.getChildAt(it), description) }.firstOrNull()
+        else -> null
+    }
+
+    /** A finger on the icon that shows [description] in the list row that shows [rowText] (e.g. a quantity's plus): it has a size and listens. */
+    fun ActivityScenario<MainActivity>.tapIconInRow(rowText: String, description: String) {
+        clickText(rowText, click = false)
+        onActivity {
+            var row: View? = findText(it.window.decorView, rowText)
+            while (row != null && described(row, description) == null) row = row.parent as? View
+            val icon = described(row ?: throw AssertionError("no icon $description beside $rowText"), description)!!
+            assertTrue("icon $description beside $rowText: no size or no listener", icon.width > 0 && icon.height > 0 && icon.hasOnClickListeners())
+            icon.performClick()
+        }
+    }
+
     fun ActivityScenario<MainActivity>.scrollToEnd(listId: Int) =
         onActivity { val list = it.findViewById<RecyclerView>(listId); list.scrollToPosition(list.adapter!!.itemCount - 1) }
 
@@ -124,7 +143,7 @@ object TourSteps {
         waitUntil(1) { false }
         pickDay(R.id.calendarViewPick, day)
         choices.forEach { clickText(it) }
-        for ((row, count) in quantities) repeat(count) { clickInRow(row, R.id.imgPlusAdult) }
+        for ((row, count) in quantities) repeat(count) { tapIconInRow(row, "Increase") }
         click(R.id.btnAddCart)
         assertTrue(waitUntil { var shown = false; onActivity { shown = it.findViewById<View>(R.id.tvCartBadge).isShown }; shown })
     }
