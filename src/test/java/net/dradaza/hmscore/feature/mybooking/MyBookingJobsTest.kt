@@ -173,8 +173,8 @@ class MyBookingJobsTest {
             scenario.tapText(string(R.string.add_reservation_btn))
             assertTrue(waitUntil { string(R.string.add_reservation_not_found) in scenario.texts() })
             scenario.onActivity {
-                // The arrival date as the date picker sets it.
-                form.viewModel.setArrivalDate(Calendar.getInstance().apply { set(2027, Calendar.APRIL, 20) }.time)
+                // The arrival date as the date picker sets it (the seed's stay starts 126 days from today).
+                form.viewModel.setArrivalDate(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 126) }.time)
                 it.findViewById<TextView>(R.id.tietItineraryNumber).text = "IT900001"
                 it.findViewById<TextView>(R.id.tietConfirmationNumber).text = "CF900001"
             }

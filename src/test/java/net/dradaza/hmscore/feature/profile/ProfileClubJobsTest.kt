@@ -143,8 +143,7 @@ class ProfileClubJobsTest {
             scenario.expect(R.id.managePointFragment, "All")
             scenario.click(R.id.flRequestList)
             assertTrue(waitUntil { scenario.fragments().any { it is FilterMyBookingFragment && it.isResumed } })
-            val sheet = scenario.fragments().first { it is FilterMyBookingFragment }.requireView()
-            scenario.onActivity { sheet.findViewById<View>(R.id.tvCurrent).performClick() }
+            scenario.tapText("In progress")
             var empty = ""
             scenario.onActivity { empty = it.getString(R.string.manage_point_empty_msg) }
             scenario.expect(R.id.managePointFragment, empty, "Book now")
