@@ -191,6 +191,7 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
             // Without a tier the Profile tab offers the membership's benefits.
+            scenario.await { scenario.string(R.string.membership_benefits) in scenario.texts() }
             scenario.tapText(scenario.string(R.string.membership_benefits))
             scenario.await { scenario.destination() == R.id.pearlClubCardDetailFragmentV2 }
             scenario.onActivity { it.onBackPressed() }
