@@ -51,16 +51,27 @@ fun ActivityScenario<MainActivity>.tapRow(text: String) = onActivity {
 }
 
 /** A finger on the words [text] (in a shown dialog first, then the screen): starts the nearest view around them that listens for a tap. */
-fun ActivityScenario<MainActivity>.tapText(text: String) = tapShown("words $text") { it is TextView && it.text?.toString() == text }
+fun ActivityScenario<MainActivity>.tapText(text: String) = tapShown("words $text") { findShown(it) { v -> v is TextView && v.text?.toString() == text }.firstOrNull() }
 
 /** A finger on the image that shows [description] (its contentDescription). */
-fun ActivityScenario<MainActivity>.tapIcon(description: String) = tapShown("icon $description") { it.contentDescription?.toString() == description }
+fun ActivityScenario<MainActivity>.tapIcon(description: String) = tapShown("icon $description") { findShown(it) { v -> v.contentDescription?.toString() == description }.firstOrNull() }
 
-private fun ActivityScenario<MainActivity>.tapShown(what: String, match: (View) -> Boolean) {
+/** Once the line that shows the words [rowText] is shown ([nth] of them, from 0), a finger on the image [description] in it (e.g. its count's plus). */
+fun ActivityScenario<MainActivity>.tapIconInRow(rowText: String, description: String, nth: Int = 0) {
+    assertTrue("no line $rowText ($nth) in " + texts(), waitUntil { texts().count { it == rowText } > nth })
+    val icon = { v: View -> v.contentDescription?.toString() == description }
+    tapShown("icon $description beside $rowText") { root ->
+        var row: View? = findShown(root) { it is TextView && it.text?.toString() == rowText }.getOrNull(nth)
+        while (row != null && findShown(row, icon).isEmpty()) row = row.parent as? View
+        row?.let { findShown(it, icon).first() }
+    }
+}
+
+private fun ActivityScenario<MainActivity>.tapShown(what: String, find: (View) -> View?) {
     val dialogs = fragments().filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { f -> f.dialog?.takeIf { it.isShowing }?.window?.decorView } +
         listOfNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
     onActivity { a ->
-        val seen = (dialogs.reversed() + a.window.decorView).firstNotNullOfOrNull { findShown(it, match) } ?: throw AssertionError("Nothing shows $what")
+        val seen = (dialogs.reversed() + a.window.decorView).firstNotNullOfOrNull(find) ?: throw AssertionError("Nothing shows $what")
         var v: View = seen
         while (!v.hasOnClickListeners()) v = v.parent as? View ?: throw AssertionError("Nothing listens around $what")
         val at = IntArray(2).also { seen.getLocationOnScreen(it) }; val box = IntArray(2).also { v.getLocationOnScreen(it) }
@@ -71,11 +82,11 @@ private fun ActivityScenario<MainActivity>.tapShown(what: String, match: (View) 
     }
 }
 
-private fun findShown(view: View, match: (View) -> Boolean): View? = when {
-    !view.isShown -> null
-    match(view) -> view
-    view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
-    else -> null
+private fun findShown(view: View, match: (View) -> Boolean): List<View> = when {
+    !view.isShown -> emptyList()
+    match(view) -> listOf(view)
+    view is android.view.ViewGroup -> (0 until view.childCount).flatMap { findShown(view.getChildAt(it), match) }
+    else -> emptyList()
 }
 
 private fun findText(view: View, text: String): View? = when {

@@ -2,7 +2,6 @@ package net.dradaza.hmscore.feature.booking
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +21,7 @@ import net.dradaza.testing.shownTexts
 import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
 import net.dradaza.testing.tapIcon
+import net.dradaza.testing.tapIconInRow
 import net.dradaza.testing.tapRow
 import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
@@ -60,13 +60,6 @@ class HotelBookingJobsTest {
             while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
             v
         }.performClick()
-    }
-
-    /** A finger on the icon [description] within [row]: it shows its image, has a size, and starts its action. */
-    private fun tapIconIn(row: View, description: String) {
-        val icon = shown(row) { it.contentDescription?.toString() == description }.first()
-        assertTrue("$description: no image or no size", (icon as ImageView).drawable != null && icon.width > 0 && icon.height > 0)
-        icon.performClick()
     }
 
     /** The words the view [id] shows. */
@@ -123,14 +116,12 @@ class HotelBookingJobsTest {
         s.tapText("adults")
         assertTrue(waitUntil { s.destination() == R.id.occupyFragment && "Room 1" in s.texts() })
         if (twoRooms) {
-            // Room 1: 2 adults and a child; room 2: 1 adult, by the plus and minus beside each count (the rooms' come first).
+            // Room 1: 2 adults and a child; room 2: 1 adult, by the plus and minus beside each count (the rooms' come first,
+            // then each room's lines: room 1's Child line is the first, room 2's Adult line the second).
             s.tapIcon("Increase")
             assertTrue(waitUntil { "Room 2" in s.texts() })
-            s.onActivity {
-                val rows = it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRooms)
-                tapIconIn(rows.getChildAt(0).findViewById(R.id.vChildren), "Increase")
-                tapIconIn(rows.getChildAt(1).findViewById(R.id.vAdult), "Decrease")
-            }
+            s.tapIconInRow("Child", "Increase")
+            s.tapIconInRow("Adult", "Decrease", nth = 1)
         }
         s.click(R.id.btnSearchRoom)
         assertTrue(waitUntil { s.destination() == R.id.bookingFragment })

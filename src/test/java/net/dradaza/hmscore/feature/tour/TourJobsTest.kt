@@ -13,7 +13,7 @@ import net.dradaza.testing.BackendRule
 import net.dradaza.testing.fragments
 import net.dradaza.testing.texts
 import net.dradaza.hmscore.feature.tour.TourSteps.clickText
-import net.dradaza.hmscore.feature.tour.TourSteps.tapIconInRow
+import net.dradaza.testing.tapIconInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.pickDay
 import net.dradaza.testing.waitUntil
 import android.widget.TextView

@@ -9,7 +9,7 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.click
-import net.dradaza.hmscore.feature.tour.TourSteps.tapIconInRow
+import net.dradaza.testing.tapIconInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.navigate
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.pickDay

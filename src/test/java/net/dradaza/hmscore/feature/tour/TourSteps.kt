@@ -18,6 +18,7 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.click
 import net.dradaza.testing.destination
 import net.dradaza.testing.fragments
+import net.dradaza.testing.tapIconInRow
 import net.dradaza.testing.texts
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertTrue
@@ -58,25 +59,6 @@ object TourSteps {
             var v: View? = findText(it.window.decorView, rowText)
             while (v != null && v.findViewById<View>(id) == null) v = v.parent as? View
             v!!.findViewById<View>(id).performClick()
-        }
-    }
-
-    private fun described(view: View, description: String): View? = when {
-        !view.isShown -> null
-        view.contentDescription?.toString() == description -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { described(view.getChildAt(it), description) }.firstOrNull()
-        else -> null
-    }
-
-    /** A finger on the icon that shows [description] in the list row that shows [rowText] (e.g. a quantity's plus): it has a size and listens. */
-    fun ActivityScenario<MainActivity>.tapIconInRow(rowText: String, description: String) {
-        clickText(rowText, click = false)
-        onActivity {
-            var row: View? = findText(it.window.decorView, rowText)
-            while (row != null && described(row, description) == null) row = row.parent as? View
-            val icon = described(row ?: throw AssertionError("no icon $description beside $rowText"), description)!!
-            assertTrue("icon $description beside $rowText: no size or no listener", icon.width > 0 && icon.height > 0 && icon.hasOnClickListeners())
-            icon.performClick()
         }
     }
 
