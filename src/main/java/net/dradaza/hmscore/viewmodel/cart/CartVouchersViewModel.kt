@@ -214,6 +214,8 @@ class CartVouchersViewModel : BaseViewModel() {
             // The first server error message is shown if there is one, else the generic invalid
             // text.
             val message = result.errors?.firstOrNull()?.message ?: AppResource.getString(R.string.cart_promo_invalid)
+            // A refusal is set on the main thread: posted, it could be replaced by the state of a
+            // list load that answers just after it, and its dialog would never show.
             if (result.isSuccess) {
                 if (result.data?.isValid == true) {
                     // Stamps the reply with the code that was checked, so observers know which
@@ -221,10 +223,10 @@ class CartVouchersViewModel : BaseViewModel() {
                     result.data?.promotionCode = loyaltyCode
                     tourPromotionLive.postValue(result.data)
                 } else {
-                    post(postState, ScreenStateObj(ScreenState.INVALID, message))
+                    uiScope.launch { postState.set(ScreenStateObj(ScreenState.INVALID, message)) }
                 }
             } else {
-                post(postState, ScreenStateObj(ScreenState.INVALID, message))
+                uiScope.launch { postState.set(ScreenStateObj(ScreenState.INVALID, message)) }
             }
         }
     }
