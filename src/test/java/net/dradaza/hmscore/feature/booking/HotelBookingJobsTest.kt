@@ -53,15 +53,6 @@ class HotelBookingJobsTest {
 
     private fun ActivityScenario<MainActivity>.click(id: Int) = onActivity { shown(it.window.decorView) { v -> v.id == id }.first().performClick() }
 
-    /** Clicks the first shown text [text] that sits in a clickable view. */
-    private fun ActivityScenario<MainActivity>.clickText(text: String) = onActivity {
-        shown(it.window.decorView) { v -> v is TextView && v.text?.toString() == text }.firstNotNullOf { m ->
-            var v: View? = m
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-            v
-        }.performClick()
-    }
-
     /** The words the view [id] shows. */
     private fun ActivityScenario<MainActivity>.textOf(id: Int): String {
         var t = ""
@@ -93,7 +84,7 @@ class HotelBookingJobsTest {
 
         s.click(R.id.locationNameTv)
         assertTrue(waitUntil { s.destination() == R.id.searchLocationFragment && "Nha Trang Beach Resort" in s.texts() })
-        s.clickText("Phu Quoc Resort")
+        s.tapText("Phu Quoc Resort")
         assertTrue(waitUntil { s.destination() == R.id.bookingFragment && "Phu Quoc Resort" in s.texts() })
 
         // The check-in date the form shows opens the calendar.
@@ -257,7 +248,7 @@ class HotelBookingJobsTest {
     private fun placeOrder(s: ActivityScenario<MainActivity>): String {
         s.click(R.id.btnNext)
         s.reach { s.destination() == R.id.hotelCheckoutFragment && s.texts().containsAll(listOf("Credit or debit card", "Pay at hotel")) }
-        s.clickText("Credit or debit card")
+        s.tapText("Credit or debit card")
         waitUntil(1) { false }
         s.click(R.id.btnPlaceNow)
         s.reach { s.destination() == R.id.cartPaymentResultFragment2 }
