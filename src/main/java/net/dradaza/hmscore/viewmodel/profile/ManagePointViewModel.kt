@@ -3,6 +3,7 @@ package net.dradaza.hmscore.viewmodel.profile
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Locale
@@ -296,7 +297,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
         job = this.ioScope.launch {
             // Any fetch still running is cancelled first, so a stale page cannot post over a newer
             // filter or owner. Its failure comes back as a CANCEL_REQUEST error, which is filtered
-            // out below.
+            // out below; cancelled during the waiver call, it stops when that call returns.
             if (state.value?.state != ScreenState.REFRESH && state.value?.state != ScreenState.LOAD_MORE) {
                 // The full loading state and counter reset apply only to a fresh load. Refresh and
                 // load-more keep their own indicators and keep accumulating.
@@ -346,6 +347,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                         else -> null
                     }
                     val waiverResult = repository.getWaiverOfBenefit(villaOwnerIds,arrivalDate, departureDate)
+                    ensureActive()
                     val waivers = waiverResult.data.takeIf {
                         waiverResult.isSuccess && it.isNullOrEmpty().not()
                     }
