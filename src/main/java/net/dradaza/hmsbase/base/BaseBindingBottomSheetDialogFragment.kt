@@ -100,8 +100,8 @@ abstract class BaseBindingBottomSheetDialogFragment<B : ViewDataBinding> : BaseB
 
     fun dismissDelay() {
         val handler = Handler()
-        // Dismisses 200 ms later on the current thread's looper.
-        handler.postDelayed({ dismiss() }, 200)
+        // Dismisses 200 ms later on the current thread's looper, unless the sheet has gone with its screen by then.
+        handler.postDelayed({ if (isAdded) dismiss() }, 200)
     }
 
     override fun getTheme(): Int {

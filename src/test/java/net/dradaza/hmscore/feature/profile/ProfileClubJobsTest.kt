@@ -1,12 +1,15 @@
 package net.dradaza.hmscore.feature.profile
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
@@ -26,6 +29,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J53 membership from the Profile tab, J54 owner waivers and points: signed in from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +151,17 @@ class ProfileClubJobsTest {
             var empty = ""
             scenario.onActivity { empty = it.getString(R.string.manage_point_empty_msg) }
             scenario.expect(R.id.managePointFragment, empty, "Book now")
+        }
+    }
+
+    /** J54's filter sheet picked just before its screen closes: the sheet's delayed dismiss finds it gone, and nothing crashes. */
+    @Test
+    fun filterPickedAsItsScreenCloses() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { FilterMyBookingFragment.newInstance(0) {}.show(it.supportFragmentManager, null) }
+            scenario.tapText("In progress")
+            scenario.moveToState(Lifecycle.State.DESTROYED)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }
     }
 }
