@@ -156,10 +156,11 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
         setDoing(state)
         val villaOwnerListCache = AppPreferences.villaOwnerList
         // A cached list is shown and searched at once. The network result then replaces it without
-        // searching a second time.
+        // searching a second time. Each search starts on the main thread once the owner list it
+        // reads has been set there.
         if (!villaOwnerListCache.isNullOrEmpty()) {
             this.handleVillaOwnerDisplay(villaOwnerListCache)
-            this.fetchReservations()
+            uiScope.launch { fetchReservations() }
         }
         this@ManagePointViewModel.ioScope.launch {
             val villaOwnerVal = this@ManagePointViewModel.repository.getVillaOwners(isIncludedNextYear = true)
@@ -170,7 +171,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                     })
                 this@ManagePointViewModel.handleVillaOwnerDisplay(list)
                 if (villaOwnerListCache.isNullOrEmpty()) {
-                    this@ManagePointViewModel.fetchReservations()
+                    uiScope.launch { fetchReservations() }
                 }
                 // The cache holds the sorted list before the year split, so the split is redone on
                 // the next start.

@@ -42,7 +42,8 @@ class ProfileBTBViewModel: BaseViewModel() {
                 }
                 if (!lastestYearMembers.isNullOrEmpty()){
                     postData(state)
-                    members.postValue(lastestYearMembers)
+                    // A footer row, the link to Manage points, follows the owners.
+                    members.postValue(lastestYearMembers + VillaOwner().apply { isFooter = true })
                 } else {
                     postEmpty(state)
                 }

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -143,7 +144,10 @@ class ProfileClubJobsTest {
         profileTab("james.park@example.com", "Owner#789").use { scenario ->
             scenario.click(R.id.textOwner)
             scenario.expect(R.id.profileBTBFragment, "PQ-V12")
-            scenario.click(R.id.textManagePoint)
+            // The link follows the owner's card, below the fold: a finger scrolls the list to it.
+            scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvList).scrollToPosition(1) }
+            assertTrue(waitUntil { "Manage points" in scenario.texts() })
+            scenario.tapText("Manage points")
             scenario.expect(R.id.managePointFragment, "All")
             scenario.click(R.id.flRequestList)
             assertTrue(waitUntil { scenario.fragments().any { it is FilterMyBookingFragment && it.isResumed } })
@@ -151,6 +155,11 @@ class ProfileClubJobsTest {
             var empty = ""
             scenario.onActivity { empty = it.getString(R.string.manage_point_empty_msg) }
             scenario.expect(R.id.managePointFragment, empty, "Book now")
+            // Opened again, the screen searches at once with the owners kept from before: all his bookings.
+            scenario.back()
+            scenario.expect(R.id.profileBTBFragment, "Manage points")
+            scenario.tapText("Manage points")
+            scenario.expect(R.id.managePointFragment, "IT400001", "IT400002")
         }
     }
 
