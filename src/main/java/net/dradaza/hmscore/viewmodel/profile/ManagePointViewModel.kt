@@ -328,10 +328,11 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
             if (result.isSuccess) {
 
                     // Without a selected villaId, waivers are requested for the villas of every
-                    // listed owner.
+                    // listed owner; none yet when a search starts before the list is set (the
+                    // search started once it is set asks again).
                     val villaOwnerIds = villaOwnerSelected?.villaId?.let {
                         listOf(it)
-                    } ?: villaOwners.value!!.mapNotNull {
+                    } ?: villaOwners.value.orEmpty().mapNotNull {
                         it.villaId
                     }
                     val fromDate = DateTimeUtil.formatRequest(DateTimeUtil.getBeginDayGMT())

@@ -144,7 +144,7 @@ class ProfileClubJobsTest {
         profileTab("james.park@example.com", "Owner#789").use { scenario ->
             scenario.click(R.id.textOwner)
             scenario.expect(R.id.profileBTBFragment, "PQ-V12")
-            // The link follows the owner's card, below the fold: a finger scrolls the list to it.
+            // The link is the list's last row, after the owner's card: a finger scrolls the list to it.
             scenario.onActivity { it.findViewById<RecyclerView>(R.id.rvList).scrollToPosition(1) }
             assertTrue(waitUntil { "Manage points" in scenario.texts() })
             scenario.tapText("Manage points")
