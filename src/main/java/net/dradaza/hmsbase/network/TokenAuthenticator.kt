@@ -30,8 +30,8 @@ class TokenAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         synchronized(countLock) {
             var request: Request? = null
-            //Check if Token has refreshed
-            val isExpired = (System.currentTimeMillis() - timeFetch) > 5000
+            //Check if Token has refreshed; with no stored token (signed out since) there is none to reuse
+            val isExpired = (System.currentTimeMillis() - timeFetch) > 5000 || AppPreferences.token == null
 
             Logger.d("401 API ${response.request.url.toUrl()} - Start refresh: $isExpired")
 

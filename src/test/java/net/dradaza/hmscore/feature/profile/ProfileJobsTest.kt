@@ -22,6 +22,7 @@ import java.net.URL
 import net.dradaza.hmsbase.activity.BarcodeScannerActivity
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppProfile
+import net.dradaza.hmsbase.network.TokenAuthenticator
 import net.dradaza.hmsbase.type.IntentKey
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -266,8 +267,16 @@ class ProfileJobsTest {
             dialog.findViewById<View>(R.id.btnOK).performClick()
             scenario.await { !dialog.isShowing && ShadowDialog.getLatestDialog() != dialog }
             assertFalse(signsIn("james.park@example.com", "Owner#789"))
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+            val countdown = ShadowDialog.getLatestDialog()
+            assertTrue("Back to home" in shownTexts(countdown.window!!.decorView))
+            // A guest token was fetched moments ago (as when the path takes under 5 s): Home's first requests,
+            // sent signed out, must still get one rather than be refused and send the app to the welcome screen.
+            TokenAuthenticator::class.java.getDeclaredField("timeFetch").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+            countdown.findViewById<View>(R.id.btnRight).performClick()
             scenario.await { !AppAuthentication.isUserLoggedIn() && scenario.destination() == R.id.homeFragment }
+            // Home stays: no refused request sends the app on to the welcome screen.
+            waitUntil(2) { scenario.destination() != R.id.homeFragment }
+            scenario.await { scenario.destination() == R.id.homeFragment }
         }
     }
 
