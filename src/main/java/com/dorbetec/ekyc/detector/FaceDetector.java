@@ -77,8 +77,10 @@ public class FaceDetector {
             Collections.sort(faces, faceWidthComparator);
             Face face = faces.get(0); // We get the biggest face
 
-            // Rejects the frame when either eye has an open probability under 0.4.
-            if(face.getLeftEyeOpenProbability() < 0.4 || face.getRightEyeOpenProbability() < 0.4) {
+            // Rejects the frame when either eye has no open probability or one under 0.4.
+            Float leftEyeOpen = face.getLeftEyeOpenProbability();
+            Float rightEyeOpen = face.getRightEyeOpenProbability();
+            if(leftEyeOpen == null || rightEyeOpen == null || leftEyeOpen < 0.4 || rightEyeOpen < 0.4) {
                 busy = false;
                 return;
             }
