@@ -53,6 +53,9 @@ public class CameraCaptureFragment extends Fragment implements
 
     }
 
+    public CameraCaptureFragment() {
+    }
+
     public CameraCaptureFragment(boolean overlayVisible, boolean captureButtonVisible, CaptureCallback callback) {
         this.overlayVisible = overlayVisible;
         this.captureButtonVisible = captureButtonVisible;
