@@ -112,6 +112,12 @@ public class CameraXFragment extends CameraConnectionFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        analysisExecutor.shutdown();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_camera_x, container, false);
     }
