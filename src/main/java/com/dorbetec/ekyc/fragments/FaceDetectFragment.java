@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.util.Size;
@@ -280,10 +281,10 @@ public class FaceDetectFragment extends Fragment implements  CameraXFragment.Cam
             InputImage imageCapture = InputImage.fromMediaImage(
                     imageProxy.getImage(),
                     imageProxy.getImageInfo().getRotationDegrees());
-            // Listeners run on new single-thread executors, never on the UI thread.
+            // Listeners run on the fragment's single-thread executor, never on the UI thread.
             faceDetector.getDetector().process(imageCapture)
-                    .addOnSuccessListener(Executors.newSingleThreadExecutor(), faces -> reportFaces(bitmap2, faces))
-                    .addOnFailureListener(Executors.newSingleThreadExecutor(), ex -> reportException(ex));
+                    .addOnSuccessListener(executor, faces -> reportFaces(bitmap2, faces))
+                    .addOnFailureListener(executor, ex -> reportException(ex));
         } else {
             callback.onFinishImageDetect(null);
         }
@@ -388,7 +389,7 @@ public class FaceDetectFragment extends Fragment implements  CameraXFragment.Cam
 
                             callback.onStartHold();
 
-                            Handler handler = new Handler();
+                            Handler handler = new Handler(Looper.getMainLooper());
                             // Leaves 3 s of hold time before the still picture. Its result arrives
                             // in onCaptureSuccess.
                             handler.postDelayed(this::capturePicture, 3000);
