@@ -39,6 +39,7 @@ public class ModelConfig implements Parcelable {
         numDetection = in.readInt();
         labelOffset = in.readInt();
         detectionDelay = in.readLong();
+        imageReadyDelay = in.readLong();
         distanceToCenter = in.readFloat();
     }
 
@@ -102,6 +103,7 @@ public class ModelConfig implements Parcelable {
         parcel.writeInt(numDetection);
         parcel.writeInt(labelOffset);
         parcel.writeLong(detectionDelay);
+        parcel.writeLong(imageReadyDelay);
         parcel.writeFloat(distanceToCenter);
     }
 }
