@@ -47,7 +47,7 @@ public class WordUtils {
             if (digit != null) {
                 result.append(digit);
             } else if (!word.isEmpty()) {
-                if (result.length() > 0) {
+                if (result.length() > 0 && result.charAt(result.length() - 1) != ' ') {
                     result.append(' ');
                 }
                 result.append(word).append(' ');
