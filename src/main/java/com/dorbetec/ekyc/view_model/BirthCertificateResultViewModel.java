@@ -76,6 +76,7 @@ public class BirthCertificateResultViewModel extends ViewModel {
 
             model.id = JSONExtractor.getString(birthCert, "id");
             model.idProb = JSONExtractor.getFloat(birthCert, "id_prob");
+            model.dob = JSONExtractor.getString(birthCert, "dob");
             model.dobProb = JSONExtractor.getFloat(birthCert, "dob_prob");
             model.fullName = ResponseHelper.getFullName(birthCert);
             model.fullNameProb = JSONExtractor.getFloat(birthCert, "name_prob");
