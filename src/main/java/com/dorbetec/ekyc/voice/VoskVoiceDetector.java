@@ -24,6 +24,7 @@ import org.vosk.android.StorageService;
 public class VoskVoiceDetector extends VoiceDetector implements RecognitionListener {
     public Model model;
     public SpeechService speechService;
+    private Recognizer recognizer;
 
     public VoskVoiceDetector(Context context, VoiceDetectorListener listener) {
         super(context, listener);
@@ -69,6 +70,7 @@ public class VoskVoiceDetector extends VoiceDetector implements RecognitionListe
             // service must use the same 16000 Hz sample rate.
             if (speechService == null) {
                 Recognizer rec = new Recognizer(model, 16000.0f);
+                recognizer = rec;
                 speechService = new SpeechService(rec, 16000.0f);
             }
 
@@ -97,6 +99,14 @@ public class VoskVoiceDetector extends VoiceDetector implements RecognitionListe
         if (speechService != null) {
             speechService.stop();
             speechService.shutdown();
+        }
+        if (recognizer != null) {
+            recognizer.close();
+            recognizer = null;
+        }
+        if (model != null) {
+            model.close();
+            model = null;
         }
     }
 
