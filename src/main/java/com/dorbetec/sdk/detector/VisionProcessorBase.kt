@@ -139,6 +139,7 @@ abstract class VisionProcessorBase<T>(val context: Context) : ViewModel(), Visio
 
             GlobalScope.launch {
                 withContext(Dispatchers.IO) {
+                    try {
                     // Null and -1 tracking ids both collapse to 0, so only a real id is kept: null
                     // gives 0, -1 gives 0, 7 gives 7.
                     val trackId = if (maxFace.trackingId != null) if (maxFace.trackingId != -1) {
@@ -209,11 +210,15 @@ abstract class VisionProcessorBase<T>(val context: Context) : ViewModel(), Visio
                         }
                     }
 
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    } finally {
                     graphicOverlay.postInvalidate()
                     // Every path closes the proxy exactly once, here, on the empty-faces branch,
                     // or on failure. CameraX delivers no further frames to the analyzer until the
                     // current one is closed.
                     imageProxy.close()
+                    }
                 }
             }
 
@@ -283,6 +288,10 @@ abstract class VisionProcessorBase<T>(val context: Context) : ViewModel(), Visio
             tfFaceAntiSpoof.destroy()
         }
         executor.shutdown()
+        saveExecutor.shutdown()
+        if (::faceMaskDetection.isInitialized) {
+            faceMaskDetection.close()
+        }
     }
 
     companion object {
