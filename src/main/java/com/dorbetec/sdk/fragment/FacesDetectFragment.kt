@@ -64,7 +64,7 @@ class FacesDetectFragment internal constructor(callback: FaceCaptureCallback): F
     private lateinit var squareBounding: Rect
 
     init {
-        Timber.plant(Timber.DebugTree())
+        if (Timber.forest().none { it is Timber.DebugTree }) Timber.plant(Timber.DebugTree())
         this.callback = callback
         Executors.newSingleThreadExecutor()
 
@@ -297,6 +297,12 @@ class FacesDetectFragment internal constructor(callback: FaceCaptureCallback): F
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.five_faces_fragment, container, false)
+    }
+
+    override fun onDestroyView() {
+        faceProcessor?.stop()
+        faceProcessor = null
+        super.onDestroyView()
     }
 
     /**
