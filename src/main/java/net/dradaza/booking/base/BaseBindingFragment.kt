@@ -145,7 +145,7 @@ abstract class BaseBindingFragment<BVM : BaseViewModel, B : ViewDataBinding> : B
         Logger.d("${binding.javaClass}")
         // Order matters. lifecycleOwner comes before init so LiveData bindings update. Pending
         // bindings are flushed after init sets its values, and events are observed last.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         init()
         binding.executePendingBindings()
         handleEvents()
