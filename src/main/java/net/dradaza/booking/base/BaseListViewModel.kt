@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.ApiResponse
@@ -44,12 +45,12 @@ abstract class BaseListViewModel<T : Any> : BaseViewModel() {
         // Debounce keyword changes before reloading from the first page
         list.addSource(keyword) {
             // Cancel the pending search so only a keyword left unchanged for 500 ms triggers a
-            // fetch. This reset sets allowLoadMore to true even when disableLoadMore is set.
+            // fetch. This reset turns loadmore back on unless disableLoadMore is set.
             delayJob?.cancel()
             delayJob = uiScope.launch {
                 delay(DELAY_SEARCH_MS)
                 page = FIRST_PAGE
-                allowLoadMore = true
+                allowLoadMore = !disableLoadMore
                 state.value = ScreenStateObj(ScreenState.INIT)
                 fetchData()
             }
@@ -76,7 +77,7 @@ abstract class BaseListViewModel<T : Any> : BaseViewModel() {
     }
 
     fun loadmore() {
-        if (allowLoadMore) {
+        if (allowLoadMore && !(state.value?.state == ScreenState.LOAD_MORE && fetchDataJob?.isActive == true)) {
             page++
             state.value = ScreenStateObj(ScreenState.LOAD_MORE)
             fetchData()
@@ -104,16 +105,19 @@ abstract class BaseListViewModel<T : Any> : BaseViewModel() {
             else -> {
             }
         }
-        ioScope.launch {
+        fetchDataJob?.cancel()
+        fetchDataJob = ioScope.launch {
             // Only the first fetch of this instance waits 200 ms.
             if (isFirstStart) {
                 delay(200)
                 isFirstStart = false
             }
             val res = callApi()
+            if (!isActive) return@launch
             // Either the success flag or a SUCCESS code counts as success.
             if (res.isSuccess || res.code == RequestStatus.SUCCESS.value) {
                 if (res.data?.items.isNullOrEmpty()) {
+                    if (state.value?.state != ScreenState.LOAD_MORE) list.postValue(listOf())
                     when (state.value?.state) {
                         ScreenState.LOAD_MORE -> {
                             state.postValue(ScreenStateObj(ScreenState.LOAD_MORE_EMPTY))
