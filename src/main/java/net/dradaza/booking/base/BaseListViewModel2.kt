@@ -120,7 +120,7 @@ abstract class BaseListViewModel2<T> : BaseViewModel() {
     }
 
     fun loadmore() {
-        if (allowLoadMore) {
+        if (allowLoadMore && !(state.value?.state == ScreenState.LOAD_MORE && fetchDataJob?.isActive == true)) {
             page++
             state.value = ScreenStateObj(ScreenState.LOAD_MORE)
             fetchData()
