@@ -96,7 +96,7 @@ class DeepLink {
         }
 
         fun getChangePasswordLink(password: String): String {
-            return "vin.hms.booking://changePassword?password=$password"
+            return "vin.hms.booking://changePassword?password=${android.net.Uri.encode(password)}"
         }
 
         fun getTourSearch(
