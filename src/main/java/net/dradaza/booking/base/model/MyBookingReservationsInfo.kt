@@ -66,7 +66,7 @@ data class MyBookingReservationsInfo(
         // Villa owners get the raw totalAmount without price formatting, matching the points unit
         // from paymentTypeText.
         return if (isVillaOwner == true) {
-            totalAmount.toString()
+            totalAmount?.toString()
         } else {
             subTotal?.toPrice()
         }
