@@ -115,15 +115,17 @@ fun setIsVisibleAlpha(view: View, isVisible: Boolean) {
 @BindingAdapter("isVisibleAnim")
 fun setVisibilityAnimation(view: View, isVisibleAnim: Boolean) {
     val isVisible = view.visibility == View.VISIBLE
-    // Animates only when the current visibility differs from the requested one, so rebinding the
-    // same value leaves a running fade alone.
-    if (isVisible xor isVisibleAnim) {
+    // Animates when the current visibility differs from the requested one, or when a view to be
+    // shown is still below full alpha, so a running fade-out is turned back into a fade-in.
+    if ((isVisible xor isVisibleAnim) || (isVisibleAnim && view.alpha < 1f)) {
         view.animation?.cancel()
+        // The listener of a replaced fade is dropped so its end does not override the new state.
+        view.animate().setListener(null)
         val fadeEffectResource = if (isVisibleAnim) 1f else 0f
         if (isVisibleAnim) {
-            // A view being shown starts fully transparent and is made VISIBLE before the fade, so
-            // the fade-in is actually seen.
-            view.alpha = 0f
+            // A hidden view being shown starts fully transparent and is made VISIBLE before the
+            // fade, so the fade-in is actually seen.
+            if (!isVisible) view.alpha = 0f
             view.visibility = View.VISIBLE
         }
         view.animate().alpha(fadeEffectResource).setDuration(200).setListener(
@@ -205,7 +207,7 @@ fun setViewDisable(
 
 @BindingAdapter("pbTint")
 fun setPbTint(view: ProgressBar, @ColorRes colorRes: Int) {
-    val pbTint = ContextCompat.getColor(view.context, R.color.white)
+    val pbTint = ContextCompat.getColor(view.context, colorRes)
     // Below API 21 the drawable is wrapped so DrawableCompat can tint it, then unwrapped back onto
     // the bar.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { // use android method
@@ -271,6 +273,8 @@ fun setOnEditorEnterAction(view: EditText, func: () -> Unit) {
 fun setHasStrike(view: TextView, hasStrike: Boolean) {
     if (hasStrike) {
         view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
@@ -281,7 +285,7 @@ fun setPrice(view: TextView, price: Double?) {
 
 @BindingAdapter("toPrice")
 fun setToPrice(view: TextView, price: Double?) {
-    view.text = price?.toPrice().toString()
+    view.text = price?.toPrice()?.toString() ?: ""
 }
 
 @BindingAdapter("dayInMonth")
@@ -426,7 +430,7 @@ fun setRatingValue(view: TextView, value: Float) {
     // to one decimal: 4.21 shows "4.3", and 4.0 shows "4" because "#" drops a zero fraction.
     val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
     decimalFormat.roundingMode = RoundingMode.CEILING
-    view.text = decimalFormat.format(value)
+    view.text = decimalFormat.format(value.toString().toBigDecimal())
 }
 
 @BindingAdapter("stepViewStatus")
@@ -696,14 +700,14 @@ fun sellDateLeft(view: TextView, sellDateLeft: String?){
                 view.text = AppResource.getString(R.string.tour_sale_only_days,days)
             }else if(days == 1L){
                 view.text = AppResource.getString(R.string.tour_sale_only_day,days)
-            }else if(hours > 1){
+            }else if(hours >= 1){
                 view.text = AppResource.getString(R.string.tour_sale_only_hours,hours)
-            }else if(hours == 0L && minutes > 0){
+            }else if(hours == 0L){
                 if(minutes > 1){
                     view.text = AppResource.getString(R.string.tour_sale_only_minutes,minutes)
                 }else if(minutes == 1L){
                     view.text = AppResource.getString(R.string.tour_sale_only_minute,minutes)
-                }else if(seconds > 1){
+                }else{
                     view.text = AppResource.getString(R.string.tour_sale_only_second,seconds)
                 }
             }else{
