@@ -251,8 +251,8 @@ class BookingUtils{
                                      viewGroup: FlowLayout,
                                      list: List<SpecialRequest>?,
                                      onRemove: ((SpecialRequest) -> Unit)? = null) {
-            // As above, an empty or null list leaves the existing children untouched.
-            if(list == null || list.isEmpty()) return
+            // An empty or null list removes the existing children and adds none.
+            if(list == null || list.isEmpty()) { viewGroup.removeAllViews(); return }
 
             val padding = activity.dpToPx(110)
             val metrics = DisplayMetrics()
