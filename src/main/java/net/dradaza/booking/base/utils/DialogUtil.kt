@@ -459,10 +459,10 @@ class DialogUtil {
                 binding.vDivider.visibility = View.GONE
             }
             // With isHoldRoom the text of btnRightRes is never used. It only decides whether the
-            // right button is shown, and the label becomes hold_room_time filled with "3".
+            // right button is shown, and the label becomes hold_room_time filled with timingHolding.
             if (isHoldRoom) {
                 if (btnRightRes != null){
-                    binding.btnRight.text = context.getString(R.string.hold_room_time, "3")
+                    binding.btnRight.text = context.getString(R.string.hold_room_time, timingHolding.toString())
                 } else{
                     binding.btnRight.visibility = View.GONE
                     binding.vDivider.visibility = View.GONE
@@ -1254,6 +1254,9 @@ class DialogUtil {
             // replaces this click handler.
             val timer = timerResent(binding, dialog, btnRightListener)
             timer.start()
+            dialog.setOnDismissListener {
+                timer.cancel()
+            }
             binding.btnRight.setOnClickListener {
                 timer.cancel()
                 btnRightListener?.invoke()
