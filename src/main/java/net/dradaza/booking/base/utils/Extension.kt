@@ -33,20 +33,24 @@ import net.dradaza.booking.base.R
 import net.dradaza.hmsbase.base.TViewHolder
 import net.dradaza.hmsbase.util.KeyboardUtil
 import net.dradaza.hmsbase.util.MarginItemDecoration
+import java.util.WeakHashMap
 import kotlin.math.roundToInt
 
 fun Fragment.show(message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
+private val loadingButtonTexts = WeakHashMap<Button, CharSequence>()
+
 fun Button.showLoading() {
+    if (!loadingButtonTexts.containsKey(this)) loadingButtonTexts[this] = text
     showProgress {
         progressColor = Color.WHITE
     }
 }
 
 fun Button.hideLoading() {
-    hideProgress(text.toString())
+    hideProgress(loadingButtonTexts.remove(this)?.toString() ?: text.toString())
 }
 
 /**
