@@ -29,7 +29,7 @@ class FormatTextUtils {
          * The pattern is filled from the span texts, then the same Text list styles the result.
          */
         fun format(tv: TextView, resPattern: Int, vararg texts: Text) {
-            val str = tv.resources.getString(resPattern, texts.map { it.text })
+            val str = tv.resources.getString(resPattern, *texts.map { it.text }.toTypedArray())
             format(tv, str, *texts)
         }
 
