@@ -260,7 +260,7 @@ class FunctionUtil {
             // checks.
             return if (name.isNullOrEmpty()) {
                 AddressValidate.VALID
-            } else if (!Pattern.matches("^[\\p{L} .'-0123456789,#]+\$", name)) {
+            } else if (!Pattern.matches("^[\\p{L} .'0123456789,#/-]+\$", name)) {
                 AddressValidate.WRONG_FORMAT
             } else {
                 AddressValidate.VALID
@@ -807,13 +807,13 @@ class FunctionUtil {
             // This calendar uses the device default time zone, unlike formatDate11, which pins
             // Asia/Ho_Chi_Minh.
             val calendar = Calendar.getInstance()
-            calendar.time = date
+            if (date != null) calendar.time = date
 
             var dayName = ""
 
             // DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7), so each branch picks list index
             // value minus 1.
-            when (calendar[Calendar.DAY_OF_WEEK]) {
+            when (if (date != null) calendar[Calendar.DAY_OF_WEEK] else 0) {
                 Calendar.SUNDAY -> {
                     dayName = dayOfTheWeek[0]
                 }
@@ -962,14 +962,14 @@ class FunctionUtil {
                 Language.VIETNAMESE.value -> "dd/MM/yyyy"
                 // Non-Vietnamese patterns embed the time themselves; the Vietnamese branch
                 // prepends it separately.
-                Language.KOREA.value -> "hh:mm - EEE, yyyy/MM/dd"
-                else -> "hh:mm - EEE, MM/dd/yyyy"
+                Language.KOREA.value -> "HH:mm - EEE, yyyy/MM/dd"
+                else -> "HH:mm - EEE, MM/dd/yyyy"
             }
             val format = SimpleDateFormat(dateFormat, Locale.getDefault())
             format.timeZone = TimeZone.getTimeZone("Asia/Ho_Chi_Minh")
 
-            // "hh" is 12-hour with no AM/PM marker, so 14:05 renders as "02:05".
-            val hourOfDay = SimpleDateFormat("hh:mm", Locale.getDefault())
+            // "HH" is 24-hour, so 14:05 renders as "14:05".
+            val hourOfDay = SimpleDateFormat("HH:mm", Locale.getDefault())
             hourOfDay.timeZone = TimeZone.getTimeZone("Asia/Ho_Chi_Minh")
             if (Locale.getDefault().language == Language.VIETNAMESE.value) {
                 return "${hourOfDay.format(time)} - $timeDay, ${format.format(time)}"
@@ -2088,10 +2088,10 @@ class FunctionUtil {
         @JvmStatic
         fun setupButlerBottomNavigation(view: View?, stringId: Int, isShowButler: Boolean) {
             if (isShowButler) {
-                val txtView = ((view as BottomNavigationView?)?.menu as? NavigationBarMenuView)?.findViewById<View>(
+                val txtView = (view as BottomNavigationView?)?.findViewById<View>(
                     R.id.navigation_bar_item_large_label_view
-                ) as TextView
-                txtView.text = AppResource.getString(R.string.bar_butler)
+                ) as? TextView
+                txtView?.text = AppResource.getString(R.string.bar_butler)
             }
         }
 
@@ -2255,9 +2255,10 @@ class FunctionUtil {
             listAdapter: BaseAdapter<Thumbnail, out ViewDataBinding>,
             indicatorTv: TextView
         ) {
-            // Only the snap helper is guarded here, because attaching a second one to the same
-            // list throws.
-            if (recyclerView.adapter == null) {
+            // The snap helper and the scroll listener are set up only once, because attaching a
+            // second snap helper to the same list throws.
+            val isFirstSetup = recyclerView.adapter == null
+            if (isFirstSetup) {
                 LinearSnapHelper().attachToRecyclerView(recyclerView)
             }
 
@@ -2271,7 +2272,7 @@ class FunctionUtil {
                 LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
             recyclerView.setHasFixedSize(true)
             recyclerView.adapter = listAdapter
-            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            if (isFirstSetup) recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 // Updates the indicator with the position the list settled on
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -2279,19 +2280,18 @@ class FunctionUtil {
                         val position = (recyclerView.layoutManager as? LinearLayoutManager)
                             ?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
                         if (position != RecyclerView.NO_POSITION) {
-                            formatThumbnailIndicator(indicatorTv, position, listAdapter.itemCount)
+                            formatThumbnailIndicator(indicatorTv, position, recyclerView.adapter?.itemCount ?: 0)
                         }
                     }
                 }
             })
             indicatorTv.isVisible = !thumbnails.isNullOrEmpty()
-            // By this point the adapter is listAdapter. The list and indicator are refreshed only
-            // when the item count changes, so a new list of the same size leaves the shown items
-            // as they are.
+            // By this point the adapter is listAdapter. The indicator is reset only when the item
+            // count changes, while the list is always refreshed with the given items.
             if (recyclerView.adapter?.itemCount != thumbnails?.size) {
                 formatThumbnailIndicator(indicatorTv, 0, thumbnails?.size ?: 0)
-                listAdapter.display(thumbnails ?: listOf())
             }
+            listAdapter.display(thumbnails ?: listOf())
 
         }
 
