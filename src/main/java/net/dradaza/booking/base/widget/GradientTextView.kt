@@ -113,7 +113,7 @@ class GradientTextView : AppCompatTextView {
     fun setCollapseHeight(height: Int) {
         // Used as the full clamped height. Unlike the constructor, padding is not added here.
         mCollapseHeight = height
-        invalidate()
+        setGradientColor(mGradientColorInt)
         requestLayout()
     }
 
@@ -133,8 +133,8 @@ class GradientTextView : AppCompatTextView {
      * @return True if the collapse height does not exceed the height of the text layout, otherwise false.
      */
     fun isExpandable(): Boolean {
-        // Compares against the text layout height, which excludes padding.
-        return mCollapseHeight <= layout.height
+        // Compares against the text layout height plus vertical padding, as the collapse height includes padding.
+        return mCollapseHeight <= layout.height + paddingBottom + paddingTop
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
