@@ -14,10 +14,10 @@ import net.dradaza.booking.base.R
 
 class TextInputField : TextInputLayout {
     @DrawableRes
-    private var textInputLayoutNormal: Int = 0
+    private var textInputLayoutNormal: Int = R.drawable.text_field_background
 
     @DrawableRes
-    private var textInputLayoutError: Int = 0
+    private var textInputLayoutError: Int = R.drawable.text_input_white_background_error
 
     constructor(context: Context) : super(context)
 
@@ -32,6 +32,7 @@ class TextInputField : TextInputLayout {
             R.styleable.TextInputLayout_textInputLayoutErrorDrawable,
             R.drawable.text_input_white_background_error
         )
+        array.recycle()
     }
 
     override fun setError(errorText: CharSequence?) {
