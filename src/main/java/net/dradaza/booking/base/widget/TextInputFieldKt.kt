@@ -2,6 +2,7 @@
 
 package net.dradaza.booking.base.widget
 
+import android.view.ViewTreeObserver
 import androidx.databinding.BindingAdapter
 import net.dradaza.booking.base.utils.CodeValidate
 import net.dradaza.booking.base.utils.FunctionUtil
@@ -10,16 +11,19 @@ import net.dradaza.booking.base.utils.startShakeAnimation
 @BindingAdapter("errorCode")
 fun setErrorCode(view: TextInputField, errorCode: Int?) {
     // A new listener is added each time this adapter runs. It pads the second child 4 px on top on
-    // every layout pass.
-    view.viewTreeObserver.addOnGlobalLayoutListener {
-        if (view.childCount > 1) {
-            val child = view.getChildAt(1)
-            if (child != null) {
-                // small top padding for the second child of the layout
-                child.setPadding(0, 4, 0, 0)
+    // the next layout pass and then removes itself.
+    view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            if (view.childCount > 1) {
+                val child = view.getChildAt(1)
+                if (child != null) {
+                    // small top padding for the second child of the layout
+                    child.setPadding(0, 4, 0, 0)
+                }
             }
         }
-    }
+    })
 
     // Null or negative codes clear the error.
     if (errorCode == null || errorCode < 0) {
