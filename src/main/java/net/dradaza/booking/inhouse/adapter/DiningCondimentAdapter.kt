@@ -32,9 +32,11 @@ class DiningCondimentAdapter(
             holder.binding.tvName.text = name ?: ""
 
             children?.apply {
-                // The nested adapter and description are built only while the row has no adapter.
-                // A reused holder keeps both, and only the error state is redrawn.
-                if (holder.binding.rvList.adapter == null) {
+                // The nested adapter and description are built while the row has no adapter or was
+                // last built for another group. Rebinding the same group keeps both, and only the
+                // error state is redrawn.
+                if (holder.binding.rvList.adapter == null || holder.binding.rvList.tag !== item) {
+                    holder.binding.rvList.tag = item
                     // Single selection if the product option needs exactly one, or if either group
                     // bound is 1. A group minimum of 1 is enough on its own, even with a larger
                     // maximum.
