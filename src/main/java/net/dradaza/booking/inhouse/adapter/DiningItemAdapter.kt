@@ -38,8 +38,8 @@ class DiningItemAdapter(
     }
 
     private fun changeAmount(binding: RowDiningMenuItemBinding, item: Dining, isPlus: Boolean) {
-        // A null amount counts as 0. Minus at 0 gives -1.
-        item.amount = (item.amount ?: 0) + if (isPlus) 1 else -1
+        // A null amount counts as 0. Minus at 0 stays 0.
+        item.amount = ((item.amount ?: 0) + if (isPlus) 1 else -1).coerceAtLeast(0)
         // The binding is set directly so the row updates without notifying the adapter. The
         // callback runs afterwards so it sees the new amount.
         binding.amount = item.amount
