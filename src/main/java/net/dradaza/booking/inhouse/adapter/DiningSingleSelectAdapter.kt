@@ -38,6 +38,9 @@ class DiningSingleSelectAdapter(
         if (item.totalPrice != null && item.totalPrice!! > 0) {
             holder.binding.tvPrice.text = FunctionUtil.formatPriceValue(item.totalPrice)
         }
+        else {
+            holder.binding.tvPrice.text = ""
+        }
 
         /**
          * Check previous selected option only
@@ -49,6 +52,13 @@ class DiningSingleSelectAdapter(
                 isChecked = true
                 viewSelected = this
                 typeface = Typeface.DEFAULT_BOLD
+            }
+        }
+        else {
+            holder.binding.rbCondiment.apply {
+                isChecked = false
+                if (viewSelected == this) viewSelected = null
+                typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
         }
 
