@@ -20,9 +20,10 @@ class FoodBeveragesAdapter(itemClick: ((Int, Property, View, Int) -> Unit)? = nu
         holder.binding.item = item
 
         // Thumbnail
+        holder.binding.thumbnail = null
         item.thumbnails?.let {
-            // Only the first thumbnail's url is used. With null or empty thumbnails, thumbnail is
-            // not assigned here.
+            // Only the first thumbnail's url is used. With null or empty thumbnails, thumbnail
+            // stays cleared.
             if (it.isNotEmpty()) {
                 holder.binding.thumbnail = it.getOrNull(0)?.url
             }
