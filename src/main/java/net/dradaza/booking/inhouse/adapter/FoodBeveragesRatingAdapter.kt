@@ -31,13 +31,16 @@ class FoodBeveragesRatingAdapter(itemClick: ((Int, Rating, View, Int) -> Unit)? 
         position: Int
     ) {
         holder.binding.item = item
+        // A recycled row starts collapsed with the "more" label for the new item.
+        holder.binding.tvComment.maxLines = DESCRIPTION_LINE_COLLAPSE
+        holder.binding.tvMoreInfo.setText(R.string.hotel_detail_more)
 
         // Comment
         (if (item.feedback == null) null else {
             holder.binding.tvComment.visibility = View.VISIBLE
             holder.binding.tvComment.apply {
-                // A recycled view that is already expanded stays at 40 lines, and it skips
-                // measurement and any change to the more/blur controls.
+                // An expanded view stays at 40 lines, and it skips measurement and any change to
+                // the more/blur controls.
                 if (maxLines == DESCRIPTION_LINE_EXPAND) {
                     maxLines = DESCRIPTION_LINE_EXPAND
                 } else {
