@@ -24,11 +24,12 @@ class MessageAdapter(
     }
 
     /**
-     * Only child count and the two read flags are compared, so a change to any other field, such
-     * as isPinned, does not rebind the row.
+     * Only child count, the pin flag and the two read flags are compared, so a change to any other
+     * field does not rebind the row.
      */
     override fun areContentsTheSame(oldItem: Message, newItem: Message): Boolean {
         return oldItem.children?.size == newItem.children?.size &&
+                oldItem.isPinned == newItem.isPinned &&
                 oldItem.isGuestRead == newItem.isGuestRead &&
                 oldItem.isRead == newItem.isRead
     }
@@ -80,13 +81,13 @@ class MessageAdapter(
     private fun handleReadUnRead(isRead: Boolean, holder: TViewHolder<RowMessageBinding>) {
         holder.binding.tvProperty.run {
             setTextColor(holder.getColor(if(isRead) R.color.text_helper else R.color.text_1))
-            setTypeface(typeface, if(!isRead) Typeface.BOLD else Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, if(!isRead) Typeface.BOLD else Typeface.NORMAL))
         }
 
         holder.binding.tvTime.setTextColor(holder.getColor(if(isRead) R.color.text_helper else R.color.text_1))
         holder.binding.tvTitle.run {
             setTextColor(holder.getColor(if(isRead) R.color.text_helper else R.color.text_1))
-            setTypeface(typeface, if(!isRead) Typeface.BOLD else Typeface.NORMAL)
+            setTypeface(Typeface.create(typeface, if(!isRead) Typeface.BOLD else Typeface.NORMAL))
         }
     }
 
