@@ -94,8 +94,8 @@ class HouseKeepingRequestDetailFragment : BaseBindingFragment<RequestDetailViewM
 
     private fun setupRating() {
         // setupView reruns on each DATA state; this check skips inflate when viewRating is not
-        // found.
-        if (viewRating != null) {
+        // found or was already inflated.
+        if (viewRating != null && viewRating.parent != null) {
             viewRating.inflate()
         }
     }
