@@ -157,6 +157,7 @@ class InRoomDiningMenuSelectFragment : BaseBindingBottomSheetDialogFragment<Frag
             quantity++
             handleQuantityBtnState()
             handleTotalPrice()
+            handleButtonSelect()
         } else if (id == cvViewBasket.id) {
             if (quantity < 1) {
                 // Removing wipes every stored value, so reopening the item starts from a blank
