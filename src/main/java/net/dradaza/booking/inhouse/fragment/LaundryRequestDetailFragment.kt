@@ -36,7 +36,7 @@ class LaundryRequestDetailFragment :
      * The reservation and profile come from ViewModels scoped to the activity, so every fragment
      * in it sees the same instances; both are read right after being set here.
      */
-    override fun getViewModelObject(): RequestDetailViewModel? {
+    override val viewModelObject: RequestDetailViewModel? get() {
 
         activity?.let {
             requestDataViewModel =
