@@ -57,7 +57,7 @@ class PickupLocationFragment : BaseBindingDialogFragment<FragmentPickupLocationB
           )
         }
 
-      viewModel.listLocation.observe(this@run) {
+      viewModel.listLocation.observe(this@PickupLocationFragment.viewLifecycleOwner) {
           // A null or empty list leaves the rows already shown in place.
           if(!it.isNullOrEmpty()) {
               adapter.display(
