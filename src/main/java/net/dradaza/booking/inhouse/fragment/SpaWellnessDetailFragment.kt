@@ -26,6 +26,7 @@ class SpaWellnessDetailFragment : BaseBindingFragment<SpaWellnessDetailViewModel
 
     private lateinit var requestDataViewModel: RequestDataViewModel
     val args: SpaWellnessDetailFragmentArgs by navArgs()
+    private var dateWatcher: TextWatcher? = null
 
     override val layout: Int
         get() = R.layout.fragment_spa_wellness_detail
@@ -105,7 +106,9 @@ class SpaWellnessDetailFragment : BaseBindingFragment<SpaWellnessDetailViewModel
 
     private fun setUpValidateDate(datePic: Date) {
         viewModel.reservation
-        view!!.findViewById<TextView>(R.id.edDate).addTextChangedListener(object : TextWatcher {
+        val edDate = view!!.findViewById<TextView>(R.id.edDate)
+        dateWatcher?.let { edDate.removeTextChangedListener(it) }
+        dateWatcher = object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 viewModel.checkDateInvalid(
                     viewModel.arrivalDate, viewModel.departureDate,datePic
@@ -121,7 +124,7 @@ class SpaWellnessDetailFragment : BaseBindingFragment<SpaWellnessDetailViewModel
             }
 
 
-        })
+        }.also { edDate.addTextChangedListener(it) }
     }
 
     private fun showDialogPicker(context: Context, defaultDate: Date?, callback: (Date) -> Unit) {
