@@ -118,7 +118,7 @@ class TransportationLogRequestFragment : BaseBindingFragment<TransportationLogRe
         }
         val dialogTitleDeparture = when (viewModel.transportationType) {
             TransportationType.DEPARTURE -> R.string.inhouse_transportation_choose_departure_time
-            else -> R.string.inhouse_transportation_choose_arrival_time
+            else -> R.string.inhouse_transportation_choose_departure_date
         }
         edDepartureDate.setOnClickListener {
             container.requestFocus()
