@@ -44,7 +44,7 @@ class BookTableViewModel(val restaurant: Property) : BaseViewModel() {
     fun getGuestName() = profile!!.fullName
 
     fun getRoomNumber(): String {
-        val number = reservation!!.roomAssignment?.roomNumber ?: "400"
+        val number = reservation!!.roomAssignment?.roomNumber ?: ""
         return number
     }
 
