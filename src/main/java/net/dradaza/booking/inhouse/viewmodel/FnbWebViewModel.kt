@@ -6,6 +6,7 @@ import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.network.ApiConfiguration
 import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.network.response.customer.Profile
+import java.net.URLEncoder
 
 class FnbWebViewModel : BaseViewModel() {
     var profile: Profile? = null
@@ -25,7 +26,7 @@ class FnbWebViewModel : BaseViewModel() {
         val lang = profile?.language ?: ""
         val orgCode = ApiConfiguration.getOrganizationCode()
         val guestId = profile?.id ?: ""
-        val guestName = reservation?.guestName
+        val guestName = URLEncoder.encode(reservation?.guestName.toString(), "UTF-8")
         val numberOfGuest = reservation?.roomOccupancy?.numberOfAdult
         // Parameters are joined with "&" straight after the base link. A null guestName or
         // numberOfGuest is written as the text "null", while other missing values become empty.
