@@ -66,26 +66,24 @@ class FoodAndBeveragesDetailViewModel(val phoneNumber: String?, val dataFAB: FAB
         }
 
         // Condiment items are attached to the main item sharing their item id
-        val mapCondiments = hashMapOf<String?, OrderDetailItem>()
+        val mapCondiments = hashMapOf<String?, ArrayList<OrderDetailItem>>()
         val mainItems = arrayListOf<OrderDetailItem>()
         val items = data.orderDetails
         items?.forEach { item ->
             if (item.isCondiment == true) {
-                // Keyed by item id, so a later condiment with the same id replaces an earlier one
-                // and each main item gets at most one condiment.
-                mapCondiments[item.itemId] = item
+                // Grouped by item id, so every condiment sharing a main item's id is attached
+                // to that main item.
+                mapCondiments.getOrPut(item.itemId) { arrayListOf() }.add(item)
             } else {
                 mainItems.add(item)
             }
         }
 
         mainItems.forEach { mainItem ->
-            val condiment = mapCondiments[mainItem.itemId]?.let {
-                listOf(
-                    CondimentChild(
-                        itemId = it.itemId, productName = it.itemName,
-                        totalPrice = it.totalPrice ?: 0.0
-                    )
+            val condiment = mapCondiments[mainItem.itemId]?.map {
+                CondimentChild(
+                    itemId = it.itemId, productName = it.itemName,
+                    totalPrice = it.totalPrice ?: 0.0
                 )
             }
             mainItem.condiments = condiment
