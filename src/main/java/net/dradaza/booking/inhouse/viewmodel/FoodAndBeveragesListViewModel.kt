@@ -78,6 +78,8 @@ class FoodAndBeveragesListViewModel(
             if(response.isSuccess){
                 if (response.data?.isEmpty() == true) {
                     postEmpty(refreshState)
+                    requestListDisplay.postValue(emptyList())
+                    state.postValue(ScreenStateObj(ScreenState.EMPTY))
                 } else{
                     handleListResult(mapDataForFoodBeverages(response.data ?: emptyList()))
                     postData(refreshState)
