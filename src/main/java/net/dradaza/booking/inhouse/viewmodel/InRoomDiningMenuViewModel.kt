@@ -35,6 +35,7 @@ class InRoomDiningMenuViewModel : BaseViewModel() {
     var phoneNumber: String? = null
     var totalPrice: Double? = null
     var paymentMethod = PAY_CARD
+    private var pendingMenuVersions = AppPreferences.fnbSetMenuVersions
 
     init {
         menusDisplay.addSource(keyword) { key ->
@@ -84,7 +85,7 @@ class InRoomDiningMenuViewModel : BaseViewModel() {
                 if (preSetMenuVersion == null || preSetMenuVersion.size != resSetMenu.data?.items?.size
                     || resSetMenu.data?.items?.find { it.version != preSetMenuVersion[it.id] } != null
                 ) {
-                    AppPreferences.fnbSetMenuVersions = resSetMenu.data?.items
+                    pendingMenuVersions = resSetMenu.data?.items
                     fetchMenuAndProduct()
                 } else {
                     val menus = AppPreferences.fnbMenus
@@ -161,6 +162,7 @@ class InRoomDiningMenuViewModel : BaseViewModel() {
                 display(menusFilter)
                 // Cached so a later launch with unchanged versions can skip both fetches.
                 AppPreferences.fnbMenus = menusFilter
+                AppPreferences.fnbSetMenuVersions = pendingMenuVersions
             }
         }
     }
