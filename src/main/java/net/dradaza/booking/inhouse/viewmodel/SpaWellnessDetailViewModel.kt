@@ -99,7 +99,7 @@ class SpaWellnessDetailViewModel(spa: SpaWellness, val reservation :Reservation?
     }
 
     fun toggleReadMore() {
-        isReadMore.value = !isReadMore.value!!
+        isReadMore.value = !(isReadMore.value ?: false)
     }
 
     /**
