@@ -66,6 +66,10 @@ class TransportationLogRequestViewModel(
 
     val createTaskAction = ActionLiveData<ActionData<TaskDetails>>()
 
+    // Set once the arrival task of a round trip exists, until its departure task is created.
+    @Volatile
+    private var arrivalTaskCreated = false
+
     init {
         // Strip the dial code from international numbers; unknown dial codes leave the phone empty
         phone.value = inHouseProfile?.phoneNumber?.let {
@@ -213,6 +217,10 @@ class TransportationLogRequestViewModel(
             // Marks the action as in progress before the request starts.
             setDoing(createTaskAction)
             ioScope.launch {
+                if (transportationType == TransportationType.ROUNDTRIP && arrivalTaskCreated) {
+                    createDepartureTask()
+                    return@launch
+                }
 
                 val request = InHouseCreateTaskRequest(
                         confirmationNumber = reservation?.confirmationNumber,
@@ -241,8 +249,10 @@ class TransportationLogRequestViewModel(
                 if (createTaskResponse.isSuccess) {
                     // For round trips, createTaskAction gets its success or error from the
                     // departure request. If that second request fails, the arrival task has
-                    // already been created when the error is posted.
+                    // already been created when the error is posted, and a new submit sends only
+                    // the departure request.
                     if(transportationType == TransportationType.ROUNDTRIP) {
+                        arrivalTaskCreated = true
                         createDepartureTask()
                     }
                     else {
@@ -286,6 +296,7 @@ class TransportationLogRequestViewModel(
 
             val createTaskResponse = repository.createInHouseTask(request)
             if (createTaskResponse.isSuccess) {
+                arrivalTaskCreated = false
                 postSuccess(createTaskAction, createTaskResponse.data)
             }
             else postError(createTaskAction, createTaskResponse)
