@@ -94,9 +94,10 @@ class TransportationRouteViewModel(
     }
 
     fun resetKeyword() {
+        searchJob?.cancel()
         keyword.value = ""
         // These use setValue, so resetKeyword must run on the main thread.
-        routes.value = histories
+        routes.value = histories.toList()
         state.value = ScreenStateObj(ScreenState.DATA)
     }
 }
