@@ -90,7 +90,7 @@ class MyBenefitsAdapter(val listener: (
         // Privileges (no code) take their title from the benefit content. Vouchers join name and
         // reference name as "A - B", or use whichever is non-empty, or "".
         val des = if (item.code.isNullOrEmpty())
-            item.benefit?.content
+            item.benefit?.content ?: ""
         else {
             val tittle1 = item.name
             val tittle2 = item.benefitReferenceName
