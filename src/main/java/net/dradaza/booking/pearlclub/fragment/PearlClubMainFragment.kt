@@ -273,7 +273,7 @@ class PearlClubMainFragment :
                     // The bitmap is built off the main thread. The cache key is the card number
                     // alone, so a change of active state with the same number keeps the old
                     // background colour.
-                    lifecycleScope.launch(Dispatchers.Default) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                         val bitmap = FunctionUtil.generateBarCode(
                             text = it,
                             backgroundColor = if (active == true) {
@@ -292,6 +292,7 @@ class PearlClubMainFragment :
                     }
                 }
             }
+            Unit
         }
 
         if (displayPoints == null)
