@@ -38,7 +38,7 @@ class JoinPearlClubViewModel : BaseViewModel() {
                 }
 
                 if (failType > 0) {
-                    postFail(result, null, ACCOUNT_HAS_CARD)
+                    postFail(result, null, failType)
                 } else {
                     postError(result, res)
                 }
