@@ -76,8 +76,8 @@ object AwsManager {
         FirebaseInstanceId.getInstance().instanceId
                 .addOnCompleteListener { task ->
                     try {
-                        // task.result throws when the task failed, so the catch below also skips
-                        // the callback in that case.
+                        // task.result throws when the task failed, so the catch below then runs the
+                        // callback with an empty string.
                         task.result?.token?.let { token ->
                             pinpoint?.notificationClient?.registerDeviceToken(token)
                             AppPreferences.deviceToken = token
@@ -88,6 +88,7 @@ object AwsManager {
                         callback?.invoke(task.result?.token ?: "")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (!task.isSuccessful) callback?.invoke("")
                     }
                 }
     }
