@@ -79,7 +79,7 @@ abstract class BaseBindingFragment2<BVM : BaseViewModel, B : ViewDataBinding> : 
         // Runs before init() so init can use viewModel.
         initViewModel()
         // Set before init so any LiveData bound in init is observed.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         init()
         binding.executePendingBindings()
     }
