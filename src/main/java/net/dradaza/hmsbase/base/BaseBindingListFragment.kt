@@ -49,7 +49,7 @@ abstract class BaseBindingListFragment<T : Any, BVM : BaseListViewModel<T>, B : 
                     // Shows the end-of-list footer and keeps load-more on, so the footer stays
                     // visible.
                     vSmartRefresh.finishLoadMoreWithNoMoreData()
-                    vSmartRefresh.setEnableRefresh(false)
+                    vSmartRefresh.setEnableRefresh(true)
                     vSmartRefresh.setEnableLoadMore(true)
                 }
                 ScreenState.LOAD_MORE_ERROR -> {
