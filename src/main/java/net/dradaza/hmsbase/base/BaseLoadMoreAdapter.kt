@@ -106,7 +106,8 @@ abstract class BaseLoadMoreAdapter<T : Any, B : ViewDataBinding>(val rv: Recycle
     fun showLoadMore() {
         try {
             // The footer is a null entry at the end, which getItemViewType maps to TYPE_LOADING.
-            submitList(currentList + listOf(null as? T))
+            @Suppress("UNCHECKED_CAST")
+            submitList((currentList + listOf(null as? T)) as List<T>)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,8 +115,8 @@ abstract class BaseLoadMoreAdapter<T : Any, B : ViewDataBinding>(val rv: Recycle
 
     fun hideLoadMore() {
         try {
-            // Only a trailing null is dropped, and only when the list has more than two entries.
-            if (currentList.size > 2 && currentList[currentList.size - 1] == null) {
+            // Only a trailing null is dropped.
+            if (currentList.size > 0 && currentList[currentList.size - 1] == null) {
                 submitList(currentList.subList(0, currentList.size - 1))
             }
         } catch (e: Exception) {
