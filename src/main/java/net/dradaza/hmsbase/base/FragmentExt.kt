@@ -19,7 +19,7 @@ fun Fragment.setOnClickListeners(vararg views: View) {
 }
 
 val FragmentManager.currentNavigationFragment: Fragment?
-    get() = primaryNavigationFragment?.childFragmentManager?.fragments?.first()
+    get() = primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull()
 
 fun Fragment.vibratePhone() {
     // This needs an attached context. A null service fails the non-null cast.
