@@ -288,7 +288,7 @@ object AppAnalytics {
             Sentry.setExtra("promotionCode", it)
         }
         errors?.let {
-            Sentry.setExtra("promotionCode", try {
+            Sentry.setExtra("errors", try {
                 // Moshi needs the element type spelled out because List's type argument is erased
                 // at runtime.
                 val listParameterizedType = Types.newParameterizedType(
@@ -336,7 +336,7 @@ object AppAnalytics {
         // "null".
         val networkResponse = "${response.raw().networkResponse ?: ""}"
         val responseResponse = "${response.body()}"
-        val errorResponse = "${response.errorBody() ?: ""}"
+        val errorResponse = response.errorBody()?.source()?.let { it.request(Long.MAX_VALUE); it.buffer.clone().readUtf8() } ?: ""
 
         val bu = FirebaseCrashlytics.getInstance()
         bu.log(request)
