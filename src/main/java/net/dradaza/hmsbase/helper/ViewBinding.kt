@@ -93,6 +93,7 @@ fun <T> setImageNotification(
         view.visibility = View.GONE
         return
     }
+    view.visibility = View.VISIBLE
     val cornerVal = when {
         round == true -> -1
         corner != null -> corner.toInt()
