@@ -2,6 +2,7 @@ package net.dradaza.hmsbase.network
 
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppPreferences
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -22,7 +23,11 @@ class SfmcAuthenticationInterceptor : Interceptor {
         val newUrl = request.url.newBuilder()
             .build()
 
-        val token = if (isExpired) getNewToken() else AppPreferences.sfmcToken
+        val token = if (isExpired) {
+            getNewToken() ?: throw IOException("Unable to obtain authentication token")
+        } else {
+            AppPreferences.sfmcToken
+        }
 
         val newRequest =
             request.newBuilder()
