@@ -576,7 +576,8 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
                 // and file 2 is never posted.
                 if (url.isNullOrEmpty() || fields == null || index >= files.size) return@response
                 val file = files[index]
-                uploadImage(url, fields, file)
+                val uploaded = uploadImage(url, fields, file)
+                if (!uploaded.isSuccess()) return uploaded.clone(null)
                 map[index] = credential
             }
         }
@@ -992,11 +993,6 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
                     } else {
                         id = "00000000-0000-0000-0000-000000000000"
                     }
-                    // These contact fields are cleared on every successful load, whatever the card
-                    // or CTS profile held.
-                    phone = null
-                    phoneCode = null
-                    email = null
                 }
             }
         }
@@ -1230,7 +1226,8 @@ class MobileRepository(internal val service: MobileService) : BaseRepository() {
         if (urlUpload.isEmpty()) return getSignedUrl.clone(null)
         val body =
             image.asRequestBody("image/*".toMediaTypeOrNull())
-        posApiService.uploadImageVin3S(urlUpload, body)
+        val uploaded = makeApiCall<Unit, Unit> { Response.success(posApiService.uploadImageVin3S(urlUpload, body)) }
+        if (!uploaded.isSuccess()) return uploaded.clone(null)
         return ApiResponse(data, true)
     }
 
