@@ -28,7 +28,8 @@ class SFMCRepository(
     suspend fun logEventSaleForces(requestData: SFMCContactRequest): ApiResponse<SFMCContactResponse> {
         return makeApiCall {
             // Look up the contact once and cache its key for later calls
-            if(contactKey == null) {
+            if(contactKey == null || contactKey != requestData.contactKey) {
+                contactKey = null
                 // A null body or an empty item list leaves contactKey null, so the contact is
                 // treated as unknown.
                 val response = service.checkContact(
@@ -55,7 +56,7 @@ class SFMCRepository(
     companion object {
         /**
          * Shared by every SFMCRepository for the life of the process; once set, later calls skip
-         * the search even for other contact keys.
+         * the search only for the same contact key.
          */
         private var contactKey: String? = null
     }
