@@ -132,13 +132,15 @@ data class CartItem(
 
     // The tickets of all the item's price types together
     val totalQuantity: Int
-        get() = totalCartMapQuantity
+        get() = if (cartMapObject.isEmpty()) {
+            (quantity ?: 0) + (childQuantity ?: 0) + (seniorQuantity ?: 0) + (infantQuantity ?: 0)
+        } else totalCartMapQuantity
 
     val allProductVariant: List<String>
         get() = cartMapObject.mapNotNull { it.productVariantId }
 
     // Seats still on sale for the item
-    fun leftQuantity(): Int = (inventory ?: 0) - totalCartMapQuantity
+    fun leftQuantity(): Int = (inventory ?: 0) - totalQuantity
 
     // An item without membership types is for everyone; otherwise the user's card (or NON
     // without one) must be listed.
