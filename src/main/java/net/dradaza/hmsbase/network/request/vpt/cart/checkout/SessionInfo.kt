@@ -27,11 +27,11 @@ data class SessionInfo(
      * Pads minutes below 10 with a leading zero, so 5 becomes "05".
      */
     private val minuteToString: String
-        get() = if ((startMinute ?: 0) < 10) "0$startMinute" else "$startMinute"
+        get() = (startMinute ?: 0).let { if (it < 10) "0$it" else "$it" }
 
     /**
      * The hour is not padded: hour 9, minute 5 gives "9:05".
      */
     val startTime: String
-        get() = "$startHour:${minuteToString}"
+        get() = "${startHour ?: 0}:${minuteToString}"
 }
