@@ -261,7 +261,7 @@ data class ItemTourReservation(
             if (occupantInfant > 0) "\n$occupantInfantObjectType x $occupantInfant " else ""
         val sub = "$occupantAdultText$occupantInfantText$occupantChildText$occupantSeniorText"
         // A single " x " entry needs no line breaks
-        result = if (sub.filter { it == 'x' }.length <= 1) {
+        result = if (sub.isNotEmpty() && sub.filter { it == 'x' }.length <= 1) {
             sub.replace("\n","")
         } else if (sub.isNotEmpty()) {
             sub
