@@ -64,7 +64,7 @@ data class Profile(
             reference = this.profileRefID,
             passportNumber = this.identityID,
             passportExpiredDate = this.passportExpiredDate,
-            title = this.phoneNumber
+            title = this.title
         )
     }
 
