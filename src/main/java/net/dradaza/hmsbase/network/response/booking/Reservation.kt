@@ -88,7 +88,7 @@ data class Reservation(
     var tourWithVinWonder: List<ItemTourReservation>? = null
 
     val roomName: String
-        get() = """${this.roomRates?.firstOrNull()?.roomTypeName}"""
+        get() = """${this.roomRates?.firstOrNull()?.roomTypeName ?: ""}"""
 
     val totalAdultsPoint: String
         get() = "${castOrZero(roomOccupancy?.numberOfAdult)}"
