@@ -68,7 +68,9 @@ data class RoomType(
                 if (bedName.length > 2) {
                     bedName = bedName.substring(0, bedName.length - 2)
                 }
-                return bedName
+                if (bedName.isNotEmpty()) {
+                    return bedName
+                }
             }
             // check extend amenities
             this.extends?.let {
