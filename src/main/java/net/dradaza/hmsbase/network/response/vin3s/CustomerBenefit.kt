@@ -41,5 +41,5 @@ data class CustomerBenefit(
         }
 
     val remainingQuantity: Int?
-        get() = remainingNight?.toInt()
+        get() = remainingNight?.toDoubleOrNull()?.toInt()
 }
