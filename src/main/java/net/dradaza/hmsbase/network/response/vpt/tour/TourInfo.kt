@@ -138,7 +138,7 @@ data class TourInfo(
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         // The sale end date carries no zone here, so it is read as UTC.
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val endDate = dateFormat.parse(saleEndDate)?.time ?: 0L
+        val endDate = try { dateFormat.parse(saleEndDate ?: return false)?.time ?: 0L } catch (e: Exception) { return false }
 
         val currentDate = Date().time
 
