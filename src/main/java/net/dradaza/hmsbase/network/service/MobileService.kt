@@ -699,7 +699,7 @@ interface MobileService {
     @POST("$path/reservation/pre-checkin-v2")
     suspend fun preCheckInV2(@Body request: PreCheckinRequest): Response<ApiResponse<Any?>>
 
-    @GET("/$path/data/ocr-recognition")
+    @POST("/$path/data/ocr-recognition")
     suspend fun recognizeId(@Body request: RecognizeRequest): Response<ApiResponse<ScanResult?>>
 
     /**
