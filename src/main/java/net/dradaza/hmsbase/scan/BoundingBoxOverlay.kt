@@ -79,9 +79,11 @@ class BoundingBoxOverlay : View {
      * Invalidates only when a box was showing.
      */
     fun clear() {
-        if (!currentBoundingBox.isEmpty) {
-            currentBoundingBox.setEmpty()
-            postInvalidate()
+        synchronized(lock) {
+            if (!currentBoundingBox.isEmpty) {
+                currentBoundingBox.setEmpty()
+                postInvalidate()
+            }
         }
     }
 
