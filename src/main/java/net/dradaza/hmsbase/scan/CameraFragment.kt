@@ -189,9 +189,14 @@ class CameraFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        cameraExecutor.shutdown()
+        objectDetector.close()
 
         displayManager.unregisterDisplayListener(displayListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
     }
 
     override fun onCreateView(
@@ -587,12 +592,14 @@ class CameraFragment : Fragment() {
                                 if ((startX + boundingBox.width() + padding) <= bitmap.width) padding else 0
                             val heightRatio =
                                 if ((startY + boundingBox.height() + padding) <= bitmap.height) padding else 0
+                            val left = max(0, startX - startXX)
+                            val top = max(0, startY - startYY)
                             val croppedBitmap = Bitmap.createBitmap(
                                 bitmap,
-                                startX - startXX,
-                                startY - startYY,
-                                width + widthRatio + startXX,
-                                height + heightRatio + startYY
+                                left,
+                                top,
+                                min(bitmap.width, startX + width + widthRatio) - left,
+                                min(bitmap.height, startY + height + heightRatio) - top
                             )
                             displayPhoto(croppedBitmap)
                             val tmpUri = resize(croppedBitmap)

@@ -10,4 +10,6 @@ class FirebaseVisionObjectDetector internal constructor(val options: FirebaseVis
 
     fun processImage(image: FirebaseVisionImage): Task<List<FirebaseVisionObject>> =
         Tasks.forResult(emptyList())
+
+    fun close() {}
 }
