@@ -203,11 +203,18 @@ class CameraV2Fragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // Shut down our background executor
-        cameraExecutor.shutdown()
+        // Release the detector built for this view
+        objectDetector.close()
 
         // Unregister the broadcast receivers and listeners
         displayManager.unregisterDisplayListener(displayListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Shut down our background executor
+        cameraExecutor.shutdown()
     }
 
     override fun onCreateView(
@@ -469,8 +476,10 @@ class CameraV2Fragment : Fragment() {
                             handleImageCaptured(savedUri)
                             // After the first photo, the confirm button is relabelled for the next
                             // capture.
-                            if (indexOfPhotos == 0) {
-                                tvConfirm?.text = getString(R.string.capture_back)
+                            activity?.runOnUiThread {
+                                if (indexOfPhotos == 0) {
+                                    tvConfirm?.text = getString(R.string.capture_back)
+                                }
                             }
                         }
                     })
