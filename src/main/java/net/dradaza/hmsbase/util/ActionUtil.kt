@@ -200,7 +200,7 @@ class ActionUtil {
                     takePictureIntent.resolveActivity(activity.packageManager)?.also {
                         // Create the File where the photo should go
                         val photoFile: File? = try {
-                            createImageFile(activity)
+                            createImageFile(activity, absolutePath)
                         } catch (ex: IOException) {
                             null
                         }
@@ -231,6 +231,8 @@ class ActionUtil {
          */
         @Throws(IOException::class)
         private fun createImageFile(activity: Activity, path: (() -> String)? = null): File {
+            // A caller-supplied absolute path names the file directly, so the caller knows where it is
+            path?.let { return File(it()) }
             // Create an image file name
             val timeStamp: String =
                 SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
