@@ -39,7 +39,10 @@ class CalendarProviderUtil {
                     values.put(CalendarContract.Events.DTEND, endMillis)
                     values.put(CalendarContract.Events.TITLE, title)
                     values.put(CalendarContract.Events.DESCRIPTION, description)
-                    values.put(CalendarContract.Events.CALENDAR_ID, 1)
+                    values.put(
+                        CalendarContract.Events.CALENDAR_ID,
+                        findWritableCalendarId(activity.contentResolver)
+                    )
                     values.put(CalendarContract.Events.HAS_ALARM, true)
                     values.put(
                         CalendarContract.Events.EVENT_TIMEZONE,
@@ -61,6 +64,28 @@ class CalendarProviderUtil {
                     }
                 }
             }
+        }
+
+        private fun findWritableCalendarId(cr: ContentResolver): Long? {
+            try {
+                cr.query(
+                    CalendarContract.Calendars.CONTENT_URI,
+                    arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY),
+                    "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ? AND ${CalendarContract.Calendars.VISIBLE} = 1",
+                    arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+                    null
+                )?.use { c ->
+                    var id: Long? = null
+                    while (c.moveToNext()) {
+                        if (id == null) id = c.getLong(0)
+                        if (c.getInt(1) == 1) return c.getLong(0)
+                    }
+                    return id
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return null
         }
 
         @JvmStatic
