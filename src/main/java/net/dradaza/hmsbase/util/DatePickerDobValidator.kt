@@ -16,7 +16,7 @@ class DatePickerDobValidator(val minDate: Date? = null, val maxDate: Date? = nul
 
     override fun isValid(date: Long) =
         date <= (maxDate?.let { it.time + 24 * 3600 * 1000 } ?: today)
-                && date >= ((minDate?.time ?: 0) + 24 * 3600 * 1000)
+                && (minDate?.let { date >= it.time + 24 * 3600 * 1000 } ?: true)
 
     override fun describeContents() = 0
 
