@@ -438,22 +438,23 @@ class DateTimeUtil {
                 val language = Locale.getDefault().language
                 result = when {
                     language == Language.VIETNAMESE.value -> {
-                        // The zone set here stays on the shared formatter. Later calls to
-                        // formatDate, parseDate and formatDateCurrentTimeZone that use this
-                        // instance keep the zone from the last call here until it is set again.
-                        DateSDF.timeZone = if(isGmt0) TimeZone.getTimeZone("GMT")
+                        // The zone is set on a copy, so the shared formatter keeps its own zone.
+                        val sdf = DateSDF.clone() as SimpleDateFormat
+                        sdf.timeZone = if(isGmt0) TimeZone.getTimeZone("GMT")
                         else TimeZone.getDefault()
-                        DateSDF.format(date)
+                        sdf.format(date)
                     }
                     language == Language.KOREA.value -> {
-                        DateEnSDF.timeZone = if(isGmt0) TimeZone.getTimeZone("GMT")
+                        val sdf = DateEnSDF.clone() as SimpleDateFormat
+                        sdf.timeZone = if(isGmt0) TimeZone.getTimeZone("GMT")
                         else TimeZone.getDefault()
-                        DateEnSDF.format(date)
+                        sdf.format(date)
                     }
                     else -> {
-                        DateEnSDFMmDd.timeZone = if(isGmt0) TimeZone.getTimeZone("GMT")
+                        val sdf = DateEnSDFMmDd.clone() as SimpleDateFormat
+                        sdf.timeZone = if(isGmt0) TimeZone.getTimeZone("GMT")
                         else TimeZone.getDefault()
-                        DateEnSDFMmDd.format(date)
+                        sdf.format(date)
                     }
                 } ?: ""
             }
@@ -472,7 +473,7 @@ class DateTimeUtil {
                     val language = Locale.getDefault().language
                     when {
                         language == Language.VIETNAMESE.value -> {
-                            DateSDF.format(date)
+                            DateSDFNoTimezone.format(date)
                         }
                         language == Language.KOREA.value -> {
                             DateEnSDF.format(date)
@@ -494,7 +495,7 @@ class DateTimeUtil {
                     val language = Locale.getDefault().language
                     when {
                         language == Language.VIETNAMESE.value -> {
-                            DateSDF.format(date)
+                            DateSDFNoTimezone.format(date)
                         }
                         language == Language.KOREA.value -> {
                             DateEnSDF.format(date)
