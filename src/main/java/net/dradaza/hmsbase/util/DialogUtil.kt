@@ -438,9 +438,9 @@ class DialogUtil {
                 btnLeftListener?.invoke()
                 dialog.dismiss()
             }
-            // This runs after the iconRes check, so isShowLoading decides ivIcon's final
+            // This runs after the iconRes check, so isShowLoading overrides ivIcon's
             // visibility. INVISIBLE keeps the icon's space while the spinner is shown.
-            view.findViewById<ImageView>(R.id.ivIcon).visibility = if(isShowLoading) View.INVISIBLE else View.VISIBLE
+            view.findViewById<ImageView>(R.id.ivIcon).visibility = if(isShowLoading) View.INVISIBLE else if(iconRes != null) View.VISIBLE else invisible
             view.findViewById<SpinKitView>(R.id.loading).visibility = if(isShowLoading) View.VISIBLE else View.GONE
             return dialog
         }
