@@ -67,6 +67,7 @@ class GridMarginItemDecoration(private val vBetween: Int = 0,
         // The column comes from the adapter position, which holds only while every item fills one
         // span.
         val positionMod = position % spanCount
+        outRect.bottom = vBetween
         // Integer division: hBetween 30 with spanCount 3 gives 10; hBetween 25 with spanCount 2
         // gives 12. With spanCount 1 every item falls in the first branch.
         val dividerDouble = hBetween / spanCount
