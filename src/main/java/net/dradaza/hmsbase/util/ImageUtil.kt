@@ -39,7 +39,10 @@ class ImageUtil {
             val errorRes = error ?: errorImage ?: placeholder
             var request = Glide.with(imageView).load(path).placeholder(loading)
             if (errorRes != null) request = request.error(errorRes)
-            show(imageView, request, corner, scaleType, callback)
+            show(imageView, request, corner, scaleType) { ok ->
+                loading.stop()
+                callback?.invoke(ok)
+            }
         }
 
         /** Loads a logo with the given scale type and a progress drawable while loading. */
