@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** Shows and hides the soft keyboard and reports when it opens or closes. */
@@ -48,10 +49,12 @@ object KeyboardUtil {
         removeListener(activity)
         val root = activity.window?.decorView ?: return
         var isShowing = false
+        val rootRef = WeakReference(root)
         val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            val view = rootRef.get() ?: return@OnGlobalLayoutListener
             val visible = Rect()
-            root.getWindowVisibleDisplayFrame(visible)
-            val screenHeight = root.rootView.height
+            view.getWindowVisibleDisplayFrame(visible)
+            val screenHeight = view.rootView.height
             val showing = screenHeight - visible.bottom > screenHeight * 0.15
             if (showing != isShowing) {
                 isShowing = showing
