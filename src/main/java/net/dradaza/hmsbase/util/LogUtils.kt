@@ -43,7 +43,7 @@ object LogUtils {
         callerClassName = callerClassName.substring(callerClassName.lastIndexOf(".") + 1)
         val callerMethodName = Thread.currentThread().stackTrace[3].methodName
         val callerLineNumber = Thread.currentThread().stackTrace[3].lineNumber
-        Log.d(
+        Log.i(
             "$DEBUG_TAG $callerClassName.$callerMethodName():$callerLineNumber $tag ", "$msg"
         )
     }
