@@ -62,6 +62,7 @@ class NotificationUtil {
             // channel settings govern them.
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(context.applicationInfo.icon)
                 .setAutoCancel(true)
                 .setSound(soundUri)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
