@@ -1,6 +1,7 @@
 package net.dradaza.hmsbase.util
 
 import java.util.Locale
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.ln
 import kotlin.math.pow
@@ -37,7 +38,7 @@ class TextUtil {
                 val ch = matcher.group(1)
                 val code = ch.toInt(16)
                 val repl = Character.toString(code.toChar())
-                matcher.appendReplacement(sb, repl)
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(repl))
             }
             matcher.appendTail(sb)
 
@@ -49,7 +50,7 @@ class TextUtil {
                 // Three octal digits give at most 511, so each escape maps to one char.
                 val code = oct.toInt(8)
                 val repl = Character.toString(code.toChar())
-                matcher.appendReplacement(sb, repl)
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(repl))
             }
             matcher.appendTail(sb)
             return sb.toString()
