@@ -86,6 +86,7 @@ class ValidationUtil {
                 ValidationType.IMEI -> when (validation) {
                     ValidationResult.VALID -> R.string.validate_valid
                     ValidationResult.INVALID -> R.string.validate_imei_invalid_msg
+                    ValidationResult.INVALID_LENGTH -> R.string.validate_imei_invalid_msg
                     ValidationResult.EMPTY -> R.string.validate_imei_empty_msg
                     ValidationResult.WRONG -> R.string.validate_imei_wrong_msg
                     ValidationResult.NOT_EXIST -> R.string.validate_imei_not_exist_msg
