@@ -129,7 +129,7 @@ class ViewUtil {
             val spannableText = SpannableString(text)
             val colorValue = ContextCompat.getColor(view.context, colorRes)
             val startIndex = text.length - value.length
-            if (startIndex > 0) {
+            if (startIndex >= 0) {
                 spannableText.setSpan(ForegroundColorSpan(colorValue)
                         , startIndex, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 view.setText(spannableText, TextView.BufferType.SPANNABLE)
