@@ -81,6 +81,7 @@ class BundleCountryAdapter(
             selectedIv?.visibility = View.GONE
             holder.binding.ivChecked.visibility = View.VISIBLE
 
+            selectedIv = holder.binding.ivChecked
             selectedCode = item.code
             listener?.invoke(0, item, it, position)
         }
