@@ -64,6 +64,7 @@ class CountryAdapter(
         holder.itemView.setOnClickListener {
             selectedIv?.visibility = View.GONE
             holder.binding.ivChecked.visibility = View.VISIBLE
+            selectedIv = holder.binding.ivChecked
             // Stores the country code even in phone mode. The check above also accepts code, so
             // the mark survives rebinding.
             selectedCode = item.code
