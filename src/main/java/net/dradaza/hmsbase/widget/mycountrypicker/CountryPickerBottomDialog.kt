@@ -84,6 +84,7 @@ class CountryPickerBottomDialog :
                                 // That is clamped to 0, the top.
                                 view?.findViewById<RecyclerView>(R.id.rvList)
                                     ?.scrollToPosition(if (selectedIndex < 0) 0 else selectedIndex)
+                                isFirstOpen = false
                             } else {
                                 smoothScroller.targetPosition = if (selectedIndex < 0) 0 else selectedIndex
                                 view?.findViewById<RecyclerView>(R.id.rvList)?.layoutManager?.startSmoothScroll(smoothScroller)
