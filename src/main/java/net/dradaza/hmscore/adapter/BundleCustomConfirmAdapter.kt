@@ -56,8 +56,8 @@ class BundleCustomConfirmAdapter(val orderer: CustomerInfo?, val itemClick: ((ty
             val res = if (selectedDeparturePackage || selectedReturnPackage) R.string.bundle_customer_info_national else R.string.bundle_customer_info_national_nobreak
             s += "\n" + AppResource.getString(res, item.countryInfo?.nationality.toString())
         }
-        // This line also appears when only a return package is set.
-        if (selectedDeparturePackage || selectedReturnPackage) {
+        // This line appears only when a departure package is set.
+        if (selectedDeparturePackage) {
             val res = if (selectedReturnPackage) R.string.bundle_customer_info_departure else R.string.bundle_customer_info_departure_nobreak
             s += "\n" + AppResource.getString(res, item.selectedDeparturePackage.toString())
         }
