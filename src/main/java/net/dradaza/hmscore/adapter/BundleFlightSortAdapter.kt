@@ -16,8 +16,8 @@ class BundleFlightSortAdapter : RecyclerView.Adapter<BundleFlightSortAdapter.Opt
 
     val items = mutableListOf<FlightFilterRowItem>()
     /**
-     * -1 means nothing has been picked here. setData keeps this value, so setSelectedPosition
-     * ignores a tap on the index picked last.
+     * -1 means nothing has been picked here. setData takes this value from the selected flag of
+     * the new items, so setSelectedPosition ignores a tap only on the row already flagged.
      */
     private var selectedPosition = -1
 
@@ -63,6 +63,7 @@ class BundleFlightSortAdapter : RecyclerView.Adapter<BundleFlightSortAdapter.Opt
             notifyDataSetChanged()
         }
         items.addAll(data)
+        selectedPosition = items.indexOfFirst { it.isSelected }
         notifyItemRangeInserted(0, items.size)
     }
 
