@@ -32,6 +32,7 @@ class BundleHotelMapAdapter(
         when {
             item.pricePerson == null -> {
                 holder.binding.vLoading.visibility = View.VISIBLE
+                holder.binding.imgExchangePrice.visibility = View.GONE
                 // INVISIBLE rather than GONE keeps the card's size while the price loads.
                 holder.binding.tvPrice.visibility = View.INVISIBLE
                 holder.binding.tvPriceDescription.visibility = View.INVISIBLE
@@ -41,6 +42,7 @@ class BundleHotelMapAdapter(
             item.pricePerson == -1.toDouble() -> {
                 holder.binding.vLoading.visibility = View.GONE
                 holder.binding.tvPriceDescription.visibility = View.GONE
+                holder.binding.imgExchangePrice.visibility = View.GONE
                 holder.binding.tvPrice.visibility = View.GONE
                 holder.binding.tvMinPriceLabel.setText(R.string.hotel_detail_room_over)
                 holder.binding.tvMinPriceLabel.setTextColor(holder.getColor(R.color.error))
