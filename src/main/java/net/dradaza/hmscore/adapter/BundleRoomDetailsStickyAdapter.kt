@@ -208,12 +208,13 @@ class BundleRoomDetailsStickyAdapter(
         }
     }
 
-    // The stored ids are reapplied to every child adapter built later. Only the latest child is
-    // updated now, and without a notify.
+    // The stored ids are reapplied to every child adapter built later. Every row is then rebound,
+    // so each child adapter is rebuilt with the new selection.
     fun setSelectedRoom(selectedRatePlanId: String?, selectedRoomId: String?) {
         this.selectedRatePlanId = selectedRatePlanId
         this.selectedRoomId = selectedRoomId
         searchAdapter?.setSelectedPosition(selectedRatePlanId, selectedRoomId)
+        notifyDataSetChanged()
     }
 
     private fun setAdapterRoomDetails(
@@ -248,6 +249,6 @@ class BundleRoomDetailsStickyAdapter(
         searchAdapter?.display(totalList)
         // Reapplies the stored selection to the adapter just created, so a rebuilt list keeps the
         // checked plan.
-        setSelectedRoom(selectedRatePlanId, selectedRoomId)
+        searchAdapter?.setSelectedPosition(selectedRatePlanId, selectedRoomId)
     }
 }
