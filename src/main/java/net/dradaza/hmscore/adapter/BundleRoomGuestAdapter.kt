@@ -54,7 +54,7 @@ class BundleRoomGuestAdapter(
             item.totalQuantity--
             holder.binding.tvAdult.text = item.numberOfAdult.toString()
             handleEnableViews(holder.binding.imgMinusAdult, holder.binding.imgPlusAdult, item.numberOfAdult, true, item)
-            onChangeItem(item, it, position)
+            onChangeItem(item, it, holder.adapterPosition)
             updateViewWhenMinus(item)
         }
         holder.binding.imgPlusAdult.setOnClickListener {
@@ -65,7 +65,7 @@ class BundleRoomGuestAdapter(
             item.totalQuantity++
             holder.binding.tvAdult.text = item.numberOfAdult.toString()
             handleEnableViews(holder.binding.imgMinusAdult, holder.binding.imgPlusAdult, item.numberOfAdult, true, item)
-            onChangeItem(item, it, position)
+            onChangeItem(item, it, holder.adapterPosition)
             updateViewWhenPlus(item)
         }
 
@@ -75,7 +75,7 @@ class BundleRoomGuestAdapter(
             item.totalQuantity--
             holder.binding.tvChild.text = item.numberOfChild.toString()
             handleEnableViews(holder.binding.imgMinusChildren, holder.binding.imgPlusChildren, item.numberOfChild, item = item)
-            onChangeItem(item, it, position)
+            onChangeItem(item, it, holder.adapterPosition)
             updateViewWhenMinus(item)
         }
         holder.binding.imgPlusChildren.setOnClickListener {
@@ -84,7 +84,7 @@ class BundleRoomGuestAdapter(
             item.totalQuantity++
             holder.binding.tvChild.text = item.numberOfChild.toString()
             handleEnableViews(holder.binding.imgMinusChildren, holder.binding.imgPlusChildren, item.numberOfChild, item = item)
-            onChangeItem(item, it, position)
+            onChangeItem(item, it, holder.adapterPosition)
             updateViewWhenPlus(item)
         }
 
@@ -94,7 +94,7 @@ class BundleRoomGuestAdapter(
             item.totalQuantity--
             holder.binding.tvInfant.text = item.numberOfInfant.toString()
             handleEnableViews(holder.binding.imgMinusInfant, holder.binding.imgPlusInfant, item.numberOfInfant, item = item)
-            onChangeItem(item, it, position)
+            onChangeItem(item, it, holder.adapterPosition)
             updateViewWhenMinus(item)
         }
         holder.binding.imgPlusInfant.setOnClickListener {
@@ -103,7 +103,7 @@ class BundleRoomGuestAdapter(
             item.totalQuantity++
             holder.binding.tvInfant.text = item.numberOfInfant.toString()
             handleEnableViews(holder.binding.imgMinusInfant, holder.binding.imgPlusInfant, item.numberOfInfant, item = item)
-            onChangeItem(item, it, position)
+            onChangeItem(item, it, holder.adapterPosition)
             updateViewWhenPlus(item)
         }
     }
