@@ -166,7 +166,7 @@ class CancelPolicyDetailAdapter(
                 if (keyHighLight != 0) {
                     FormatTextUtils.format(
                         holder.binding.tvMethod,
-                        description,
+                        "\u2022 $description",
                         FormatTextUtils.Text(
                             holder.getString(keyHighLight, formatterLocale),
                             color = if (item.typeValue == FULL_CHARGE) {
@@ -176,6 +176,7 @@ class CancelPolicyDetailAdapter(
                             }
                         )
                     )
+                    return
                 }
                 description
             }
