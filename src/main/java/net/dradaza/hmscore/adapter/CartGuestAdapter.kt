@@ -26,11 +26,19 @@ class CartGuestAdapter(
         }
 
         /**
-         * Contents are judged by id alone. A guest with the same id but changed fields counts as
-         * unchanged when the list is diffed.
+         * Contents are judged by the fields shown in the row, so a guest with the same id but
+         * changed fields is rebound when the list is diffed.
          */
         override fun areContentsTheSame(oldItem: CartGuest, newItem: CartGuest): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.id == newItem.id &&
+                oldItem.name == newItem.name &&
+                oldItem.firstname == newItem.firstname &&
+                oldItem.getFullName() == newItem.getFullName() &&
+                oldItem.getFullNameNoTitle() == newItem.getFullNameNoTitle() &&
+                oldItem.isSameOrderer == newItem.isSameOrderer &&
+                oldItem.ignoreCheck == newItem.ignoreCheck &&
+                oldItem.isRequire == newItem.isRequire &&
+                oldItem.isFilledFullInfo == newItem.isFilledFullInfo
         }
     }
 ) {
