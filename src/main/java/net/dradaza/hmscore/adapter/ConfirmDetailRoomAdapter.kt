@@ -127,7 +127,7 @@ class ConfirmDetailRoomAdapter(
 
             val profiles = ArrayList<Profile>().apply {
                 if (isShowSubGuests) {
-                    for (index in 0..(roomAvailabilityRate.guestProfiles?.size?.minus(1) ?: -1)) {
+                    for (index in 0..((roomAvailabilityRate.guestProfiles?.size ?: 0).coerceAtLeast(1) - 1)) {
                         add(roomAvailabilityRate.guestProfiles?.getOrNull(index) ?: bookerProfile!!)
                     }
                 } else {
