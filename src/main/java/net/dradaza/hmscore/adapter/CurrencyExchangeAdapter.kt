@@ -15,6 +15,7 @@ class CurrencyExchangeAdapter(
 ) : BaseAdapter<RateExchange, RowCurrencyExchangeBinding>(
 ) {
     var lastSelectedIv: ImageView? = null
+    private var selectedCode: String? = currentRate?.currencyCode
 
     override val layout = R.layout.row_currency_exchange
 
@@ -44,7 +45,7 @@ class CurrencyExchangeAdapter(
             }
         }
 
-        if (item?.currencyCode == currentRate?.currencyCode) {
+        if (item?.currencyCode == selectedCode) {
             holder.binding.ivCheck.visibility = View.VISIBLE
             lastSelectedIv = holder.binding.ivCheck
         } else {
@@ -52,9 +53,11 @@ class CurrencyExchangeAdapter(
         }
 
         holder.binding.clCurrency.setOnClickListener {
-            if (item?.currencyCode != currentRate?.currencyCode) {
+            if (item?.currencyCode != selectedCode) {
                 lastSelectedIv?.visibility = View.GONE
                 holder.binding.ivCheck.visibility = View.VISIBLE
+                lastSelectedIv = holder.binding.ivCheck
+                selectedCode = item?.currencyCode
                 onChange?.invoke(item.takeIf { it !== NONE }, position)
             }
         }
