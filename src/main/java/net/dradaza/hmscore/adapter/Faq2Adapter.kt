@@ -20,10 +20,10 @@ class Faq2Adapter(
         }
 
         /**
-         * Only ids are compared, so an item whose name changed under the same id is not redrawn.
+         * Ids and names are compared, so an item whose name changed under the same id is redrawn.
          */
         override fun areContentsTheSame(oldItem: QnaPost, newItem: QnaPost): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.id == newItem.id && oldItem.name == newItem.name
         }
     }
 ) {
