@@ -16,10 +16,10 @@ class FaqAdapter : BaseListAdapter<Post, RowFaqBinding>(
         }
 
         /**
-         * Only isExpanded is compared, so other changes under the same id do not redraw the row.
+         * The items and their isExpanded state are compared, so any change under the same id redraws the row.
          */
         override fun areContentsTheSame(oldItem: Post, newItem: Post): Boolean {
-            return oldItem.isExpanded == newItem.isExpanded
+            return oldItem == newItem && oldItem.isExpanded == newItem.isExpanded
         }
     }
 ) {
