@@ -30,8 +30,8 @@ class FaqDetailAdapter(
 ) {
     override val layout = R.layout.row_faq_detail
 
-    // Holds the positions of expanded rows as strings. The state follows the index, not the item,
-    // so it stays put when the list changes.
+    // Holds the answers of expanded rows. The state follows the item, not the index, so it stays
+    // with the item when the list changes.
     private var selectedPosition: ArrayList<String> = ArrayList()
 
     override fun bind(item: Faq, holder: TViewHolder<RowFaqDetailBinding>, position: Int) {
@@ -41,9 +41,11 @@ class FaqDetailAdapter(
         // Two-digit, 1-based item number
         holder.binding.textNumber.text = if (position + 1 < 10) "0${position + 1}" else "${position + 1}"
 
+        val key = "${item.answer}"
+
         // An expanded row shows the answer with a minus icon. A collapsed row hides it and shows a
         // plus.
-        if (selectedPosition.contains(position.toString())) {
+        if (selectedPosition.contains(key)) {
             holder.binding.tvNameDetail.visibility = View.VISIBLE
             holder.binding.imageIcon.setImageResource(R.drawable.ic_feather_minus)
         } else {
@@ -51,11 +53,11 @@ class FaqDetailAdapter(
             holder.binding.imageIcon.setImageResource(R.drawable.ic_feather_plus)
         }
 
-        // Toggles the position captured at bind time, then redraws every row.
+        // Toggles the item captured at bind time, then redraws every row.
         holder.binding.parent.setOnClickListener {
-            if (selectedPosition.contains(position.toString())) {
-                selectedPosition.remove(position.toString())
-            } else selectedPosition.add(position.toString())
+            if (selectedPosition.contains(key)) {
+                selectedPosition.remove(key)
+            } else selectedPosition.add(key)
             notifyDataSetChanged()
         }
     }
