@@ -53,7 +53,7 @@ data class FlightTicketItem(
                 ticket.imgAirline = airlineImage
                 ticket.airlineName = airlineName
                 flightNumber?.let {air ->
-                    ticket.airlineName += " $air"
+                    ticket.airlineName = ticket.airlineName?.let { name -> "$name $air" } ?: "$air"
                 }
 
                 // The operating carrier is shown only when both codes are known and differ from
@@ -92,8 +92,8 @@ data class FlightTicketItem(
             // Only the first fare option supplies prices and baggage; missing baggage values show
             // "--".
             data.fareOptions?.firstOrNull()?.let { fareOption ->
-                ticket.increasePrice =
-                    "+${fareOption.increasePrice?.toPrice()} / ${AppResource.getString(R.string.booking_guests).toLowerCase(Locale.ROOT)}"
+                ticket.increasePrice = fareOption.increasePrice?.let { price ->
+                    "+${price.toPrice()} / ${AppResource.getString(R.string.booking_guests).toLowerCase(Locale.ROOT)}" }
                 ticket.handBag = String.format(AppResource.getString(R.string.allow_hand_bag), fareOption.baggages?.handBaggage?: "--")
                 ticket.baggageAllowance = String.format(AppResource.getString(R.string.allow_baggage), fareOption.baggages?.baggageAllowance?: "--")
                 ticket.exchangePrice = fareOption.exchangeIncreasePriceText
