@@ -19,8 +19,7 @@ class HotelAddServiceSimpleAdapter(val withDot: Boolean = true) :
                 oldItem: BookablePackageRate,
                 newItem: BookablePackageRate
             ): Boolean {
-                // Identity and content both compare id only, so a new cost or name under the same
-                // id does not redraw the row.
+                // Identity compares id only; content also compares the shown cost and names.
                 return oldItem.id == newItem.id
             }
 
@@ -28,7 +27,10 @@ class HotelAddServiceSimpleAdapter(val withDot: Boolean = true) :
                 oldItem: BookablePackageRate,
                 newItem: BookablePackageRate
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.id == newItem.id &&
+                    oldItem.cost == newItem.cost &&
+                    oldItem.translations?.map { it.languageCode to it.newName } ==
+                    newItem.translations?.map { it.languageCode to it.newName }
             }
         }
     ) {
@@ -46,9 +48,8 @@ class HotelAddServiceSimpleAdapter(val withDot: Boolean = true) :
         val titleDot = if (withDot) "\u2022 " else ""
         val title = item.translations?.firstOrNull {
             it.languageCode == AppPreferences.language.toLanguage().value2
-        }?.newName
-        // With no matching translation, string interpolation turns the null title into the text
-        // "null" after the dot.
+        }?.newName ?: ""
+        // With no matching translation, the title is left empty after the dot.
         holder.binding.title = "$titleDot$title"
         holder.binding.subTitle = item.cost?.toDouble()?.toPrice()
     }
