@@ -46,7 +46,7 @@ class HotelAddServiceSimpleCheckoutAdapter :
             .plus(": ").plus(item.roomType?.name)
         // Each added service shows its name in the current app language, one bullet per line. For
         // example, services A and B become "• A\n• B".
-        holder.binding.subTitle = "\u2022 ${item.addedServices?.map { it.translations?.firstOrNull { translation -> translation.languageCode == AppPreferences.language.toLanguage().value2 }?.newName }?.joinToString("\n\u2022 ")}"
+        holder.binding.subTitle = item.addedServices?.mapNotNull { it.translations?.firstOrNull { translation -> translation.languageCode == AppPreferences.language.toLanguage().value2 }?.newName }?.takeIf { it.isNotEmpty() }?.joinToString("\n\u2022 ", prefix = "\u2022 ").orEmpty()
     }
 
 }
