@@ -33,10 +33,9 @@ val rateDiffUtils =
       oldItem: RoomAvailabilityRate,
       newItem: RoomAvailabilityRate,
     ): Boolean {
-      // Only room type id and name count as content, so a change to any other field of the same
-      // rate plan does not rebind the row.
-      return oldItem.roomType?.id == newItem.roomType?.id &&
-        oldItem.roomType?.name == newItem.roomType?.name
+      // The whole rate counts as content, so a change to any field of the same rate plan rebinds
+      // the row.
+      return oldItem == newItem
     }
   }
 
