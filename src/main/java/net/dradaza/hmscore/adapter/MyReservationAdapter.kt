@@ -146,6 +146,7 @@ class MyReservationAdapter(itemClick: ((position: Int, data: Reservation, view: 
 
             else -> {
                 // Other services show arrival and departure dates, both in TYPE_13 format.
+                holder.binding.tvNightsDay.visibility = View.VISIBLE
                 holder.binding.tvNightsDay.text = String.format(
                     "%s - %s",
                     DateTimeUtil.parseToString(item.arrivalDate, DateTimeUtil.DateFormat.TYPE_13),
