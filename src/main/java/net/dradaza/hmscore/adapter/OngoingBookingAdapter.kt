@@ -24,13 +24,18 @@ class OngoingBookingAdapter(
     ): Boolean = (oldItem.createdAt == newItem.createdAt)
 
     /**
-     * Contents always compare equal, so an item whose fields change but keeps its createdAt is not
+     * Contents compare the fields shown in the row, so an item whose displayed fields change is
      * rebound by the diff.
      */
     override fun areContentsTheSame(
         oldItem: CartItem,
         newItem: CartItem
-    ): Boolean = true
+    ): Boolean = oldItem.thumbnail == newItem.thumbnail &&
+        oldItem.arrivalDate == newItem.arrivalDate &&
+        oldItem.departureDate == newItem.departureDate &&
+        oldItem.numOfRooms == newItem.numOfRooms &&
+        oldItem.propertyStreet == newItem.propertyStreet &&
+        oldItem.propertyName == newItem.propertyName
 
 }) {
 
