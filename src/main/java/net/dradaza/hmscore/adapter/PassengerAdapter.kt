@@ -17,12 +17,13 @@ class PassengerAdapter(
             oldItem.id == newItem.id
 
         /**
-         * Only names and email are compared, so a change in gender alone does not rebind the row.
+         * Names, email and gender are compared, so a change in any of them rebinds the row.
          */
         override fun areContentsTheSame(oldItem: Member, newItem: Member): Boolean =
             oldItem.firstname == newItem.firstname
                     && oldItem.lastname == newItem.lastname
                     && oldItem.email == newItem.email
+                    && oldItem.gender == newItem.gender
     }) {
     override val layout: Int = R.layout.row_pre_check_in_passenger_information
 
