@@ -79,7 +79,7 @@ class PassengerSuggestAdapter(
                     }
                 }
 
-                results.values = dataSuggest;
+                results.values = ArrayList(dataSuggest);
                 results.count = dataSuggest.size
             } else {
                 results.values = dataList
