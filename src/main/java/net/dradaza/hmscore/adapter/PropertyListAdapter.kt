@@ -24,7 +24,7 @@ class PropertyListAdapter(val itemClickListener: ((Property, View, Int) -> Unit)
 
             override fun areContentsTheSame(
                 oldItem: List<Property>, newItem: List<Property>
-            ): Boolean = oldItem.size == newItem.size
+            ): Boolean = oldItem == newItem
 
         }
     ) {
