@@ -14,9 +14,9 @@ class RoomGuestMyBookingAdapter(val numberOfSubAdults: Int, val numberOfChild: I
     override fun bind(item: UserBookingInfo, holder: TViewHolder<RowMainGuestBinding>, position: Int) {
         holder.binding.tvMainGuestTitle.text = when {
             // Rows run adults, then children, then infants. With 2 sub-adults and 1 child,
-            // positions 0–1 read accompany 1–2, position 2 reads child 1, and position 4 reads
+            // positions 0–1 read accompany 1–2, position 2 reads child 1, and position 3 reads
             // infant 1.
-            position > (numberOfSubAdults + numberOfChild) -> holder.getString(R.string.guest_room_fill_infant, position - (numberOfSubAdults + numberOfChild))
+            position >= (numberOfSubAdults + numberOfChild) -> holder.getString(R.string.guest_room_fill_infant, position - (numberOfSubAdults + numberOfChild) + 1)
             position >= numberOfSubAdults -> holder.getString(R.string.guest_room_fill_chilren, position - numberOfSubAdults + 1)
             else -> holder.getString(R.string.guest_room_fill_accompany, position + 1)
         }
