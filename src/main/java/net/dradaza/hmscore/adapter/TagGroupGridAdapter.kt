@@ -2,6 +2,7 @@ package net.dradaza.hmscore.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.hmsbase.base.BaseListAdapter
 import net.dradaza.hmsbase.base.TViewHolder
 import net.dradaza.hmsbase.network.response.vpt.taggroup.GroupDetails
@@ -33,8 +34,10 @@ class TagGroupGridAdapter(
     override fun bind(item: GroupDetails, holder: TViewHolder<RowTagGroupBinding>, position: Int) {
         holder.binding.item = item
         holder.binding.container.setOnClickListener {
-            // The action id is always 0. The position is the one captured at bind time.
-            listener(0,item,holder.binding.container,position)
+            // The action id is always 0. The position is the holder's current adapter position.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            listener(0,item,holder.binding.container,currentPosition)
         }
     }
 
