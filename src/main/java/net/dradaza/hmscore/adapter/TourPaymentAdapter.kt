@@ -201,6 +201,7 @@ class TourPaymentAdapter( private val productInstallment: CartItem?,
                     it.installmentLimit?.castDouble() ?: 0.0 else 0.0)
 
             }
+            if (time == 0.0) return ""
             // Example: limit "6.12" and a total of 12,000,000 give "6 - 12" with 1,000,000 per
             // term.
             val feePerTerm = it.totalSalePriceForPayment / time
