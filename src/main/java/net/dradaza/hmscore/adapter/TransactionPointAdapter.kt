@@ -91,6 +91,13 @@ class TransactionPointAdapter(
                         holder.binding.tvNight.text = "+$nights"
 
                     }
+                    else -> {
+                        holder.binding.tvPoint.setTextColor(holder.getColor(R.color.text_1))
+                        holder.binding.tvPoint.text = point
+                        //night
+                        holder.binding.tvNight.setTextColor(holder.getColor(R.color.text_1))
+                        holder.binding.tvNight.text = nights
+                    }
                 }
             }
         }
