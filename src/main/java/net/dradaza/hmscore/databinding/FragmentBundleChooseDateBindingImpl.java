@@ -202,9 +202,9 @@ public class FragmentBundleChooseDateBindingImpl extends FragmentBundleChooseDat
                     viewModelNumNightsValue = viewModelNumNights.getValue();
                 }
 
-                btnSave.getResources().getQuantityString(net.dradaza.hmscore.R.plurals.select_date_bundle_btn, viewModelNumNightsValue.intValue(), viewModelNumNightsValue);
+                btnSave.getResources().getQuantityString(net.dradaza.hmscore.R.plurals.select_date_bundle_btn, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumNightsValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumNightsValue));
                 // read resources.getQuantityString(R.plurals.select_date_bundle_btn, (viewModel.numNights).getValue(), (viewModel.numNights).getValue())
-                btnSaveResourcesGetQuantityStringSelectDateBundleBtnViewModelNumNightsValue = btnSave.getResources().getQuantityString(net.dradaza.hmscore.R.plurals.select_date_bundle_btn, viewModelNumNightsValue.intValue(), viewModelNumNightsValue);
+                btnSaveResourcesGetQuantityStringSelectDateBundleBtnViewModelNumNightsValue = btnSave.getResources().getQuantityString(net.dradaza.hmscore.R.plurals.select_date_bundle_btn, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumNightsValue), androidx.databinding.ViewDataBinding.safeUnbox(viewModelNumNightsValue));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // btnSave
