@@ -32,7 +32,7 @@ public class FragmentDialogDetailServiceTourBindingImpl extends FragmentDialogDe
         sViewsWithIds.put(R.id.dialogHeader, 7);
         sViewsWithIds.put(R.id.ivClose, 8);
         sViewsWithIds.put(R.id.relativeContent, 9);
-        sViewsWithIds.put(net.dradaza.booking.vinpearl.R.id.btnPlaceNow, 10);
+        sViewsWithIds.put(R.id.btnPlaceNow, 10);
         sViewsWithIds.put(R.id.btnAddCart, 11);
         sViewsWithIds.put(R.id.tvTotalLabel, 12);
     }
