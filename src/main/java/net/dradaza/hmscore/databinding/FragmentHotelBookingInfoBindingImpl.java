@@ -15,7 +15,7 @@ public class FragmentHotelBookingInfoBindingImpl extends FragmentHotelBookingInf
         // Each id maps to its slot in the bindings array, with slot 0 kept for the root; the 3
         // passed to mapBindings must cover the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(net.dradaza.booking.vinpearl.R.id.rvRoom, 1);
+        sViewsWithIds.put(net.dradaza.hmscore.R.id.rvRoom, 1);
         sViewsWithIds.put(net.dradaza.hmscore.R.id.btnPreCheckIn, 2);
     }
     // views
