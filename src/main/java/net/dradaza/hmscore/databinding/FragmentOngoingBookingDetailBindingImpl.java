@@ -307,12 +307,12 @@ public class FragmentOngoingBookingDetailBindingImpl extends FragmentOngoingBook
                             // read viewModel.numInfant.getValue()
                             viewModelNumInfantGetValue = viewModelNumInfant.getValue();
                         }
-                        tvInfantTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_infant, (viewModelNumInfantGetValue), viewModelNumInfantGetValue);
+                        tvInfantTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_infant, safeUnbox(viewModelNumInfantGetValue), viewModelNumInfantGetValue);
                         // read ((safeUnbox(viewModelNumInfantGetValue))) != 0
                         viewModelNumInfantGetValueInt0 = ((safeUnbox(viewModelNumInfantGetValue))) != 0;
 
 
-                        tvInfantTitleAndroidPluralsConfirmBookingNumberInfantViewModelNumInfantGetValueTvInfantTitleAndroidPluralsConfirmBookingNumberInfantViewModelNumInfantGetValueAndroidPluralsConfirmBookingNumberInfantViewModelNumInfantGetValue = tvInfantTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_infant, (viewModelNumInfantGetValue), viewModelNumInfantGetValue);
+                        tvInfantTitleAndroidPluralsConfirmBookingNumberInfantViewModelNumInfantGetValueTvInfantTitleAndroidPluralsConfirmBookingNumberInfantViewModelNumInfantGetValueAndroidPluralsConfirmBookingNumberInfantViewModelNumInfantGetValue = tvInfantTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_infant, safeUnbox(viewModelNumInfantGetValue), viewModelNumInfantGetValue);
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -327,10 +327,10 @@ public class FragmentOngoingBookingDetailBindingImpl extends FragmentOngoingBook
                             // read viewModel.numAdults.getValue()
                             viewModelNumAdultsGetValue = viewModelNumAdults.getValue();
                         }
-                        tvAdultTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_adult, (viewModelNumAdultsGetValue), viewModelNumAdultsGetValue);
+                        tvAdultTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_adult, safeUnbox(viewModelNumAdultsGetValue), viewModelNumAdultsGetValue);
 
 
-                        tvAdultTitleAndroidPluralsConfirmBookingNumberAdultViewModelNumAdultsGetValueTvAdultTitleAndroidPluralsConfirmBookingNumberAdultViewModelNumAdultsGetValueAndroidPluralsConfirmBookingNumberAdultViewModelNumAdultsGetValue = tvAdultTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_adult, (viewModelNumAdultsGetValue), viewModelNumAdultsGetValue);
+                        tvAdultTitleAndroidPluralsConfirmBookingNumberAdultViewModelNumAdultsGetValueTvAdultTitleAndroidPluralsConfirmBookingNumberAdultViewModelNumAdultsGetValueAndroidPluralsConfirmBookingNumberAdultViewModelNumAdultsGetValue = tvAdultTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_adult, safeUnbox(viewModelNumAdultsGetValue), viewModelNumAdultsGetValue);
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -417,12 +417,12 @@ public class FragmentOngoingBookingDetailBindingImpl extends FragmentOngoingBook
                             // read viewModel.numChild.getValue()
                             viewModelNumChildGetValue = viewModelNumChild.getValue();
                         }
-                        tvChildrenTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_child, (viewModelNumChildGetValue), viewModelNumChildGetValue);
+                        tvChildrenTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_child, safeUnbox(viewModelNumChildGetValue), viewModelNumChildGetValue);
                         // read ((safeUnbox(viewModelNumChildGetValue))) != 0
                         viewModelNumChildGetValueInt0 = ((safeUnbox(viewModelNumChildGetValue))) != 0;
 
 
-                        tvChildrenTitleAndroidPluralsConfirmBookingNumberChildViewModelNumChildGetValueTvChildrenTitleAndroidPluralsConfirmBookingNumberChildViewModelNumChildGetValueAndroidPluralsConfirmBookingNumberChildViewModelNumChildGetValue = tvChildrenTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_child, (viewModelNumChildGetValue), viewModelNumChildGetValue);
+                        tvChildrenTitleAndroidPluralsConfirmBookingNumberChildViewModelNumChildGetValueTvChildrenTitleAndroidPluralsConfirmBookingNumberChildViewModelNumChildGetValueAndroidPluralsConfirmBookingNumberChildViewModelNumChildGetValue = tvChildrenTitle.getResources().getQuantityString(R.plurals.confirm_booking_number_child, safeUnbox(viewModelNumChildGetValue), viewModelNumChildGetValue);
                 }
         }
         // 0x400 and 0x800 are set only by the cart-item branch above, so the nights LiveData is
@@ -444,16 +444,16 @@ public class FragmentOngoingBookingDetailBindingImpl extends FragmentOngoingBook
                 }
 
                 if ((dirtyFlags & 0x800L) != 0) {
-                        tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights_points, (viewModelNightsGetValue), viewModelNightsGetValue);
+                        tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights_points, safeUnbox(viewModelNightsGetValue), viewModelNightsGetValue);
 
 
-                        tvPriceTitleAndroidPluralsFinishBookingTotalNightsPointsViewModelNightsGetValueTvPriceTitleAndroidPluralsFinishBookingTotalNightsPointsViewModelNightsGetValueAndroidPluralsFinishBookingTotalNightsPointsViewModelNightsGetValue = tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights_points, (viewModelNightsGetValue), viewModelNightsGetValue);
+                        tvPriceTitleAndroidPluralsFinishBookingTotalNightsPointsViewModelNightsGetValueTvPriceTitleAndroidPluralsFinishBookingTotalNightsPointsViewModelNightsGetValueAndroidPluralsFinishBookingTotalNightsPointsViewModelNightsGetValue = tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights_points, safeUnbox(viewModelNightsGetValue), viewModelNightsGetValue);
                 }
                 if ((dirtyFlags & 0x400L) != 0) {
-                        tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights, (viewModelNightsGetValue), viewModelNightsGetValue);
+                        tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights, safeUnbox(viewModelNightsGetValue), viewModelNightsGetValue);
 
 
-                        tvPriceTitleAndroidPluralsFinishBookingTotalNightsViewModelNightsGetValue = tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights, (viewModelNightsGetValue), viewModelNightsGetValue);
+                        tvPriceTitleAndroidPluralsFinishBookingTotalNightsViewModelNightsGetValue = tvPriceTitle.getResources().getQuantityString(R.plurals.finish_booking_total_nights, safeUnbox(viewModelNightsGetValue), viewModelNightsGetValue);
                 }
         }
 
