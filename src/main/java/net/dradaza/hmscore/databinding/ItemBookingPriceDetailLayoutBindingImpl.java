@@ -205,12 +205,12 @@ public class ItemBookingPriceDetailLayoutBindingImpl extends ItemBookingPriceDet
         }
 
         if ((dirtyFlags & 0x80L) != 0) {
-            // nights must be non-null here. It is both the quantity and the format argument, so 3
+            // A null nights counts as 0 for the quantity. It is both the quantity and the format argument, so 3
             // picks the form for 3 and inserts 3.
-            priceBreakdownRowNights = priceTitleTv.getResources().getQuantityString(R.plurals.price_breakdown_row_nights, nights.intValue(), nights);
+            priceBreakdownRowNights = priceTitleTv.getResources().getQuantityString(R.plurals.price_breakdown_row_nights, ViewDataBinding.safeUnbox(nights), nights);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            finishBookingTotalNightsPoints = priceTitleTv.getResources().getQuantityString(R.plurals.finish_booking_total_nights_points, nights.intValue(), nights);
+            finishBookingTotalNightsPoints = priceTitleTv.getResources().getQuantityString(R.plurals.finish_booking_total_nights_points, ViewDataBinding.safeUnbox(nights), nights);
         }
 
         long flag7 = (dirtyFlags) & 0x46L;
