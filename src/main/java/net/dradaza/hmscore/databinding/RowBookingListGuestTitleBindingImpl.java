@@ -175,8 +175,8 @@ public class RowBookingListGuestTitleBindingImpl extends RowBookingListGuestTitl
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-                // the empty check compares references
-                itemBirthDayTextNotEmpty = itemBirthDayText != "";
+                // the empty check compares contents
+                itemBirthDayTextNotEmpty = !itemBirthDayText.isEmpty();
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 showBirthDay = itemBirthDayTextNotNull ? itemBirthDayTextNotEmpty : false;
