@@ -256,11 +256,11 @@ public class RowRoomRateBindingImpl extends RowRoomRateBinding {
         }
         // Room-left visibility depends on both count and room, hence 0x58 = 0x40 | 0x10 | 0x08.
         if ((dirtyFlags & 0x58L) != 0) {
-            // intValue() runs without a null check. numberRoomLeft must therefore be non-null
-            // whenever its bit or 0x40 is dirty, including the first bind after construction.
+            // safeUnbox treats a null numberRoomLeft as 0, including on the first bind after
+            // construction.
             if ((dirtyFlags & 0x48L) != 0) {
                 // read @plurals/remaining_room for numberRoomLeft
-                textRoomLeftAndroidStringRemainingRoom = textRoomLeft.getResources().getQuantityString(R.plurals.remaining_room, numberRoomLeft.intValue(), numberRoomLeft);
+                textRoomLeftAndroidStringRemainingRoom = textRoomLeft.getResources().getQuantityString(R.plurals.remaining_room, androidx.databinding.ViewDataBinding.safeUnbox(numberRoomLeft), androidx.databinding.ViewDataBinding.safeUnbox(numberRoomLeft));
             }
 
             // read AndroidSafeUnboxNumberRoomLeft < 10
