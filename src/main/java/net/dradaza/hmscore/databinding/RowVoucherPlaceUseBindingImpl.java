@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import net.dradaza.booking.vinpearl.R;
+import net.dradaza.hmscore.R;
 
 /**
  * Has no variables and no expressions, so a binding pass only clears the dirty flags.
