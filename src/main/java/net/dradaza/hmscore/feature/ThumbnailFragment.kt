@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,10 @@ import net.dradaza.hmscore.databinding.FragmentThumbnailsBinding
 class ThumbnailFragment : BaseFragment() {
     lateinit var binding: FragmentThumbnailsBinding
     private val args: ThumbnailFragmentArgs by navArgs()
+    private val orientationHandler = Handler(Looper.getMainLooper())
+    private val unlockOrientation = Runnable {
+        activity?.requestedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,9 +57,11 @@ class ThumbnailFragment : BaseFragment() {
         super.onResume()
         // Unlocking is repeated 500 ms after every resume, not just once in onCreate. The safe
         // call covers a delayed run that lands after the fragment has detached.
-        Handler().postDelayed({
-            activity?.requestedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
-        }, 500)
+        orientationHandler.postDelayed(unlockOrientation, 500)
+    }
+    override fun onPause() {
+        orientationHandler.removeCallbacks(unlockOrientation)
+        super.onPause()
     }
     override fun onDestroyView() {
         super.onDestroyView()
