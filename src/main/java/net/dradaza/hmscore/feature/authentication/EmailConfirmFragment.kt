@@ -117,9 +117,9 @@ class EmailConfirmFragment : BaseBindingFragment<EmailConfirmViewModel, Fragment
         val spannableString = SpannableString(description)
         val start = description.indexOf(email)
         val end = start + email.length
-        // If the email is missing (-1) or at index 0, no spans are added and tvMs keeps its layout
+        // If the email is missing (-1), no spans are added and tvMs keeps its layout
         // text.
-        if (start > 0) {
+        if (start >= 0) {
             spannableString.setSpan(
                 ForegroundColorSpan(getColorResource(R.color.text_1)), start, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
