@@ -510,6 +510,10 @@ class EmailConfirmV2Fragment :
                         }
                         return@setupButtonProgressCustom
                     }
+                    if (!isOtpSent) {
+                        isFirstSend = true
+                        binding.btnSendOtp.isEnabled = true
+                    }
                     showErrorBanner(data.data?.detail?.errorDescription ?: getString(R.string.error_occur))
                 }
                 else -> {}
@@ -590,6 +594,7 @@ class EmailConfirmV2Fragment :
         // Cancelling stops further ticks from writing to the binding after the view is gone.
         timerOtp?.cancel()
         timerResent?.cancel()
+        timerResent = null
     }
 
     /**
@@ -630,7 +635,7 @@ class EmailConfirmV2Fragment :
             )
             binding.tvMs.setText(spannableString, TextView.BufferType.SPANNABLE)
         } else {
-            binding.tvMs.setText("fff")
+            binding.tvMs.setText(description)
         }
     }
 
@@ -646,7 +651,8 @@ class EmailConfirmV2Fragment :
 
     private fun maskEmailAddress(email: String): String {
         val indexAt = email.indexOf('@')
-        val hiddenEmail = email.substring(0, 2) + "*".repeat(indexAt - 2) + email.substring(indexAt)
+        val hiddenEmail = email.substring(0, minOf(2, indexAt)) +
+            "*".repeat((indexAt - 2).coerceAtLeast(0)) + email.substring(indexAt)
         return hiddenEmail
     }
 
