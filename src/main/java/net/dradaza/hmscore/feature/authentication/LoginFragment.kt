@@ -109,7 +109,7 @@ class LoginFragment : SocialLoginBindingFragment<LoginViewModel, FragmentLoginBi
         when (result) {
             Result.DOING -> {
                 viewModel.hideFieldErrors()
-                btnLogin.isEnabled = true
+                btnLogin.isEnabled = false
             }
             Result.SUCCESS -> {
                 // Add config analytic for login
