@@ -81,6 +81,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
             handleOnBackPress()
         }
         setupRegisterResult()
+        setupLoginSocialResult()
     }
 
     private fun initValue() {
@@ -218,7 +219,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
             when (result) {
                 Result.DOING -> {
                     viewModel.hideFieldErrors()
-                    btnRegister.isEnabled = true
+                    btnRegister.isEnabled = false
                 }
                 Result.SUCCESS -> {
                     val account = state.data?.type?.value
