@@ -274,6 +274,7 @@ class ConfirmBookingFragment :
         // the button end up enabled exactly when the box ends up checked. Swapping these two
         // statements would invert that link.
         binding.textTermPolicyContainer.setOnClickListener {
+            if (!binding.cbTermPolicy.isEnabled) return@setOnClickListener
             requireView().findViewById<MaterialButton>(R.id.btnNext).isEnabled =
                 !binding.cbTermPolicy.isChecked
             binding.cbTermPolicy.isChecked = !binding.cbTermPolicy.isChecked
@@ -657,7 +658,7 @@ class ConfirmBookingFragment :
                 // on the item either way.
                 if (holder.position == position) {
                     withContext(Dispatchers.Main) {
-                        requireView().findViewById<RecyclerView>(R.id.rvRoom).adapter?.let {
+                        view?.findViewById<RecyclerView>(R.id.rvRoom)?.adapter?.let {
                             (it as ConfirmDetailRoomAdapter)
                                 .displayCancelPolicies(
                                     item,
