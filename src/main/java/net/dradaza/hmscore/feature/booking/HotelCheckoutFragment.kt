@@ -344,13 +344,13 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
                 else -> {}
             }
         }
-        viewModel.listPaymentMethodLive.observe(this) {
+        viewModel.listPaymentMethodLive.observe(viewLifecycleOwner) {
             mAdapterPayments?.display(it)
         }
         // Empty observers keep these LiveData values active while the fragment is started.
-        viewModel.isCheckPolicy().observe(this) {}
-        viewModel.itemPaymentSelectedLive.observe(this) {}
-        viewModel.paymentResultUrlLive.observe(this) { paymentResultUrl ->
+        viewModel.isCheckPolicy().observe(viewLifecycleOwner) {}
+        viewModel.itemPaymentSelectedLive.observe(viewLifecycleOwner) {}
+        viewModel.paymentResultUrlLive.observe(viewLifecycleOwner) { paymentResultUrl ->
             if (!paymentResultUrl.isNullOrEmpty()) {
                 // Card, method and order code are stored before navigating so the result screen
                 // can read them from the shared graph-scoped model.
