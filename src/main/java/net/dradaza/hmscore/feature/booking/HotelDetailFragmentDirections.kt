@@ -40,7 +40,7 @@ class HotelDetailFragmentDirections private constructor() {
 
       other as ActionHotelFragmentToThumbnailFragment
 
-      if (thumbnails != other.thumbnails) return false
+      if (!thumbnails.contentEquals(other.thumbnails)) return false
       if (position != other.position) return false
 
       return true
