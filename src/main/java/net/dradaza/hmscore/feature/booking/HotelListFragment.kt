@@ -105,6 +105,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
     private val popupListener = object : OccupyFragment.PopupFragmentListener {
         override fun onSubmit() {
             isChangedSearch = true
+            bookingViewModel.preventReloadSearchList = false
             setShowEditing(false)
             searchRoomRates()
         }
@@ -171,10 +172,12 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                 viewModel.setPullToRefresh(true)
                 bookingViewModel.propertiesList.value?.let {
                     viewModel.setProperties(it)
-                    requireView().findViewById<SmartRefreshLayout>(R.id.vSmartRefresh).finishRefresh(true)
                 }
+                viewModel.setPullToRefresh(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.vSmartRefresh).finishRefresh(true)
             } else {
                 viewModel.setPullToRefresh(true)
+                bookingViewModel.preventReloadSearchList = false
                 fetchDataAndDisplayBottom()
             }
         }
@@ -236,7 +239,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
                 // No-op while googleMap is null. onMapReady builds the markers once the map
                 // exists.
                 if (markers.isEmpty()) generateMarkers()
-                if (!isMapScreenInit) initMap() else hotelMapAdapter?.notifyDataSetChanged()
+                if (!isMapScreenInit) initMap() else hotelMapAdapter?.display(hotelAdapter.currentList)
                 binding.map.visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
                 binding.mapMb.setText(R.string.list)
@@ -660,7 +663,7 @@ class HotelListFragment : BaseBindingFragment<HotelListViewModel, FragmentHotelL
 
             binding.mapMb.id -> {
                 // Map mode needs results to place. With none, the toggle is ignored.
-                if (viewModel.hotelList.value.isNullOrEmpty()) return
+                if (bookingViewModel.isModeList().value != false && viewModel.hotelList.value.isNullOrEmpty()) return
                 bookingViewModel.toggleMode()
             }
         }
