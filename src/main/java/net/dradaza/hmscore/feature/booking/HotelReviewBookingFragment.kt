@@ -192,6 +192,8 @@ class HotelReviewBookingFragment :
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
