@@ -94,7 +94,7 @@ class PaymentFragment : BaseBindingFragment<PaymentViewModel, FragmentPaymentBin
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true) {
                     Logger.d("${error?.errorCode} ${error?.description}")
                     handleWebViewError(error?.errorCode)
                 }
