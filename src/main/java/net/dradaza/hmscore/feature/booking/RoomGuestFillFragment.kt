@@ -265,8 +265,10 @@ class RoomGuestFillFragment :
      */
     override fun handleOnBackPress() {
         super.handleOnBackPress()
-        bookingDataViewModel.roomTemp = null
-        bookingDataViewModel.bookerProfile = null
+        if (::bookingDataViewModel.isInitialized) {
+            bookingDataViewModel.roomTemp = null
+            bookingDataViewModel.bookerProfile = null
+        }
     }
 
     private fun enableMainGuestFields(isEnable: Boolean) {
