@@ -64,7 +64,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
 
     /**
      * These are display rows including headers. Sticky-header and analytics positions index into
-     * this list.
+     * the adapter's filtered data, not this list.
      */
     private var listSticky: List<RoomAvailabilityRateUI>? = null
     private var isRunning = false
@@ -135,7 +135,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     false,
                     { position ->
                         val in_range = position >= 0 && position < (roomsAdapter?.itemCount ?: 0)
-                        in_range && (listSticky?.getOrNull(position)?.isHeader ?: false)
+                        in_range && (roomsAdapter?.data?.getOrNull(position)?.isHeader ?: false)
                     },
                     { position ->
                         val room = roomsAdapter?.data?.get(position)?.rooms?.firstOrNull()
@@ -176,15 +176,15 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
     val listSentAnalytic: ArrayList<String> = ArrayList()
 
     private fun logAnalytics(position: Int) {
-        // The position indexes listSticky, which includes header entries. Nothing is logged if the
-        // position is past the end or the row has no rate or room type.
-        val roomUI = listSticky?.getOrNull(position) ?: return
+        // The position indexes the adapter's displayed data, which includes header entries. Nothing
+        // is logged if the position is past the end or the row has no rate or room type.
+        val roomUI = roomsAdapter?.data?.getOrNull(position) ?: return
         val roomType = roomUI.rooms?.firstOrNull()?.roomType ?: return
         val roomTypeAnalytic = roomType.id ?: roomType.roomTypeID
 
         // Each room type is logged once per fragment instance. The key is the room type id,
         // falling back to roomTypeID.
-        if (!listSentAnalytic.contains(roomTypeAnalytic)) {
+        if (!listSentAnalytic.contains(roomTypeAnalytic ?: "")) {
             listSentAnalytic.add(roomTypeAnalytic ?: "")
 
             Log.d(
@@ -471,11 +471,9 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                                 // Tìm data update RoomAvailbilityRate, sau đó update quantity selected
                                 listSticky?.getOrNull(index)?.rooms?.filter {
                                     return@filter it.allotments?.firstOrNull()?.allotmentId == room?.allotments?.firstOrNull()?.allotmentId
-                                }?.forEachIndexed { indexInGroup, _ ->
-                                    listSticky?.getOrNull(index)?.rooms?.getOrNull(indexInGroup)?.let {
-                                        // Counts one selected room against this rate's allotment.
-                                        it.quantityAllotment += 1
-                                    }
+                                }?.forEach {
+                                    // Counts one selected room against this rate's allotment.
+                                    it.quantityAllotment += 1
                                 }
                             }
                         }
