@@ -86,7 +86,7 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
         }
         // Only error, no-internet and login-required states with a non-null message show a banner;
         // every other state is ignored here.
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it.state) {
                 ScreenState.ERROR, ScreenState.NO_INTERNET, ScreenState.LOGIN_REQUIRED -> {
                     it.message?.let { mess -> showErrorBanner(mess) }
@@ -108,7 +108,7 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
                 if (lastSearch.isNullOrEmpty()) {
                     vIntroStub?.takeIf { it.parent != null }?.inflate() ?: run { vIntro?.isVisible = true }
                 } else {
-                    vIntroStub?.takeIf { it.parent != null }?.inflate() ?: run { vIntro?.isVisible = false }
+                    vIntro?.isVisible = false
                 }
             }
         } else {
@@ -123,7 +123,7 @@ class SearchLocationFragment : BaseBindingFragment<SearchLocationViewModel, Frag
                 } else {
                     // The intro is hidden only once the stub has been inflated; before that there
                     // is no intro view to hide.
-                    if (viewModel.isHistoriesEmpty()) if (vIntroStub == null) vIntro?.isVisible = false
+                    if (viewModel.isHistoriesEmpty()) vIntro?.isVisible = false
                     tvRecentSearch.isVisible = false
                     vLastSearch?.isVisible = false
                     rvList.isVisible = true
