@@ -345,7 +345,7 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
             }
         }
         // Select the first pair of consecutive days that both have an allotment event
-        val isSelectPairDate = (0..filteredMultiSelectedDate.size - 3).any {
+        val isSelectPairDate = (0..filteredMultiSelectedDate.size - 2).any {
             if (!filteredMultiSelectedDate[it].notContainEvent() && !filteredMultiSelectedDate[it + 1].notContainEvent()) {
                 val checkIn: Date = filteredMultiSelectedDate[it].calendar.time
                 val checkOut: Date = filteredMultiSelectedDate[it + 1].calendar.time
@@ -354,6 +354,7 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
                 requireView().findViewById<TextView>(R.id.textTime).text = "${formatDateToString(checkIn)} - ${formatDateToString(checkOut)}"
                 viewModel.setCheckIn(checkIn)
                 viewModel.setCheckOut(checkOut)
+                viewModel.setNumNights(1)
                 return@any true
             } else {
                 false
