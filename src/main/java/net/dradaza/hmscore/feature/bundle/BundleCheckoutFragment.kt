@@ -255,6 +255,8 @@ class BundleCheckoutFragment :
         viewModel.holdStatusResponse.observe(viewLifecycleOwner) { holdResponse ->
             holdResponse?.let { response ->
                 if (response.isCanHold == false) {
+                    holdTicketDialog?.dismiss()
+                    timerManager?.cancelTimer()
                     // The failed-hold dialog still offers payment with the url from the same
                     // response, or a return to the bundle home screen.
                     showPopupCannotHoldTicket(response.paymentInfo?.paymentUrl)
@@ -449,15 +451,15 @@ class BundleCheckoutFragment :
             }
         }
 
-        viewModel.listPaymentMethodLive.observe(this){
+        viewModel.listPaymentMethodLive.observe(viewLifecycleOwner){
             mAdapterPayments?.display(it)
         }
 
-        viewModel.isCheckPolicy.observe(this) {
+        viewModel.isCheckPolicy.observe(viewLifecycleOwner) {
 
         }
 
-        viewModel.itemPaymentSelectedLive.observe(this) {
+        viewModel.itemPaymentSelectedLive.observe(viewLifecycleOwner) {
 
         }
     }
