@@ -155,7 +155,7 @@ class BundleCheckoutInfoFragment :
 
     private fun setObserver() {
         // Null values are skipped, so clearing the booker country leaves the form as it is.
-        shareViewModel.bookerCountry.observe(this) {
+        shareViewModel.bookerCountry.observe(viewLifecycleOwner) {
             it?.let {
                 viewModel.country.value = it
                 viewModel.nationalityText.value = it.nationality
