@@ -317,6 +317,7 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
         view?.findViewById<SmartRefreshLayout>(R.id.vSmartRefresh)?.setEnableLoadMore(false)
 
         viewModel.screenState.observe(viewLifecycleOwner) {
+            if (it.state != ScreenState.LOADING) view?.findViewById<SmartRefreshLayout>(R.id.vSmartRefresh)?.setEnableRefresh(true)
             when (it.state) {
                 ScreenState.LOADING -> {
                     view?.findViewById<SmartRefreshLayout>(R.id.vSmartRefresh)?.setEnableLoadMore(false)
@@ -384,9 +385,10 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
             selectedFilters = filters
 
             val list = arrayListOf<BundleDOMFlightInfo>()
-            // This re-filters the last loaded bundle, so bundleLiveData must already hold a value
-            // with non-null flight lists.
-            viewModel.bundleLiveData.value?.flight!!.forEach { bundleFlight ->
+            // This re-filters the last loaded bundle. Before one has loaded, the list is left as
+            // is and the next load applies the new filters.
+            val flights = viewModel.bundleLiveData.value?.flight ?: return@setApplyHandler
+            flights.forEach { bundleFlight ->
                 val departureFlights = bundleFlight.departureFlights!!
                 list.addAll(FlightFilterUtil.getFilteredFlights(departureFlights, filters, sort))
             }
@@ -398,6 +400,8 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
             }
 
             flightAdapter.display(list)
+            val defaultFlight = list.firstOrNull()
+            if (defaultFlight != null) selectFlight(defaultFlight, 0) else departFlight = null
             showViewNoData(list.isEmpty())
         }
         dialog.show(childFragmentManager, null)
