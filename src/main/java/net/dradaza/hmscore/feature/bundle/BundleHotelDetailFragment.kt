@@ -111,7 +111,7 @@ class BundleHotelDetailFragment :
             hotelViewModel.exchangeMinPriceStr.postValue(it.personPriceExchangeText)
             TooltipCompat.setTooltipText(
                 binding.imgExchangePrice,
-                hotelViewModel.exchangeMinPriceStr.value
+                it.personPriceExchangeText
             )
             // Amenity rows are added only while the list is empty, so later emissions or a
             // recreated binding do not add the rows twice.
@@ -208,7 +208,7 @@ class BundleHotelDetailFragment :
 
             TooltipCompat.setTooltipText(
                 binding.imgExchangePrice,
-                hotelViewModel.exchangeMinPriceStr.value
+                shareViewModel.getExchangePriceText(it.toDouble())
             )
         }
 
@@ -219,7 +219,7 @@ class BundleHotelDetailFragment :
 
             TooltipCompat.setTooltipText(
                 binding.imgExchangePrice,
-                hotelViewModel.exchangeMinPriceStr.value
+                shareViewModel.hotelLiveData?.personPriceExchangeText
             )
             // Shows the tooltip on a plain tap, since a tooltip normally opens only on long press.
             binding.imgExchangePrice.performLongClick()
@@ -234,7 +234,7 @@ class BundleHotelDetailFragment :
 
                 TooltipCompat.setTooltipText(
                     binding.imgExchangePrice,
-                    hotelViewModel.exchangeMinPriceStr.value
+                    it.personPriceExchangeText
                 )
             }
 
