@@ -265,7 +265,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
                 if (!isMapScreenInit) {
                     initMap()
                 } else {
-                    hotelMapAdapter?.notifyDataSetChanged()
+                    hotelMapAdapter?.display(hotelAdapter?.currentList ?: listOf())
                 }
                 requireView().findViewById<FrameLayout>(R.id.map).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
@@ -336,7 +336,7 @@ class BundleHotelListFragment : BaseBindingFragment<BundleHotelListViewModel, Fr
         // Runs off the main thread, so the flag and the event building do not block list
         // scrolling.
         CoroutineScope(Dispatchers.Default).launch {
-            viewModel.bundleList.value?.getOrNull(position)?.let { hotelRate ->
+            hotelAdapter?.currentList?.getOrNull(position)?.let { hotelRate ->
                 if (!hotelRate.isSentAnalytic) {
                     hotelRate.isSentAnalytic = true
                     val conditions = shareViewModel.searchConditions.value
