@@ -364,6 +364,7 @@ class BundleReturnFlightsFragment :
     }
 
     private fun selectFlight(flight: BundleDOMFlightInfo, position: Int) {
+        val previousIncrease = returnFlight?.fareOptions?.firstOrNull()?.increasePrice ?: 0.0
         this.returnFlight = flight
 
         flightAdapter.setSelectedPosition(position)
@@ -376,7 +377,7 @@ class BundleReturnFlightsFragment :
         // The base price comes from the nav args, and the selected fare's increase is added to it.
         // For example, 1,500,000 + 200,000 = 1,700,000. A flight with no fare option adds 0.0.
         val finalPrice = viewModel.basePrice + inPrice
-        shareViewModel.increaseFlightPrice = shareViewModel.increaseFlightPrice.castOrZero() + inPrice
+        shareViewModel.increaseFlightPrice = shareViewModel.increaseFlightPrice.castOrZero() - previousIncrease + inPrice
         viewModel.totalPrice.postValue(finalPrice)
         viewModel.exchangePriceText.postValue(shareViewModel.getExchangePriceText(finalPrice))
     }
@@ -484,7 +485,7 @@ class BundleReturnFlightsFragment :
         InsiderUtils.logItemAddedToCardCombo(
             id = departFlight?.listSegment?.firstOrNull()?.analyticId ?: "",
             name = String.format("%s - %s", shareViewModel.checkInSearch.value?.name ?: "", shareViewModel.checkOutSearch.value?.name ?:""),
-            price = viewModel.totalPrice.value,
+            price = viewModel.basePrice + (returnFlight?.fareOptions?.firstOrNull()?.increasePrice ?: 0.0),
             currency = shareViewModel.selectedCurrency.value ?: AppPreferences.currency
         )
     }
