@@ -391,6 +391,12 @@ class BundleRoomDetailFragment :
                 isSelectedNewRate = isSelectedNewRate(roomId, ratePlan.ratePlanId)
                 shareViewModel.selectedRoomId.value = roomId
                 shareViewModel.selectedRatePlanId.value = rateId
+                hotelViewModel.selectedRateId = rateId
+                hotelViewModel.roomRate = viewModel.roomRates?.firstOrNull {
+                    it.roomType?.id == roomId
+                }
+                extraPrice = ratePlan.increasePrice.castOrZero()
+                viewModel.setTotalPrice(extraPrice)
                 checkPhsForNextPage()
             }
             .buyListener {
