@@ -103,7 +103,7 @@ class BundleSearchArriveFragment :
     }
 
     private fun setupObserver() {
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it.state) {
                 // Only error-like states that carry a message show a banner. Other states are
                 // ignored here.
