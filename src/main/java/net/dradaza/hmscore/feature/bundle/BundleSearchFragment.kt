@@ -101,7 +101,7 @@ class BundleSearchFragment : BaseBindingFragment<BundleSearchViewModel, Fragment
     }
 
     private fun setupObserver() {
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             if (it.state == ScreenState.ERROR || it.state == ScreenState.NO_INTERNET || it.state == ScreenState.LOGIN_REQUIRED) {
                 it.message?.let { message -> showErrorBanner(message) }
             }
