@@ -117,10 +117,7 @@ class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NOR
             val year = binding.datePicker.year
 
             setDateToTextView(day, month, year, binding.inputFrom)
-            val dateTo = DateTimeUtil.parseToDate(
-                binding.inputTo.text.toString(),
-                DateTimeUtil.DateFormat.TYPE_13
-            )?.time
+            val dateTo = getCalendarFromString(binding.inputTo)?.timeInMillis
             // The From date cannot pass the chosen To date. Without one, FUTURE mode allows up to
             // 100 years ahead and NORMAL stops at today.
             binding.datePicker.setMaxDate(
@@ -174,9 +171,7 @@ class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NOR
 
             setDateToTextView(day, month, year, binding.inputTo)
 
-            val dateFrom = DateTimeUtil.parseToDate(
-                binding.inputFrom.text.toString(), DateTimeUtil.DateFormat.TYPE_13
-            )
+            val dateFrom = getCalendarFromString(binding.inputFrom)?.time
             // Bounds change only when From parses to a positive time. The To range then starts at
             // From and ends today in NORMAL mode, or 100 years ahead in FUTURE mode.
             dateFrom?.time?.let {
@@ -219,13 +214,13 @@ class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NOR
 
     /**
      * Returns null for an empty field. SimpleDateFormat.parse throws ParseException when the text
-     * does not match the TYPE_13 pattern, so the field must only hold text written by
-     * setDateToTextView.
+     * does not match the locale-dependent order used by setDateToTextView, so the field must only
+     * hold text written by setDateToTextView.
      */
     private fun getCalendarFromString(inputFrom: AutoCompleteTextView): Calendar? =
         if (inputFrom.text.isNullOrEmpty()) null else Calendar.getInstance().apply {
             val dateFormat = SimpleDateFormat(
-                DateTimeUtil.DateFormat.TYPE_13.value
+                if (Locale.getDefault().language == Language.VIETNAMESE.value) "dd/MM/yyyy" else "MM/dd/yyyy"
             )
             this.time = dateFormat.parse(inputFrom.text.toString())
         }
@@ -263,7 +258,7 @@ class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NOR
             set(year, month, day)
         }
         if (isInit) {
-            fromDate = calendar.time
+            if (inputFrom == binding.inputTo) toDate = calendar.time else fromDate = calendar.time
         } else {
             when (forcusingInput) {
                 FOCUSING_FROM -> {
