@@ -345,6 +345,7 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
         // stays hidden.
         binding.textHideUsedCode.isVisible =
             shareViewModel.tourReservation.value?.tourTickets?.any { it.isUsedStatus } ?: false
+        isShowUsedCode = true
         setAdapter()
     }
 
@@ -361,7 +362,7 @@ class RequestServiceFragment : BaseBindingFragment<RequestServiceViewModel, Frag
         setAdapter(adapter)
 
         this.setOnItemClickListener { _, _, index, _ ->
-            callBack.invoke(hotelNames[index].orEmpty())
+            callBack.invoke(adapter.getItem(index).orEmpty())
         }
     }
 
