@@ -28,6 +28,9 @@ public class DocumentCaptureFragment extends CameraCaptureFragment implements Ca
         capturedDocument = null;
     }
 
+    public DocumentCaptureFragment() {
+    }
+
     public DocumentCaptureFragment(boolean showDocument, boolean showCapture, DocumentCaptureCallback callback) {
         // Passes null for the parent callback; captures are reported through callback2 instead.
         super(showDocument, showCapture, null);
