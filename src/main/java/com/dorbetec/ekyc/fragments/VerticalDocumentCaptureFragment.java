@@ -9,6 +9,9 @@ import com.dorbetec.ekyc.utils.Constants;
  */
 public class VerticalDocumentCaptureFragment extends DocumentCaptureFragment {
 
+    public VerticalDocumentCaptureFragment() {
+    }
+
     public VerticalDocumentCaptureFragment(boolean showDocument, boolean showCapture, DocumentCaptureFragment.DocumentCaptureCallback callback) {
         super(showDocument, showCapture, callback);
     }
