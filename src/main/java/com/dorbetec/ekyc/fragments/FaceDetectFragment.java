@@ -67,6 +67,10 @@ public class FaceDetectFragment extends Fragment implements  CameraXFragment.Cam
         void onFaceDetected();
     }
 
+    public FaceDetectFragment() {
+        this(true, null);
+    }
+
     /**
      * detectDelay is the wait in ms after preview starts before frames are analysed. rate is the
      * lower size bound as a fraction of the upper bound.
