@@ -561,12 +561,14 @@ class CameraV2Fragment : Fragment() {
                             // Bitmap (640x480) with box (100,50)-(300,250) gets all four margins,
                             // so the crop starts at (80,30) and is 240x240. With box left at 10,
                             // marginLeft drops to 0 and the crop starts at x=10.
+                            val cropLeft = max(0, rect.left - marginLeft)
+                            val cropTop = max(0, rect.top - marginTop)
                             val croppedBitMap = Bitmap.createBitmap(
                                 bitmap,
-                                rect.left - marginLeft,
-                                rect.top - marginTop,
-                                rect.width() + marginLeft + marginRight,
-                                rect.height() + marginTop + marginBottom
+                                cropLeft,
+                                cropTop,
+                                min(bitmap.width, rect.right + marginRight) - cropLeft,
+                                min(bitmap.height, rect.bottom + marginBottom) - cropTop
                             )
 
                             //display
