@@ -1,5 +1,6 @@
 package com.dorbetec.ekyc.network
 
+import com.dorbetec.ekyc.view_model.BirthCertificateResultViewModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,5 +12,12 @@ class ResponseHelperTest {
         assertEquals("TRAN THI ANNA", ResponseHelper.getFullName(JSONObject("""{"name":{"full":"TRAN THI ANNA","first":"ANNA"}}""")))
         assertEquals("N/A", ResponseHelper.getFullName(JSONObject("""{"id":"012345678901"}""")))
         assertEquals("N/A", ResponseHelper.getFullName(JSONObject("""{"name":"TRAN THI ANNA"}""")))
+    }
+
+    @Test
+    fun aBirthCertificateKeepsItsDateOfBirth() {
+        val model = BirthCertificateResultViewModel.fromJsonResponse(JSONObject(
+            """{"code":1,"data":{"birth_certificate":{"id":"012345678901","dob":"20/08/2015","dob_prob":0.98}}}"""))
+        assertEquals("20/08/2015", model.dob)
     }
 }
