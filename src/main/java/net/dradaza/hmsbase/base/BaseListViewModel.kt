@@ -65,7 +65,7 @@ abstract class BaseListViewModel<T : Any> : BaseViewModel() {
     fun loadmore() {
         // allowLoadMore turns false after a short page. For example, a page of 13 items stops
         // paging. refresh and setKeyword turn it back on.
-        if (allowLoadMore) {
+        if (allowLoadMore && !(state.value?.state == ScreenState.LOAD_MORE && fetchDataJob?.isActive == true)) {
             page++
             state.value = ScreenStateObj(ScreenState.LOAD_MORE)
             fetchData()
