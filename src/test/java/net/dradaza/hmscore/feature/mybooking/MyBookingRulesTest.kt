@@ -102,4 +102,14 @@ class MyBookingRulesTest {
         // Only reserved or changed bookings.
         assertFalse(check(10, "Canceled").allowPreCheckIn)
     }
+
+    @Test
+    fun paymentTimeOfABookingWithoutBookingDate() {
+        // A hotel booking's detail shows its payment time; one listed without a booking date must not crash it.
+        val info = net.dradaza.booking.base.model.MyBookingReservationsInfo(
+            paymentTime = null, totalPrice = 0.0, itineraryNumber = "IT1", orderCode = null,
+            noRooms = 1, noNights = 1, totalAdults = 2, totalChildren = 0, totalInfants = 0
+        )
+        assertFalse(info.paymentTimeText().contains("null"))
+    }
 }
