@@ -95,14 +95,14 @@ class MessageListAdapter(val propertyName: String? = null,
     private fun handleReadUnRead(isRead: Boolean, holder: TViewHolder<RowMessageBinding>) {
         holder.binding.tvProperty.run {
             setTextColor(holder.getColor(if (isRead) R.color.text_helper else R.color.text_1))
-            setTypeface(this.typeface, if (isRead) Typeface.NORMAL else Typeface.BOLD)
+            setTypeface(Typeface.create(this.typeface, if (isRead) Typeface.NORMAL else Typeface.BOLD))
         }
 
         holder.binding.tvTime.setTextColor(holder.getColor(if (isRead) R.color.text_helper else R.color.text_1))
 
         holder.binding.tvTitle.run {
             setTextColor(holder.getColor(if (isRead) R.color.text_helper else R.color.text_1))
-            setTypeface(this.typeface, if (isRead) Typeface.NORMAL else Typeface.BOLD)
+            setTypeface(Typeface.create(this.typeface, if (isRead) Typeface.NORMAL else Typeface.BOLD))
         }
     }
 
