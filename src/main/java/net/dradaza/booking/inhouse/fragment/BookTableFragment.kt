@@ -36,6 +36,7 @@ class BookTableFragment: BaseBindingFragment<BookTableViewModel, FragmentBookTab
     }
 
     private lateinit var requestDataViewModel: RequestDataViewModel
+    private var dateWatcher: TextWatcher? = null
 
     override fun init() {
         setupToolbar()
@@ -124,8 +125,9 @@ class BookTableFragment: BaseBindingFragment<BookTableViewModel, FragmentBookTab
     // Re-checks the picked date against the stay whenever the date field text changes
     internal fun setUpValidateDate(datePic: Date) {
         viewModel.reservation
-        requireView().findViewById<TextView>(R.id.edDate).addTextChangedListener(
-            object : TextWatcher {
+        val edDate = requireView().findViewById<TextView>(R.id.edDate)
+        dateWatcher?.let { edDate.removeTextChangedListener(it) }
+        dateWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -139,7 +141,7 @@ class BookTableFragment: BaseBindingFragment<BookTableViewModel, FragmentBookTab
             }
 
 
-        })
+        }.also { edDate.addTextChangedListener(it) }
     }
 
 }
