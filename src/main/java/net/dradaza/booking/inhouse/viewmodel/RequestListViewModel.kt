@@ -71,8 +71,7 @@ class RequestListViewModel(
     }
 
     /**
-     * Unlike the first load, this leaves state untouched while in flight and on an empty result,
-     * so requestListDisplay keeps the previous list then.
+     * Unlike the first load, this leaves state untouched while in flight.
      */
     fun refresh() {
         ioScope.launch {
@@ -87,6 +86,8 @@ class RequestListViewModel(
                 val pagingRespone = response.data as PagingResponse<TaskDetails>?
                 if (pagingRespone?.items.isNullOrEmpty()) {
                     postEmpty(refreshState)
+                    requestListDisplay.postValue(emptyList())
+                    state.postValue(ScreenStateObj(ScreenState.EMPTY))
                 } else {
                     handleListResult(pagingRespone?.items)
                     postData(refreshState)
