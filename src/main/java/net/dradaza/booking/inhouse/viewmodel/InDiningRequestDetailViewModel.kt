@@ -40,28 +40,26 @@ class InDiningRequestDetailViewModel(
                 data.paymentMethodFromComment = it.replace("Pay in ", "", ignoreCase = true)
             }
 
-        val condimentMap = mutableMapOf<Any?, OrderDetailItem>()
+        val condimentMap = mutableMapOf<Any?, MutableList<OrderDetailItem>>()
 
         val cloneData = mutableListOf<OrderDetailItem>()
 
         data.orderDetail?.forEach {
             if (it.isCondiment == true) {
-                // A condiment row shares its itemId with the item it belongs to; only the last
-                // condiment per itemId is kept.
-                condimentMap[it.itemId] = it
+                // A condiment row shares its itemId with the item it belongs to; every condiment
+                // per itemId is kept.
+                condimentMap.getOrPut(it.itemId) { mutableListOf() }.add(it)
             } else {
                 cloneData.add(it)
             }
         }
 
         cloneData.forEach { item ->
-            item.condiments = condimentMap[item.itemId]?.let {
-                listOf(
-                    CondimentChild(
-                        itemId = it.itemId,
-                        productName = it.itemName,
-                        totalPrice = it.totalPrice
-                    )
+            item.condiments = condimentMap[item.itemId]?.map {
+                CondimentChild(
+                    itemId = it.itemId,
+                    productName = it.itemName,
+                    totalPrice = it.totalPrice
                 )
             }
 
