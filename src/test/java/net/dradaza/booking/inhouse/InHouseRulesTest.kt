@@ -4,7 +4,10 @@ import java.util.Calendar
 import java.util.Date
 import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.booking.inhouse.viewmodel.BookTableViewModel
+import net.dradaza.booking.inhouse.viewmodel.InDiningRequestDetailViewModel
 import net.dradaza.hmsbase.network.response.mobile.TaskDetails
+import net.dradaza.hmsbase.network.response.mobile.fnb.OrderDetail
+import net.dradaza.hmsbase.network.response.mobile.fnb.OrderDetailItem
 import net.dradaza.hmsbase.network.response.property.Property
 import net.dradaza.hmsbase.type.ServiceRequestStatus
 import net.dradaza.hmsbase.util.ParseUtil
@@ -41,6 +44,19 @@ class InHouseRulesTest {
         assertEquals(ServiceRequestStatus.COMPLETE, FunctionUtil.convertFnbStatus(8))
         assertEquals(ServiceRequestStatus.CANCEL, FunctionUtil.convertFnbStatus(9))
         assertEquals(ServiceRequestStatus.UNKNOWN, FunctionUtil.convertFnbStatus(5))
+    }
+
+    @Test
+    fun anOrderedDishKeepsAllItsCondiments() {
+        // The order detail's lines: the dish, then its two condiments sharing its itemId.
+        val soup = OrderDetailItem(itemName = "Beef noodle soup", totalPrice = 85000.0, itemId = "I-1", isCondiment = false)
+        val order = OrderDetail(orderStatus = 1, orderDetail = listOf(soup,
+            OrderDetailItem(itemName = "Poached egg", totalPrice = 10000.0, itemId = "I-1", isCondiment = true),
+            OrderDetailItem(itemName = "Extra beef", totalPrice = 30000.0, itemId = "I-1", isCondiment = true)))
+        InDiningRequestDetailViewModel("1207", "Anna Tran", null, "O-1").handleDataDisplay(order)
+        assertEquals(listOf(soup), order.orderDetail)
+        assertEquals(listOf("Poached egg", "Extra beef"), soup.condiments?.map { it.productName })
+        assertEquals(125000.0, soup.totalOrderPrice!!, 0.0)
     }
 
     @Test
