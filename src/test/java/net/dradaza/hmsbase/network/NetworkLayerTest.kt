@@ -78,4 +78,13 @@ class NetworkLayerTest {
         assertTrue(backend.server.state.isLive(fresh.id_token!!))
         assertFalse(backend.server.state.isLive(old.id_token!!))
     }
+
+    /** The signed-in profile keeps the e-mail and phone the server sends (shown on the profile, filled into booking forms). */
+    @Test
+    fun theProfileKeepsItsContactDetails(): Unit = runBlocking {
+        useToken(Token.toToken(identity.login(LoginRequest.loginObject(EMAIL, "Secret#123")).data, null))
+        val profile = ApiClient.mobileRepository.getProfile().data!!
+        assertEquals(EMAIL, profile.email)
+        assertEquals("+84" to "901234567", profile.phoneCode to profile.phone)
+    }
 }
