@@ -71,6 +71,7 @@ class BottomPopupListDialog : BaseBindingBottomSheetDialogFragment<FragmentBotto
                         // is gone. The first open jumps; later loads animate.
                         if (isFirstOpen) {
                             view?.findViewById<RecyclerView>(R.id.rvList)?.scrollToPosition(if (position < 0) 0 else position)
+                            isFirstOpen = false
                         } else {
                             smoothScroller.targetPosition = (if (position < 0) 0 else position)
                             view?.findViewById<RecyclerView>(R.id.rvList)?.layoutManager?.startSmoothScroll(smoothScroller)
