@@ -91,6 +91,7 @@ class BundleCountryPickerBottomDialog :
                         // it animates with the single shared scroller.
                         if (isFirstOpen) {
                             view?.findViewById<RecyclerView>(R.id.rvList)?.scrollToPosition(if (index < 0) 0 else index)
+                            isFirstOpen = false
                         } else {
                             val recyclerSchedules =
                                 view?.findViewById<RecyclerView>(R.id.rvList)
