@@ -16,6 +16,10 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import net.dradaza.hmsbase.util.ViewUtil
 
 /** Gives every piece of text in [spans] its spans (each piece's first occurrence). */
@@ -73,7 +77,23 @@ fun TextView.onActionDone(callback: () -> Unit) {
 fun ImageView.loadImageWithLoading(url: Any?, placeholder: Drawable?, scaleType: ImageView.ScaleType? = null) {
     scaleType?.let { this.scaleType = it }
     val loading = ViewUtil.getCircleProgressDrawable(context).apply { start() }
-    Glide.with(this).load(url).placeholder(loading).error(placeholder).fallback(placeholder).into(this)
+    Glide.with(this).load(url).placeholder(loading).error(placeholder).fallback(placeholder)
+        .listener(object : RequestListener<Drawable> {
+            override fun onLoadFailed(
+                e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+            ): Boolean {
+                loading.stop()
+                return false
+            }
+
+            override fun onResourceReady(
+                resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?,
+                isFirstResource: Boolean
+            ): Boolean {
+                loading.stop()
+                return false
+            }
+        }).into(this)
 }
 
 /** Loads [url], showing [placeholder] meanwhile and when it fails. */
