@@ -10,6 +10,7 @@ import net.dradaza.hmsbase.extention.convertDateFormat
 import net.dradaza.hmsbase.network.response.vin3s.ProfileMyOffer
 import net.dradaza.hmsbase.network.response.vin3s.Store
 import net.dradaza.hmsbase.network.response.vin3s.VoucherInfo
+import net.dradaza.hmsbase.util.DatePickerDobValidator
 import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmscore.viewmodel.profile.ProfileDetailViewModel
 import net.dradaza.hmscore.viewmodel.profile.ProfileMyOfferViewModel
@@ -19,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.TimeZone
 
 /** The rules the profile, passenger and voucher jobs (J55-J59) rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +95,12 @@ class ProfileRulesTest {
             Store(storeName = "Sunset Bar", numberOfUses = "2", numberOfUsed = "2")))
         assertEquals(listOf("Ocean Cafe"), info.availableStore.map { it.storeName })
         assertTrue(VoucherInfo().availableStore.isEmpty())
+    }
+
+    /** The birth date picker (profile, passengers) lets a guest born before 1970 pick his day. */
+    @Test
+    fun birthDatePickerTakesDatesBefore1970() {
+        val born = GregorianCalendar(TimeZone.getTimeZone("UTC")).apply { clear(); set(1965, Calendar.MARCH, 15) }
+        assertTrue(DatePickerDobValidator().isValid(born.timeInMillis))
     }
 }
