@@ -51,8 +51,7 @@ class BundleCheckoutFragmentDirections private constructor(){
             if (paymentCart != other.paymentCart) return false
             if (coupon != other.coupon) return false
             if (totalPrice != other.totalPrice) return false
-            // Arrays are compared by reference
-            if (cartItems != other.cartItems) return false
+            if (!cartItems.contentEquals(other.cartItems)) return false
 
             return true
         }
