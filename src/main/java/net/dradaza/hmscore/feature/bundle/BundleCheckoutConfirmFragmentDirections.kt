@@ -27,15 +27,13 @@ class BundleCheckoutConfirmFragmentDirections private constructor() {
 
             other as ActionBundleCheckoutConfirmFragmentToBundleCheckoutFragment
 
-            // Arrays are compared by reference
-            if (profile != other.profile) return false
+            if (!profile.contentEquals(other.profile)) return false
 
             return true
         }
 
         /**
-         * Hashes the array contents while equals checks the array reference, so equal objects
-         * still get the same hash.
+         * Hashes the array contents, as equals compares them.
          */
         override fun hashCode(): Int = profile?.contentHashCode() ?: 0
     }
