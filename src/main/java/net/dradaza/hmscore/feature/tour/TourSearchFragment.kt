@@ -143,13 +143,9 @@ class TourSearchFragment :
         viewModel.isShowHistory.observe(viewLifecycleOwner) { isShow ->
             if (isShow == true) {
                 if (viewModel.isHistoriesEmpty()) {
-                    // A ViewStub inflates only once; after that the code expects the stub to be
-                    // gone and toggles the inflated intro view instead.
-                    if (vIntroStub != null) {
-                        vIntroStub.inflate()
-                    } else {
-                        vIntro?.visibility = View.VISIBLE
-                    }
+                    // A ViewStub inflates only once; after that (the cached stub has no parent)
+                    // the inflated intro view is toggled instead.
+                    vIntroStub?.takeIf { it.parent != null }?.inflate() ?: run { vIntro?.visibility = View.VISIBLE }
                 } else {
                     tvRecentSearch.visibility = View.VISIBLE
                     vLastSearch.visibility = View.VISIBLE
@@ -157,11 +153,7 @@ class TourSearchFragment :
                 rvList.visibility = View.GONE
             } else {
                 if (viewModel.isHistoriesEmpty()) {
-                    // The intro is hidden only if the stub was already inflated; otherwise there
-                    // is nothing to hide.
-                    if (vIntroStub == null) {
-                        vIntro.visibility = View.GONE
-                    }
+                    vIntro?.visibility = View.GONE
                 }
                 tvRecentSearch.visibility = View.GONE
                 vLastSearch.visibility = View.GONE
