@@ -55,7 +55,7 @@ class LocationVoucherFragment :
         initView()
         initAdapter()
         setupToolbar()
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it.state) {
                 ScreenState.ERROR, ScreenState.NO_INTERNET, ScreenState.LOGIN_REQUIRED -> {
                     it.message?.let { it1 -> showErrorBanner(it1) }
