@@ -145,14 +145,14 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                 else -> {}
             }
         }
-        viewModel.getListPaymentMethodLive().observe(this) {
+        viewModel.getListPaymentMethodLive().observe(viewLifecycleOwner) {
             mAdapterPayments?.display(it)
         }
-        viewModel.isCheckPolicy().observe(this) {
+        viewModel.isCheckPolicy().observe(viewLifecycleOwner) {
 
         }
 
-        viewModel.getItemPaymentSelectedLive().observe(this) {
+        viewModel.getItemPaymentSelectedLive().observe(viewLifecycleOwner) {
 
         }
     }
