@@ -337,6 +337,7 @@ class BundleReturnFlightsFragment :
             if (departFlights.size > 1)
                 departFlights.sortBy { it.fareOptions?.firstOrNull()?.increasePrice }
             flightAdapter.display(departFlights)
+            departFlights.firstOrNull()?.let { selectFlight(it, 0) }
             showViewNoData(departFlights.isEmpty())
         }
         dialogFragment.show(childFragmentManager, null)
