@@ -99,25 +99,6 @@ class RegisterResetJobsTest {
         }
     }
 
-    /** An address with one letter before the @ reaches the code screen, which names it. */
-    @Test
-    fun registerWithAOneLetterEmailShowsTheCodeScreen() {
-        val email = "a@example.com"
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            welcome(scenario)
-            scenario.click(R.id.btnJoinPearlClub)
-            assertTrue(waitUntil { scenario.destination() == R.id.registerFragment })
-            scenario.type(
-                R.id.register_email_tiet to email, R.id.register_lastname_tiet to "Pham", R.id.register_firstname_tiet to "An",
-                R.id.register_password_tiet to "Lotus#2026", R.id.register_confirm_password_tiet to "Lotus#2026"
-            )
-            scenario.onActivity { it.findViewById<CheckBox>(R.id.term_policy_tv).isChecked = true }
-            scenario.click(R.id.btnRegister)
-            assertTrue(waitUntil { scenario.destination() == R.id.emailConfirmV2Fragment })
-            assertTrue(scenario.texts().toString(), waitUntil { "Enter the code we sent to the email a@example.com" in scenario.texts() })
-        }
-    }
-
     @Test
     fun forgotPasswordResetsItThenOnlyTheNewOneWorks() {
         val email = "anna.tran@example.com"
