@@ -219,7 +219,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
 
         // Only the first rate plan of the first room rate is read. If any link in that chain is
         // null, the booking is treated as having no promotion and the discount as 0.
-        viewModel.detailData.observe(this) { detailCheckout ->
+        viewModel.detailData.observe(viewLifecycleOwner) { detailCheckout ->
             val promotionInfo: PromotionInfos? = detailCheckout?.bundleData?.hotel?.roomRates?.firstOrNull()?.ratePlan?.firstOrNull()?.promotionInfos
             if (promotionInfo?.isHasPromotion == true) {
                 // When the input is empty but the rate carries a promotion, the code from
@@ -241,7 +241,7 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
             binding.textTicketDescription.text = detailCheckout?.textHotelInfo(shareViewModel.selectedRoomId.value)
             detailCheckout?.bundleData?.let {
                 shareViewModel.calculateExchangePrice(it)
-                viewModel.exchangePriceText.postValue(it.totalPriceExchangeText)
+                viewModel.exchangePriceText.value = it.totalPriceExchangeText
                 TooltipCompat.setTooltipText(binding.imgExchangePrice, viewModel.exchangePriceText.value)
             }
 
@@ -303,8 +303,8 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
 
         binding.imageDeleteText.setOnClickListener {
             hideKeyboard()
-            binding.tvVoucherLabel.clearFocus()
             binding.tvVoucherLabel.setText("")
+            binding.tvVoucherLabel.clearFocus()
             binding.imageDeleteText.visibility = View.GONE
             // An empty code goes through the same check path as a typed one.
             shareViewModel.checkBundlePromoCode(binding.tvVoucherLabel.text.toString(), hotelViewModel.phsCodeResponse?.phsCode)
@@ -393,6 +393,9 @@ class ReviewBookingFragment : BaseBindingFragment<ReviewBookingViewModel, Fragme
                 // Clearing the input fires afterTextChanged, which marks the code unverified
                 // again.
                 binding.tvVoucherLabel.setText("")
+                if (!binding.tvVoucherLabel.hasFocus()) {
+                    shareViewModel.checkBundlePromoCode(binding.tvVoucherLabel.text.toString(), hotelViewModel.phsCodeResponse?.phsCode)
+                }
             },
             null, null, false,
             ContextCompat.getColor(requireContext(), R.color.white),
