@@ -213,8 +213,10 @@ class CartContactFragment : BaseBindingFragment<CartContactViewModel, FragmentCa
 
     private fun showDialogPriceDetail() {
         // This grand total is also floored at zero before it is shown.
+        val discountCode =
+            if (AppPreferences.getUsedPromoCode().isNullOrEmpty()) 0.0 else shareViewModel.voucherDiscount.castOrZero()
         val totalPrice =
-            args.totalPrice.castDouble() - shareViewModel.voucherDiscount.castOrZero() -
+            args.totalPrice.castDouble() - discountCode -
                 shareViewModel.pointDiscount.castOrZero()
         TourCartDialogFragment.newInstance()
             .setSubTotal(args.totalPrice.castDouble().toPrice())
