@@ -168,7 +168,7 @@ class CartPaymentResultFragment :
     fun navigateToHomeBooking() {
         if (args.checkoutType == 3) {
             navigateUpTo(R.id.bookingFragment)
-        } else if (args.checkoutType == 3) {
+        } else if (args.checkoutType == TYPE_CART) {
             navigateUpTo(R.id.tourHomeFragment)
         } else {
             navigateUpTo(R.id.bundleHomeFragment)
@@ -405,7 +405,7 @@ class CartPaymentResultFragment :
         } else if (args.checkoutType == TYPE_CART) {
             AppPreferences.usedPromoCode = null
             AppPreferences.promoCodeAutoFill = null
-        } else if (args.checkoutType == TYPE_CART) {
+        } else if (args.checkoutType == TYPE_BUNDLE) {
             bundleHotelViewModel.clearAll()
         }
     }
