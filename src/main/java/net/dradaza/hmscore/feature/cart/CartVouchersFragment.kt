@@ -160,7 +160,7 @@ class CartVouchersFragment :
                 else resources.getDimensionPixelOffset(R.dimen.space_16)
             )
         }
-        viewModel.isValidLive().observe(this) {
+        viewModel.isValidLive().observe(viewLifecycleOwner) {
             // Only an explicit false counts as invalid; a null value does nothing.
             if (it == false) {
                 showInvalidCode()
@@ -168,7 +168,7 @@ class CartVouchersFragment :
                 showKeyboard()
             }
         }
-        viewModel.getTourPromotionLive().observe(this) {
+        viewModel.getTourPromotionLive().observe(viewLifecycleOwner) {
             // Only a valid promotion is stored and closes the screen; a null or false isValid
             // keeps the user here.
             if (it.isValid == true) {
