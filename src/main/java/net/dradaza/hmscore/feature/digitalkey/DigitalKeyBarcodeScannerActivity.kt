@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.zxing.Result
 import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.hmsbase.base.BaseActivity
@@ -36,6 +38,8 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
     private var requestCode = -1
 
     private var dialog: AlertDialog? = null
+
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -86,8 +90,8 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
             }
         } else {
             digitalKeyViewModel.checkIpAddress(this, null) {
-                if (it) {
-                    val handler = Handler(Looper.getMainLooper())
+                if (it && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({
                         loopCheckWhitelistIP()
                     }, 5000)
@@ -151,6 +155,7 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
 
     override fun onPause() {
         super.onPause()
+        handler.removeCallbacksAndMessages(null)
         findViewById<ZXingScannerView>(R.id.scannerView)?.stopCamera()
     }
 
@@ -189,8 +194,11 @@ class DigitalKeyBarcodeScannerActivity : BaseActivity(),
 
 
         // Gson returns null for null text, and the safe calls pass null dates to the check.
-        val data =
+        val data = try {
             Gson().fromJson<DkInviteCodeData>(rawResult?.text, DkInviteCodeData::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
 
         val periodStayRes =
             digitalKeyViewModel.isValidDateForUnlockDK(data?.arrivalDate, data?.departureDate)
