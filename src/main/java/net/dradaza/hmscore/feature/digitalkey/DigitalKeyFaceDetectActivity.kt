@@ -52,6 +52,7 @@ class DigitalKeyFaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, S
     private val MAX_SCAN = 5
     private var countTime = 0
     private var isFinishSelfy = false
+    private var nextButtonText: CharSequence? = null
 
     private lateinit var binding:  ActivityDigitalKeyFaceDetectBinding
     private val digitalKeyViewModel: DigitalKeyViewModel by viewModels()
@@ -98,6 +99,14 @@ class DigitalKeyFaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, S
         }else if (isInformationReady() && isInfoIsInfoReadyAndFaceResult) {
             setResult(Activity.RESULT_OK)
             finish()
+        } else {
+            runOnUiThread {
+                binding.refreshBtn.isEnabled = true
+                binding.refreshBtn.alpha = 1f
+                binding.refreshBtn.text = nextButtonText
+                binding.vProgress.visibility = View.GONE
+                showDialogScan(getString(R.string.precheckin_face_scan_not_recognize), R.string.agree) {}
+            }
         }
         true
     }
@@ -242,11 +251,12 @@ class DigitalKeyFaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, S
         }
         binding.refreshBtn.setOnClickListener {
             // Results are fetched only after a selfie exists. The button stays disabled with a
-            // spinner until a callback finishes the screen.
+            // spinner until a callback finishes the screen or reports a failed match.
             if (GlobalData.firstSelfyBitmap == null) return@setOnClickListener
             // Setup loading state
             binding.refreshBtn.isEnabled = false
             binding.refreshBtn.alpha = 0.5f
+            nextButtonText = binding.refreshBtn.text
             binding.refreshBtn.text = ""
             binding.vProgress.visibility = View.VISIBLE
             // Get result
