@@ -182,7 +182,7 @@ class DigitalKeyGuideFragment : Fragment() {
         digitalKeyViewModel.whiteListIP.observe(viewLifecycleOwner) {
             if (it != null) {
                 //save invitation info
-                AppPreferences.setDkInviteCode(codeData)
+                if (codeData != null) AppPreferences.setDkInviteCode(codeData)
                 // An empty list stores a null URL.
                 AppPreferences.setWhiteListUrl(it.firstOrNull()?.url)
                 digitalKeyViewModel.inviteCodeData.value = inviteCodeData
@@ -318,6 +318,7 @@ class DigitalKeyGuideFragment : Fragment() {
                     }
                     // codeData and inviteCodeData must be set before this call, because the
                     // whiteListIP observer saves them when the check answers.
+                    initIP = false
                     digitalKeyViewModel.checkIpAddress(requireContext(),inviteCodeData.hotelId)
                 } else {
                     showErrorDialog(
