@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.google.gson.Gson
 import com.dorbetec.sdk.callback.FaceCaptureCallback
 import com.dorbetec.sdk.callback.SeachBioCallback
@@ -36,6 +37,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
     private val digitalKeyViewModel by viewModels<DigitalKeyViewModel>()
     var isFragmentSet = false
     var dialog: AlertDialog? = null
+    private val whitelistHandler = Handler(Looper.getMainLooper())
 
     private lateinit var fragment : FacesDetectFragment
     val TAG = "FaceDetectActivity"
@@ -72,6 +74,11 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        whitelistHandler.removeCallbacksAndMessages(null)
+    }
+
     /**
      * Loop: fetch the network id once, then call checkIpAddress every 5000 ms for as long as it
      * reports true. A false result ends the chain until the next onResume.
@@ -84,11 +91,11 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
             }
         } else {
             digitalKeyViewModel.checkIpAddress(this, null) {
-                if (it) {
+                if (it && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     // Posts to the main looper, so the 5000 ms re-check always runs on the UI
                     // thread.
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    whitelistHandler.removeCallbacksAndMessages(null)
+                    whitelistHandler.postDelayed({
                         loopCheckWhitelistIP()
                     }, 5000)
                 }
@@ -201,6 +208,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
+            dialog?.setOnDismissListener { dialog = null }
         }
     }
 
@@ -229,7 +237,9 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
 
     override fun onBackPressed() {
         super.onBackPressed()
-        fragment.resetGlobal()
+        if (::fragment.isInitialized) {
+            fragment.resetGlobal()
+        }
     }
 
     // Phát hiện được faces đã phù hợp (được dùng sử dụng chụp tự động)
@@ -333,6 +343,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
+            dialog?.setOnDismissListener { dialog = null }
         }
     }
 
@@ -362,6 +373,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
+            dialog?.setOnDismissListener { dialog = null }
         }
     }
 
@@ -389,6 +401,7 @@ class FaceDetectActivity : AppCompatActivity(), FaceCaptureCallback, SeachBioCal
                 backgroundColor = ContextCompat.getColor(this, R.color.white),
                 isCancelable = true
             )
+            dialog?.setOnDismissListener { dialog = null }
         }
     }
 }
