@@ -94,8 +94,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
         val application = activity?.application as MyApplication
         applicationScope = application.applicationScope
 
-        applicationScope?.launch {
-            notificationJob = launch {
+        notificationJob = applicationScope?.launch {
+            launch {
                 MessageHandler.publishReadAllMessage.collect { isReadAll ->
                     if (isReadAll) {
                         MarketingCloudSdk.getInstance()?.inboxMessageManager?.markAllMessagesRead()
@@ -105,8 +105,10 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
                 }
             }
 
-            MessageHandler.publishGettingPush.collect {
-                viewModel.refreshUnreadMessageCount()
+            launch {
+                MessageHandler.publishGettingPush.collect {
+                    viewModel.refreshUnreadMessageCount()
+                }
             }
 
             if (viewModel.postState.value != null && !viewModel.postState.value?.isNoError!!) {
