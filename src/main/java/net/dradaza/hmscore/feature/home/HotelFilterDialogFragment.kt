@@ -182,14 +182,14 @@ class HotelFilterDialogFragment :
                 listener?.onApply()
                 dismissAllowingStateLoss()
             }
-            // Clears the view model filters and moves the slider back to 0..MAX_PRICE. The local
+            // Clears the view model filters and moves the slider back to its full range. The local
             // state and the tag list are then rebuilt by reset().
             btnEnd.setOnClickListener {
                 hotelListViewModel?.initFilters()
                 view?.findViewById<RangeSeekBar<Number>>(R.id.range_bar)
                     ?.setSelectedMinValue(0.0)
                 view?.findViewById<RangeSeekBar<Number>>(R.id.range_bar)
-                    ?.setSelectedMaxValue(HotelListViewModel.MAX_PRICE)
+                    ?.setSelectedMaxValue(max)
                 reset()
             }
         }
@@ -309,7 +309,7 @@ class HotelFilterDialogFragment :
         // Resets only the local state. The view model keeps its values until Apply.
         _sortType.value = "PRICE_INCREASE"
         _lowestPrice.value = 0.0
-        _highestPrice.value = HotelListViewModel.MAX_PRICE
+        _highestPrice.value = if (isPayByPoint) 1000.0 else HotelListViewModel.MAX_PRICE
         dataFilter(hotelListViewModel?.hotelFilterTagGroup?.value, true).apply {
             bundleAdapter?.setData(this)
         }
