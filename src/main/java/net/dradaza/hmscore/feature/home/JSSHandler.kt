@@ -17,8 +17,10 @@ class JSSHandler(val context: Context, val nestedScrollView: NestedScrollView, v
     @JavascriptInterface
     fun OnAnchorClickScroll(pos: Float, name: String) {
         val scrollTo = getDensityIndependentPixels(pos, context).toInt()
-        ObjectAnimator.ofInt(nestedScrollView, "scrollY", wv.top + scrollTo).setDuration(700)
-            .start()
+        nestedScrollView.post {
+            ObjectAnimator.ofInt(nestedScrollView, "scrollY", wv.top + scrollTo).setDuration(700)
+                .start()
+        }
     }
 
 
