@@ -83,9 +83,9 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailViewModel, FragmentNews
         with(binding.toolbarView) {
             btnEnd.setIconTintResource(R.color.text_5)
             btnEnd.setOnClickListener {
-                // The link comes from the shared post only, so it falls back to an empty string
-                // when none is shared.
-                val urlShare = shareViewModel.postNews?.url?.appendDomainShare(true, ShareType.NEWS) ?: ""
+                // The link comes from the post currently shown, so it falls back to an empty string
+                // when none is shown.
+                val urlShare = binding.item?.url?.appendDomainShare(true, ShareType.NEWS) ?: ""
                 ActionUtil.shareText(requireActivity(), urlShare)
             }
         }
