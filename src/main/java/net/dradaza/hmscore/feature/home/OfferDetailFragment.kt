@@ -239,7 +239,7 @@ class OfferDetailFragment : BaseBindingFragment<OfferDetailViewModel,FragmentOff
 
     }
     private fun Uri.getLastSegment():String?{
-        return this.toString().split("/").lastOrNull()
+        return this.lastPathSegment
     }
 
     private fun showLoading(isShow: Boolean) {
