@@ -41,6 +41,6 @@ class BookingStatusExplainFragment : BaseFragment() {
         setupToolbar()
         // Without a lifecycle owner, LiveData in the layout's binding expressions is not observed
         // and the views never update.
-        binding.lifecycleOwner = this as LifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner as LifecycleOwner
     }
 }
