@@ -183,6 +183,8 @@ class CancelBookingFragment :
         // and the rest scroll.
         val itemBoundWidth =
             maxWidth / if (itemSize <= ITEMS_SCROLL_PAGE) itemSize else ITEMS_SCROLL_PAGE
+        requireView().findViewById<LinearLayout>(R.id.vPolicyProgress).removeAllViews()
+        requireView().findViewById<LinearLayout>(R.id.vPolicyProgress2).removeAllViews()
         cancelPolicies.forEach { cancelPolicy ->
             requireView().findViewById<LinearLayout>(R.id.vPolicyProgress).addView(
                 generateCancelProgressItemView(
