@@ -47,10 +47,13 @@ class FilterMyBookingFragmentV2 :
 
     private var filterAdapter: BookingFilterAdapter? = null
 
+    private var selectedVillaPos: Int? = null
+
 
     private fun setAdapter() {
         filterAdapter = BookingFilterAdapter(
             listener = { _, _, _, pos ->
+                selectedVillaPos = pos
                 filterAdapter?.updateSelectedPos(pos)
             }
         )
@@ -89,6 +92,7 @@ class FilterMyBookingFragmentV2 :
                         (it.code == filterData?.villaOwner?.code) && (it.validYear == filterData?.villaOwner?.validYear)
                     }
                 // Passes -1 when no owner matches, or when the owner list has not loaded yet.
+                selectedVillaPos = index
                 filterAdapter?.updateSelectedPos(index)
                 viewModel.bookingStatus.postValue(filterData?.orderStatus)
                 viewModel.orderDate.postValue(filterData?.orderDate)
@@ -164,6 +168,7 @@ class FilterMyBookingFragmentV2 :
             viewModel.bookingStatus.value = BookingStatus.UN_KNOW
             viewModel.orderCodeKeyword.value = null
             // Null selects no owner, so applyFilters posts a filter with no villa owner.
+            selectedVillaPos = null
             filterAdapter?.updateSelectedPos(null)
         }
         // Filters are posted before leaving, so the shared model already holds the new value when
@@ -179,11 +184,12 @@ class FilterMyBookingFragmentV2 :
 
     private fun applyFilters() {
         if (viewModel.isVptFlow.value != true) {
-            // The adapter holds owner codes only. A blank code counts as no owner, and the lookup
-            // matches by code alone, so the first owner with that code is taken even when several
-            // differ by valid year.
+            // The adapter holds owner codes only. A blank code counts as no owner, and the owner at
+            // the selected position is taken, falling back to the first owner with that code.
             val villa = filterAdapter?.getSelectedItem()?.takeIf { it.isNotBlank() }?.let { ownerCode ->
-                myBookingViewModel.villaOwners.value?.find { it.code == ownerCode }
+                selectedVillaPos?.let { pos -> myBookingViewModel.villaOwners.value?.getOrNull(pos) }
+                    ?.takeIf { it.code == ownerCode }
+                    ?: myBookingViewModel.villaOwners.value?.find { it.code == ownerCode }
             }
             myBookingViewModel.filterModel.postValue(
                 MyBookingFilterModel(
