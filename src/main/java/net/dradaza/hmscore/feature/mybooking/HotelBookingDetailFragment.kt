@@ -162,6 +162,7 @@ class HotelBookingDetailFragment : BaseBindingFragment<HotelBookingDetailViewMod
     }
 
     private fun setupRating() {
+        getViewModel().getRating().removeObservers(viewLifecycleOwner)
         getViewModel().getRating().observe(viewLifecycleOwner) { rating ->
             if (rating != null) {
                 handleRating(rating.point?.toFloat())
