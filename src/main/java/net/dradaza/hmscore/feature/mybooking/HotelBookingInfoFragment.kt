@@ -226,14 +226,14 @@ class HotelBookingInfoFragment : BaseBindingFragment<HotelBookingDetailViewModel
 
 
     /**
-     * VinWonder orders index into the merged tourWithVinWonder list, others into tours. An
+     * VinWonder orders and other orders both index into the merged tourWithVinWonder list. An
      * out-of-range index or a missing list gives null.
      */
     private fun getTourReservationDetails(reservations: List<Reservation>?, index: Int): ItemTourReservation? {
         return if (reservations?.firstOrNull()?.isServiceTypeVinWonder() == true) {
             reservations.firstOrNull()?.tourWithVinWonder?.getOrNull(index)
         } else {
-            reservations?.firstOrNull()?.tours?.getOrNull(index)
+            reservations?.firstOrNull()?.tourWithVinWonder?.getOrNull(index)
         }
     }
 
