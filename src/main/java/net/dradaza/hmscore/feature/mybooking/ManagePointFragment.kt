@@ -317,18 +317,23 @@ class ManagePointFragment : BaseBindingFragment<ManagePointViewModel, FragmentMa
                         transactions.addAll(trans)
                     }
                 }
-                item.contentStatus = Result.SUCCESS
-                // Sorted ascending by issue time. Null response data still counts as SUCCESS, with
-                // an empty list.
-                item.transactions = transactions.sortedBy { it.issueTimeInDate() }
+                val sortedTransactions = transactions.sortedBy { it.issueTimeInDate() }
+                withContext(Dispatchers.Main) {
+                    item.contentStatus = Result.SUCCESS
+                    // Sorted ascending by issue time. Null response data still counts as SUCCESS, with
+                    // an empty list.
+                    item.transactions = sortedTransactions
+                }
 
             }
             else {
                 // A cancelled request leaves contentStatus and expand as they were and shows no
                 // banner.
                 if (response.errorCode != RequestStatus.CANCEL_REQUEST.value) {
-                    item.contentStatus = Result.FAIL
-                    item.isExpand = false
+                    withContext(Dispatchers.Main) {
+                        item.contentStatus = Result.FAIL
+                        item.isExpand = false
+                    }
                     response.message?.let {
                         // The coroutine runs on ioScope, so the banner has to be shown on the main
                         // dispatcher.
