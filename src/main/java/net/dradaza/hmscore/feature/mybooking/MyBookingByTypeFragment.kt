@@ -38,6 +38,8 @@ class MyBookingByTypeFragment : BaseBindingFragment<MyBookingByTypeViewModel, Fr
     private var isViewModelSetup = false
     // Set while opening a detail screen so that coming back neither refetches nor scrolls to the top.
     private var isMoveNextScreen = false
+    // Last filter model applied by the filter observer, so a re-registered observer can tell it apart from a new one.
+    private var appliedFilterModel: Any? = null
 
     override val layout: Int
         get() = R.layout.fragment_my_booking_by_type
@@ -262,6 +264,8 @@ class MyBookingByTypeFragment : BaseBindingFragment<MyBookingByTypeViewModel, Fr
     private fun setFilterObserver() {
         // Each filter change re-applies the filter model and restarts the fetch for this tab.
         myBookingViewModel.vptFilterModel.observe(viewLifecycleOwner) { vptFilterModel ->
+            if (isMoveNextScreen && vptFilterModel === appliedFilterModel) return@observe
+            appliedFilterModel = vptFilterModel
             viewModel.setFilterModel(vptFilterModel)
             viewModel.startFetchData(requireContext())
         }
