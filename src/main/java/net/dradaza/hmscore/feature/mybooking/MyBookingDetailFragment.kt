@@ -408,8 +408,8 @@ class MyBookingDetailFragment :
                     AppConfig.isEnablePreCheckin
             }
             BookingStatus.CHECKOUT.value?.toLowerCase(Locale.ROOT) -> {
-                // After checkout the bottom button is relabelled "book again". This fragment's
-                // click handler does not act on it in that state.
+                // After checkout the bottom button is relabelled "book again", and the click
+                // handler opens the book-again flow in that state.
                 requireView().findViewById<View>(R.id.btnBottomContainer).visibility = View.VISIBLE
                 requireView().findViewById<MaterialButton>(R.id.btnBottom).setText(R.string.my_booking_detail_book_again_btn)
                 requireView().findViewById<View>(R.id.cancel_btn).visibility = View.GONE
@@ -489,8 +489,8 @@ class MyBookingDetailFragment :
                 navigateToPreCheckInDetail()
             }
             R.id.btnBottom -> {
-                // The bottom button acts only when reservation.status is exactly RESERVED, CHANGED
-                // or SUCCESS. Taps in any other state do nothing here.
+                // The bottom button opens pre-check-in when reservation.status is exactly RESERVED,
+                // CHANGED or SUCCESS, and book again when the rendered status is CHECKOUT.
                 if (viewModel.reservation.value?.status == BookingStatus.RESERVED.value || viewModel.reservation.value?.status == BookingStatus.CHANGED.value ||
                     viewModel.reservation.value?.status == BookingStatus.SUCCESS.value
                 ) {
@@ -501,6 +501,8 @@ class MyBookingDetailFragment :
                     else {
                         showPrecheckInTimeDialog()
                     }
+                } else if (oldReservationStatus?.toLowerCase(Locale.ROOT) == BookingStatus.CHECKOUT.value?.toLowerCase(Locale.ROOT)) {
+                    navigateToBookAgain()
                 }
             }
             R.id.cvPickUpAirport -> {
