@@ -188,7 +188,8 @@ class MyBookingFragment : BaseBindingFragment<MyBookingViewModel, FragmentMyBook
         // Import stays hidden during search and also whenever importing is not enabled.
         ivImport.visibility =
             if (state || !isShowImportButton()) View.GONE else View.VISIBLE
-        ivFilter.visibility = if (state) View.GONE else View.VISIBLE
+        ivFilter.visibility =
+            if (state || !AppAuthentication.isUserLoggedIn()) View.GONE else View.VISIBLE
         searchView.visibility = if (state) View.VISIBLE else View.GONE
 
         if (!state) {
