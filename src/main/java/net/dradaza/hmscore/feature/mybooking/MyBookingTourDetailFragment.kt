@@ -100,7 +100,7 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
             setHasFixedSize(true)
             this.adapter = adapter
             isNestedScrollingEnabled = false
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
                     AppResource.getDimensionPixelSize(R.dimen.space_16)
@@ -264,6 +264,8 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
                 } else {
                     getString(R.string.tour_entrance_ticket)
                 }
+            binding.textRequestService.visibility = View.VISIBLE
+            binding.textContact.visibility = View.GONE
             if (type == tourCode) {
                 // The button is enabled only while calculate2DateToDay gives a positive count from
                 // the voucher end day (parsed as TYPE_13) to now, and the ticket is not used. When
