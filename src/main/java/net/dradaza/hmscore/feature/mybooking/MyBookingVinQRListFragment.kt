@@ -124,7 +124,7 @@ class MyBookingVinQRListFragment : BaseBindingFragment<MyBookingDetailViewModel,
             FormatTextUtils.format(
                 this, contactInfo, arrayOf(
                     FormatTextUtils.Text(contactPhone, color = R.color.black_semantic,styles =  listOf(Typeface.BOLD)) {
-                        ActionUtil.callPhone(activity, "1900 00 00 00")
+                        ActionUtil.callPhone(activity, contactPhone)
                     },
                     FormatTextUtils.Text(contactEmail, color = R.color.black_semantic,styles =  listOf(Typeface.BOLD)){ }
                 )
