@@ -42,7 +42,8 @@ class PreCheckInListPassengerFragment :
     // Shared with the other screens of the booking navigation graph
     private val myBookingDetailVm by navGraphViewModels<MyBookingDetailViewModel>(R.id.mybooking_navigation)
 
-    override fun getViewModelObject(): PreCheckInListPassengerViewModel {
+    override val viewModelObject: PreCheckInListPassengerViewModel
+        get() {
         // Takes the reservation the shared view model holds at this moment, which may be null if
         // it has not loaded yet.
         return PreCheckInListPassengerViewModel(myBookingDetailVm.reservation.value!!)
