@@ -382,7 +382,7 @@ class PreCheckinGuestFragment : BaseBindingFragment<PreCheckinGuestViewModel, Fr
                     viewModel.nationality.value = data
                     // Address is hidden for a child or infant, so when it is not visible the
                     // keyboard is closed instead.
-                    if (etAddress.visibility == View.VISIBLE) {
+                    if (tilAddress.visibility == View.VISIBLE) {
                         etAddress.requestFocus()
                     } else {
                         KeyboardUtil.hide(activity)
