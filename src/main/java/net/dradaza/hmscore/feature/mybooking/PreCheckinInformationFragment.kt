@@ -118,13 +118,14 @@ class PreCheckinInformationFragment :
     }
 
     private fun isUserNameNotMatch(): Boolean {
-        // Missing names fall back to empty strings, so nameMatch is never given null.
-        val phoneNumberValue = GlobalData.selectedMember?.fullName ?: ""
+        // Without a selected member (opened from the guest list) there is no name to compare.
+        // Other missing names fall back to empty strings, so nameMatch is never given null.
+        val phoneNumberValue = GlobalData.selectedMember?.fullName ?: return false
         val accountNameValue = myBookingDetailVm.selectedProfileV2.value?.firstLastName ?: ""
 
         val englishName = GlobalData.selectedProfile?.lastFirstName ?: ""
 
-        return (phoneNumberValue.nameMatch(accountNameValue)
+        return !(phoneNumberValue.nameMatch(accountNameValue)
                 || phoneNumberValue.nameMatch(englishName))
     }
 
