@@ -72,7 +72,7 @@ class PreSelectTimeBottomDialogFragment : TransparentBindingBottomSheetDialogFra
         binding.wheelPicker.data = arrTime
         binding.wheelPicker.visibleItemCount = 5
         binding.wheelPicker.itemSpace = 100
-        binding.wheelPicker.setCurrentItemPosition(indexCurrent)
+        binding.wheelPicker.setCurrentItemPosition(0)
         binding.wheelPicker.setCurtain(false)
         binding.wheelPicker.setOnWheelChangeListener(object : WheelPicker.OnWheelChangeListener {
             override fun onWheelScrolled(offset: Int) {}
