@@ -27,8 +27,8 @@ class RatingExperienceFragment() :
             rateValue: Float?,
             onDismiss: (successRating: Int?) -> Unit
         ): RatingExperienceFragment {
-            // The values go into plain fields, not the arguments bundle, so onDismiss must be set
-            // here before the dialog can be dismissed.
+            // The values go into plain fields, not the arguments bundle, so a recreated instance
+            // has no onDismiss callback.
             val fragment = RatingExperienceFragment()
             fragment.itineraryNumber = itineraryNumber
             fragment.rateValue = rateValue
@@ -38,7 +38,7 @@ class RatingExperienceFragment() :
     }
 
     lateinit var viewModel: RatingItineraryViewModel
-    lateinit var onDismiss: (successRating: Int?) -> Unit
+    var onDismiss: ((successRating: Int?) -> Unit)? = null
     override fun getLayout(): Int = R.layout.fragment_rating_experience
     var rateValue: Float? = null
     var itineraryNumber: String? = null
@@ -143,8 +143,8 @@ class RatingExperienceFragment() :
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs on every dismissal, including the close icon, and reports viewModel.successRating
-        // whether or not a rating was sent.
-        onDismiss.invoke(viewModel.successRating)
+        // whether or not a rating was sent, when a callback has been set.
+        onDismiss?.invoke(viewModel.successRating)
         super.onDismiss(dialog)
     }
 }
