@@ -75,9 +75,9 @@ class NotificationDetailFragment :
             // it stays hidden.
             binding.btnSeeMore.isVisible = navigateUrl.isNotBlank() && !binding.btnSeeMore.text.isNullOrBlank()
 
-            // In an English locale, a message sent on 3 March at 14:05 shows as "3 Mar 14:05PM",
-            // with a 24-hour clock plus an AM/PM marker.
-            val formatter = SimpleDateFormat("d MMM HH:mma", Locale.getDefault())
+            // In an English locale, a message sent on 3 March at 14:05 shows as "3 Mar 2:05PM",
+            // with a 12-hour clock plus an AM/PM marker.
+            val formatter = SimpleDateFormat("d MMM h:mma", Locale.getDefault())
             binding.tvDate.text = viewModel.notificationMessage?.sendDateUtc()?.let {
                 formatter.format(it)
             } ?: ""
@@ -102,7 +102,7 @@ class NotificationDetailFragment :
             binding.btnSeeMore.isVisible = navigateUrl.isNotBlank() && !binding.btnSeeMore.text.isNullOrBlank()
 
 
-            val formatter = SimpleDateFormat("d MMM HH:mma", Locale.getDefault())
+            val formatter = SimpleDateFormat("d MMM h:mma", Locale.getDefault())
             binding.tvDate.text = viewModel.inboxMessage?.sendTime?.let {
                 // sendTime is parsed with the TYPE_1 pattern in Locale.US, then formatted again in
                 // the device locale.
