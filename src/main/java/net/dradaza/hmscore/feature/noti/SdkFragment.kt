@@ -43,7 +43,9 @@ abstract class SdkFragment : Fragment() {
 
         // This callback arrives later. Only then does the switcher advance to its next child and
         // the subclass get the SDK.
+        val requestingSwitcher = switcher
         MarketingCloudSdk.requestSdk {
+            if (getView() !== requestingSwitcher) return@requestSdk
             sdk = it
             switcher.showNext()
             onSdkReady(sdk)
