@@ -40,6 +40,8 @@ class ProfileAddPassengerFragment :
 
 
     private lateinit var btnEnd: Button
+    private val saveCheckHandler = Handler(Looper.getMainLooper())
+    private val saveCheckRunnable = Runnable { handleEnableSaveBtn() }
     override val layout: Int = R.layout.fragment_profile_add_passenger
     override val viewModelClass: Class<PassengerEditViewModel> =
         PassengerEditViewModel::class.java
@@ -161,6 +163,8 @@ class ProfileAddPassengerFragment :
         // Choosing an ID type moves focus on to the date of birth, the next required field.
         ProfileViewsUtil.setIdTypeEdit(binding.etIdCardType, viewModel.idType.value) {
             viewModel.idType.value = it
+            binding.executePendingBindings()
+            handleEnableSaveBtn()
             binding.edDOB.requestFocus()
         }
         etPassport.setOnFocusChangeListener { _, hasFocus ->
@@ -290,7 +294,8 @@ class ProfileAddPassengerFragment :
         viewModel.idNumber.observe(viewLifecycleOwner) {
             // Each idNumber change re-runs the save check 500 ms later on the main looper. The
             // check reads the field texts rather than idNumber itself.
-            Handler(Looper.getMainLooper()).postDelayed({ handleEnableSaveBtn() }, 500)
+            saveCheckHandler.removeCallbacks(saveCheckRunnable)
+            saveCheckHandler.postDelayed(saveCheckRunnable, 500)
         }
         viewModel.recognizeAction.observe(viewLifecycleOwner) {
             if (it.isSuccess == true) {
@@ -358,7 +363,7 @@ class ProfileAddPassengerFragment :
             }
         }
 
-        binding.edDateIssue.isEnabled = false
+        binding.edDateIssue.isFocusable = false
         binding.edDateIssue.setOnClickListener {
             ProfileViewsUtil.showDobPicker(
                 parentFragmentManager,
@@ -369,7 +374,7 @@ class ProfileAddPassengerFragment :
                 viewModel.idIssueOfDate.value = date
             }
         }
-        binding.edDateIssueTo.isEnabled = false
+        binding.edDateIssueTo.isFocusable = false
         binding.edDateIssueTo.setOnClickListener {
             ProfileViewsUtil.showDobPicker(
                 parentFragmentManager,
@@ -397,6 +402,8 @@ class ProfileAddPassengerFragment :
                 viewModel.dob.value
             ) { date, _ ->
                 viewModel.dob.value = date
+                binding.executePendingBindings()
+                handleEnableSaveBtn()
             }
         }
 
@@ -486,6 +493,11 @@ class ProfileAddPassengerFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded to AppPermission along with the request code.
         AppPermission.onRequestPermissionsResult(requestCode, grantResults)
+    }
+
+    override fun onDestroyView() {
+        saveCheckHandler.removeCallbacks(saveCheckRunnable)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
