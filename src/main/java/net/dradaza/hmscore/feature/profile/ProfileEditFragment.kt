@@ -13,6 +13,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import kotlinx.android.synthetic.main.fragment_profile_edit.*
 import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil
+import net.dradaza.booking.base.utils.PhoneValidate
 import net.dradaza.booking.base.utils.ProfileViewsUtil
 import net.dradaza.hmsbase.base.onActionDone
 import net.dradaza.hmsbase.component.AppPermission
@@ -117,7 +118,11 @@ class ProfileEditFragment :
 
         edPhone.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                viewModel.validatePhonePearl()
+                // validatePhonePearl posts its result, which would land over validatePhone's, so it
+                // runs only once the general check passes.
+                if (viewModel.validatePhone() == PhoneValidate.VALID) {
+                    viewModel.validatePhonePearl()
+                }
             }
         }
         edPhone.addTextChangedListener(object : TextWatcher {
