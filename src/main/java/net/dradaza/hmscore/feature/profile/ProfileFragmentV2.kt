@@ -476,20 +476,26 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
         isDisplayAvatarSuccess = false
     }
     private val startupViewModel: StartupViewModel by activityViewModels()
+    private var welcomePageCallback: ViewPager2.OnPageChangeCallback? = null
     private fun setupDataWelcome() {
         startupViewModel.appConfigUiList.observe(viewLifecycleOwner) { data ->
             handleLogoAndTitle(AppConfigUiState())
             view?.findViewById<HMSDotIndicator>(R.id.hmsDotsIndicator)!!.initDots(data.size)
             val adapter = WelcomeSlidePagerAdapter(this@ProfileFragmentV2,data)
             view?.findViewById<ViewPager2>(R.id.viewPagerWelcome)!!.adapter = adapter
-            view?.findViewById<ViewPager2>(R.id.viewPagerWelcome)!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            welcomePageCallback?.let { view?.findViewById<ViewPager2>(R.id.viewPagerWelcome)!!.unregisterOnPageChangeCallback(it) }
+            welcomePageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The pager position runs far past the list size, so it is reduced with the
                     // same modulo that createFragment uses. This keeps the header in step with the
                     // slide on screen.
                     handleLogoAndTitle(data[position % data.size])
                 }
-            })
+            }
+            view?.findViewById<ViewPager2>(R.id.viewPagerWelcome)!!.registerOnPageChangeCallback(welcomePageCallback!!)
+            if (data.size > 1) {
+                view?.findViewById<ViewPager2>(R.id.viewPagerWelcome)!!.setCurrentItem(adapter.itemCount / 2 - (adapter.itemCount / 2) % data.size, false)
+            }
         }
     }
 
@@ -560,10 +566,10 @@ class ProfileFragmentV2 : BaseBindingFragment<ProfileViewModel, FragmentProfileV
             // The pager reports a huge count so a list of two or more slides can be swiped
             // endlessly in both directions. Positions are mapped back into the list with a modulo,
             // so position 7 on a 3-item list shows item 1. A single slide gets a count of 1, so it
-            // does not wrap. The list must hold at least one entry, because every page lookup
-            // divides by its size.
+            // does not wrap. An empty list gets a count of 0, so no page lookup divides by its
+            // size.
             data.size > 1 -> Int.MAX_VALUE / 2
-            else -> 1
+            else -> data.size
         }
         override fun createFragment(position: Int): Fragment = WelcomeHolderFragment.instance(data[position % data.size])
     }
