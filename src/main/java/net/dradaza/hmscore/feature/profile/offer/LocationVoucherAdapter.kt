@@ -28,7 +28,7 @@ class LocationVoucherAdapter(private val callbackPlace: (CustomStore) -> Unit) :
             holder.context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW, Uri.parse(
-                        "https://www.google.com/maps/search/?api=1&query=${it?.location.orEmpty()}"
+                        "https://www.google.com/maps/search/?api=1&query=${Uri.encode(it?.location.orEmpty())}"
                     )
                 )
             )
