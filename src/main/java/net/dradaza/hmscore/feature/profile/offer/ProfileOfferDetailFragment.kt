@@ -120,9 +120,9 @@ class ProfileOfferDetailFragment :
                     if (appBarLayout.height - requireView().findViewById<Toolbar>(R.id.tbTourDetail).height == 0) 1 else appBarLayout.height - requireView().findViewById<Toolbar>(
                         R.id.tbTourDetail
                     ).height
-                // Integer division, so the alpha only takes 0 or 1: an offset of -150 over a range
-                // of 300 gives 0, and -300 gives abs(-1) = 1.
-                val percentage = abs(verticalOffset / scrollRange)
+                // Float division, so the alpha fades from 0 to 1: an offset of -150 over a range
+                // of 300 gives 0.5, and -300 gives abs(-1) = 1.
+                val percentage = abs(verticalOffset.toFloat() / scrollRange)
                 binding.tbTourDetail.alpha = percentage.toFloat()
                 // Hidden at offset 0, when the app bar is fully expanded.
                 binding.tbTourDetail.isInvisible = verticalOffset == 0
