@@ -127,11 +127,12 @@ class ProfileOfferFragment :
         binding.btnApply.setOnClickListener {
             applySearchVoucher()
         }
-        // When the code is cleared, show the hotel vouchers again
+        // When the code is cleared, show the vouchers again
         viewModel.code.observe(viewLifecycleOwner) {
             // Same hotel filter as setupListView; keep the two in step. The filtered list is used
             // only when the code is empty; a null list displays as empty.
             val listTemp = viewModel.list.value?.filter {
+                args.type != ACCESS_FROM_HOTEL ||
                 it.benefitType.equals(AppConfig.voucherHotelCode, true) ||
                         it.benefitType.equals(AppConfig.pearlClubDNMPCode, true)
             }
