@@ -119,11 +119,11 @@ class ProfileOfferPageFragment(
 
     private fun setEvents() {
         binding.btnApply.setOnClickListener { applySearchVoucher() }
-        // This only acts when the field is cleared. It restores the loaded list, limited to hotel
-        // and PearlClub DNMP benefits, and drops the error text. A non-empty keyword does nothing
+        // This only acts when the field is cleared. It restores the loaded list, filtered as the
+        // list observer does, and drops the error text. A non-empty keyword does nothing
         // here; the search runs only from Apply.
         viewModel.code.observe(viewLifecycleOwner) {
-            val list = viewModel.list.value?.filter { item ->
+            val list = if (typeOffer != ACCESS_FROM_HOTEL) viewModel.list.value else viewModel.list.value?.filter { item ->
                 item.benefitType.equals(AppConfig.voucherHotelCode, ignoreCase = true)
                         || item.benefitType.equals(AppConfig.pearlClubDNMPCode, ignoreCase = true)
             }
