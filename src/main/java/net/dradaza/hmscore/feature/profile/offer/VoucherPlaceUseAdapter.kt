@@ -17,8 +17,8 @@ class VoucherPlaceUseAdapter (val isFromPlaceList: Boolean = true, private val c
         val address = if (isFromPlaceList) item.addressWithCity else  item.metadata?.getAddressWithCity(true)
         val storeName = if (isFromPlaceList) item.storeName else item.metadata?.storeName
         // The phone number is appended with no separator. A missing phone number adds nothing.
-        holder.binding.tvSubTitle.text = address + (item.metadata?.phoneNumber ?: "")
-        holder.binding.tvTitle.text = storeName.toString()
+        holder.binding.tvSubTitle.text = (address ?: "") + (item.metadata?.phoneNumber ?: "")
+        holder.binding.tvTitle.text = storeName?.toString() ?: ""
 
         // Only the check image fires the callback, not the whole row.
         holder.binding.imageCheck.setOnClickListener {
