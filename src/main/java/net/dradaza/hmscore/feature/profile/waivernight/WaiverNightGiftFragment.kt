@@ -2,6 +2,7 @@ package net.dradaza.hmscore.feature.profile.waivernight
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -50,7 +51,11 @@ class WaiverNightGiftFragment : Fragment() {
             // app handles ACTION_VIEW.
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 request?.url?.let {
-                    startActivity(Intent(Intent.ACTION_VIEW, it))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, it))
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link; the tap is ignored.
+                    }
                 }
                 return true
             }
