@@ -48,6 +48,7 @@ abstract class CameraActivity : AppCompatActivity(), View.OnClickListener,
     var scanType : String? = null
     private var guideTextResId : Int = 0
     private var guideIconResId : Int = 0
+    private var guideTimer : Timer? = null
 
     protected lateinit var toolbar: Toolbar
     protected lateinit var toolbarTitle: TextView
@@ -181,9 +182,18 @@ abstract class CameraActivity : AppCompatActivity(), View.OnClickListener,
             }
         }
 
-        Timer().schedule(3000){
-            showGuide(guideTextResId, guideIconResId)
+        guideTimer?.cancel()
+        guideTimer = Timer().also {
+            it.schedule(3000){
+                showGuide(guideTextResId, guideIconResId)
+            }
         }
+    }
+
+    override fun onDestroy() {
+        guideTimer?.cancel()
+        guideTimer = null
+        super.onDestroy()
     }
 
     protected fun onRefresh() {
