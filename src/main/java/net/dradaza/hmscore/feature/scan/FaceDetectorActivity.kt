@@ -32,6 +32,7 @@ class FaceDetectorActivity : AppCompatActivity(), FaceDetectFragment.FaceDetecti
     private var guideTextResId: Int = 0
     private var guideIconResId: Int = 0
     private var isFinishSelfy = false
+    private var guideTimer: Timer? = null
     var countTime = 0
     val MAX_SCAN = 5
 
@@ -58,6 +59,12 @@ class FaceDetectorActivity : AppCompatActivity(), FaceDetectFragment.FaceDetecti
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         setFragment()
         setEvents()
+    }
+
+    override fun onDestroy() {
+        guideTimer?.cancel()
+        guideTimer = null
+        super.onDestroy()
     }
 
     private fun setEvents() {
@@ -395,8 +402,8 @@ class FaceDetectorActivity : AppCompatActivity(), FaceDetectFragment.FaceDetecti
 
 
     /**
-     * Shows a transient hint without updating the stored guide ids. Each call starts a new Timer,
-     * and 3000 ms later the last steady guide is shown again.
+     * Shows a transient hint without updating the stored guide ids. Each call replaces any pending
+     * Timer with a new one, and 3000 ms later the last steady guide is shown again.
      */
     protected fun showToastGuide(textResId: Int, iconResId: Int) {
         runOnUiThread {
@@ -413,7 +420,9 @@ class FaceDetectorActivity : AppCompatActivity(), FaceDetectFragment.FaceDetecti
                 imvGuide!!.setImageResource(iconResId)
             }
         }
+        guideTimer?.cancel()
         val timer = Timer()
+        guideTimer = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // TimerTask runs off the main thread; showGuide posts its view changes through
