@@ -178,9 +178,9 @@ class IDCardMainActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         Log.e("test", "permission callback")
-        // Checks again; permissions still missing trigger a new request rather than building the
-        // adapter.
-        if(verifyPermissions(this)) {
+        // Checks again without a new request; the adapter is built only when permissions are granted.
+        if(ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+            ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             setupAdapter()
         }
     }
