@@ -22,6 +22,9 @@ import net.dradaza.hmscore.feature.scan.utils.TabFragment
 class TabIDFragment : TabFragment() {
 
   companion object {
+    private const val ARG_SCAN_TYPE = "scan_type"
+    private const val ARG_SCAN_ONLY = "is_scan_only"
+
     fun newInstance(
         idType: String?,
         openActivity: Boolean,
@@ -29,13 +32,14 @@ class TabIDFragment : TabFragment() {
     ): TabIDFragment {
       val fragment = TabIDFragment()
 
-      // Only the open flag goes into arguments. scanType and isScanOnly are set on this instance
-      // alone.
+      // The open flag, scanType and isScanOnly go into arguments so they survive recreation.
       fragment.scanType = idType
       fragment.isScanOnly = isScanOnly
       fragment.arguments =
           bundleOf(
               IDCardSectionsPagerAdapter.ARG_OPEN_ACTIVITY to openActivity,
+              ARG_SCAN_TYPE to idType,
+              ARG_SCAN_ONLY to isScanOnly,
           )
 
       return fragment
@@ -58,6 +62,13 @@ class TabIDFragment : TabFragment() {
       savedInstanceState: Bundle?,
   ) {
     super.onViewCreated(view, savedInstanceState)
+
+    arguments?.let {
+      scanType = it.getString(ARG_SCAN_TYPE, scanType)
+      if (it.containsKey(ARG_SCAN_ONLY)) {
+        isScanOnly = it.getBoolean(ARG_SCAN_ONLY)
+      }
+    }
 
     // If the arguments or the key are absent, the capture screen does not open.
     val openActivity =
