@@ -186,6 +186,11 @@ class TabResultFragment : TabFragment() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        processingTextRunable?.let { processingTextHandle?.removeCallbacks(it) }
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -284,15 +289,16 @@ class TabResultFragment : TabFragment() {
         springDotsIndicator = view.findViewById<DotsIndicator>(R.id.dots_indicator)
 
         imageSlider = view.findViewById<View>(R.id.image_slider) as ViewPager
+
+        ok = resources.getDrawable(R.drawable.ok_icon, null)
+        danger = resources.getDrawable(R.drawable.ic_error, null)
+        warning = resources.getDrawable(R.drawable.ic_warning, null)
+
         // The processing screen is only started once a selfie bitmap exists. Otherwise the layouts
         // keep their initial visibility until a broadcast arrives.
         if(GlobalData.firstSelfyBitmap != null) {
             setupProcessLayout()
         }
-
-        ok = resources.getDrawable(R.drawable.ok_icon, null)
-        danger = resources.getDrawable(R.drawable.ic_error, null)
-        warning = resources.getDrawable(R.drawable.ic_warning, null)
 
         return view
     }
@@ -378,6 +384,7 @@ class TabResultFragment : TabFragment() {
         // The processing layout is hidden here only once the result flag is set. On the error
         // paths below it stays as it was.
         if (GlobalData.idResultReceived) {
+            processingTextRunable?.let { processingTextHandle?.removeCallbacks(it) }
             processingLayout!!.visibility = View.GONE
         }
 
@@ -398,6 +405,7 @@ class TabResultFragment : TabFragment() {
         }
         var mainActivity = activity as IDCardMainActivity?
 
+        processingTextRunable?.let { processingTextHandle?.removeCallbacks(it) }
         processingLayout!!.visibility = View.GONE
         ivStepper!!.visibility = View.GONE
 
@@ -456,7 +464,7 @@ class TabResultFragment : TabFragment() {
             numberTextViewStatus!!.visibility = View.VISIBLE
             numberTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, warning, null)
         } else {
-            numberTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+            numberTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
             numberTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, danger, null)
         }
 
@@ -513,6 +521,8 @@ class TabResultFragment : TabFragment() {
         // The character table is only filled when the front is a card and at least one character
         // confidence exists. Stretching all columns lets the cells spread across the table width.
         if (isFrontCardValid && info.idCharactersConfidence != null && info.idCharactersConfidence!!.size > 0) {
+            tbrCharacters!!.removeAllViews()
+            tbrCharactersConfidence!!.removeAllViews()
             info.idCharactersConfidence?.let { characters ->
                 for (character in characters) {
                     var textViewCharacters = TextView(context)
@@ -546,7 +556,7 @@ class TabResultFragment : TabFragment() {
                 null
             )
         } else {
-            fullnameTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+            fullnameTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
             fullnameTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -565,7 +575,7 @@ class TabResultFragment : TabFragment() {
             dobTextViewStatus!!.visibility = View.VISIBLE
             dobTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, warning, null)
         } else {
-            dobTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+            dobTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
             dobTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, danger, null)
         }
         dobTextView?.setText(info.dob.toString())
@@ -581,7 +591,7 @@ class TabResultFragment : TabFragment() {
                 null
             )
         } else {
-            addressTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+            addressTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
             addressTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -596,7 +606,7 @@ class TabResultFragment : TabFragment() {
             homeTextViewStatus!!.visibility = View.VISIBLE
             homeTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, warning, null)
         } else {
-            homeTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+            homeTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
             homeTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, danger, null)
         }
 
@@ -612,7 +622,7 @@ class TabResultFragment : TabFragment() {
                 null
             )
         } else {
-            issueDateTextViewStatus!!.width = R.dimen.result_cell_width_icon_danger
+            issueDateTextViewStatus!!.width = resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger)
             issueDateTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -634,7 +644,7 @@ class TabResultFragment : TabFragment() {
                 null
             )
         } else {
-            issueAddressTextViewStatus!!.width = R.dimen.result_cell_width_icon_danger
+            issueAddressTextViewStatus!!.width = resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger)
             issueAddressTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
@@ -660,7 +670,7 @@ class TabResultFragment : TabFragment() {
             faceMatchingResultTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, ok, null)
         } else {
             faceMatchingResultTextView?.setText(R.string.id_info_face_matching_not_ok)
-            faceMatchingResultTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+            faceMatchingResultTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
             faceMatchingResultTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(null, null, danger, null)
         }
 
@@ -711,7 +721,7 @@ class TabResultFragment : TabFragment() {
                     null
                 )
             } else {
-                doeTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+                doeTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
                 doeTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -732,7 +742,7 @@ class TabResultFragment : TabFragment() {
                     null
                 )
             } else {
-                genderTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+                genderTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
                 genderTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -762,7 +772,7 @@ class TabResultFragment : TabFragment() {
                     null
                 )
             } else {
-                religionTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+                religionTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
                 religionTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -783,7 +793,7 @@ class TabResultFragment : TabFragment() {
                     null
                 )
             } else {
-                ethnicityTextViewStatus!!.setWidth(R.dimen.result_cell_width_icon_danger)
+                ethnicityTextViewStatus!!.setWidth(resources.getDimensionPixelSize(R.dimen.result_cell_width_icon_danger))
                 ethnicityTextViewStatus!!.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
