@@ -24,14 +24,15 @@ class TabSelfyFragment : TabFragment() {
 
   companion object {
     /**
-     * idType is set as a field. Only the open flag is stored in arguments.
+     * idType is set as a field and also stored in arguments with the open flag.
      */
     fun newInstance(idType: String?, openActivity: Boolean): TabSelfyFragment {
       val fragment = TabSelfyFragment()
 
       fragment.idType = idType
       fragment.arguments = bundleOf(
-        IDCardSectionsPagerAdapter.ARG_OPEN_ACTIVITY to openActivity
+        IDCardSectionsPagerAdapter.ARG_OPEN_ACTIVITY to openActivity,
+        "arg_id_type" to idType
       )
 
       return fragment
@@ -60,6 +61,9 @@ class TabSelfyFragment : TabFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    if (idType == null) {
+      idType = arguments?.getString("arg_id_type")
+    }
 
     if (arguments?.getBoolean(IDCardSectionsPagerAdapter.ARG_OPEN_ACTIVITY, false) ?: false) {
       startIntentSelfyCapture()
