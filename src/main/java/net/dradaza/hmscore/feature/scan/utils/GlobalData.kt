@@ -321,6 +321,7 @@ object GlobalData {
         cropIdBackBitmap = null
         cropPreviewIdBackBitmap = null
         firstSelfyBitmap = null
+        secondSelfyBitmap = null
         info = null
         passportInfo = null
         croppedDriverLicenceBitmap = null
@@ -379,7 +380,7 @@ object GlobalData {
             bitmap,
             title,
             null
-        )
+        ) ?: return null
         return Uri.parse(path)
     }
 
@@ -388,13 +389,15 @@ object GlobalData {
         val contentResolver: ContentResolver = context.contentResolver
 
         val parcelFileDescriptor = contentResolver.openFileDescriptor(localUri, "r", null)
-        val inputStream = FileInputStream(parcelFileDescriptor?.fileDescriptor)
         val file = File(
             context.cacheDir,
-            contentResolver.getFileName(localUri)
+            File(contentResolver.getFileName(localUri)).name
         )
-        val outputStream = FileOutputStream(file)
-        inputStream.copyTo(outputStream)
+        parcelFileDescriptor.use { pfd ->
+            FileInputStream(pfd?.fileDescriptor).use { inputStream ->
+                FileOutputStream(file).use { outputStream -> inputStream.copyTo(outputStream) }
+            }
+        }
         return file
     }
 }
