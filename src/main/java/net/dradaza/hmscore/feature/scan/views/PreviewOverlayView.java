@@ -31,9 +31,10 @@ public class PreviewOverlayView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Built once on first draw, when the view has its laid-out size. Bitmap.createBitmap
-        // throws if the width or height is zero.
-        if (screenFrame == null) {
+        // Built on first draw, when the view has its laid-out size, and rebuilt whenever that
+        // size changes. Bitmap.createBitmap throws if the width or height is zero.
+        if (screenFrame == null || screenFrame.getWidth() != getWidth()
+                || screenFrame.getHeight() != getHeight()) {
             createScreenFrame();
         }
         canvas.drawBitmap(screenFrame, 0, 0, null);
