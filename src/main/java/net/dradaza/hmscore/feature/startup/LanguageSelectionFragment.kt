@@ -30,7 +30,7 @@ class LanguageSelectionFragment(val listener: () -> Unit) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, android.R.style.Theme_Material_InputMethod)
-        dialog?.setCancelable(false)
+        isCancelable = false
     }
 
     override fun init() {
