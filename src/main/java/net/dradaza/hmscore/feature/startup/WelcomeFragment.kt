@@ -37,6 +37,7 @@ import net.dradaza.hmscore.widget.HMSDotIndicator
 class WelcomeFragment : BaseFragment(), View.OnClickListener {
     private val startupViewModel: StartupViewModel by activityViewModels()
     var handler: Handler? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,8 +85,10 @@ class WelcomeFragment : BaseFragment(), View.OnClickListener {
                 it.offscreenPageLimit = 3
             }
 
-            requireView().findViewById<ViewPager2>(R.id.viewPagerWelcome)
-                .registerOnPageChangeCallback(object :
+            val viewPager = requireView().findViewById<ViewPager2>(R.id.viewPagerWelcome)
+            pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+            handler?.removeMessages(0)
+            pageChangeCallback = object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
@@ -117,7 +120,8 @@ class WelcomeFragment : BaseFragment(), View.OnClickListener {
                             handler?.removeMessages(0)
                         }
                     }
-                })
+                }
+            viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         }
     }
 
@@ -224,7 +228,7 @@ class WelcomeFragment : BaseFragment(), View.OnClickListener {
         fa: WelcomeFragment, val data: List<AppConfigUiState>
     ) : FragmentStateAdapter(fa) {
         // A very large count lets the pager loop endlessly over the slides
-        override fun getItemCount(): Int = if (data.size > 1) Int.MAX_VALUE / 2 else 1
+        override fun getItemCount(): Int = if (data.size > 1) Int.MAX_VALUE / 2 else data.size
 
         override fun createFragment(position: Int): Fragment {
             // Maps the virtual pager position back onto the real slides. With 3 slides, position 7
