@@ -348,7 +348,7 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
     private fun initView() {
         // The tour type argument is parsed as a double and turned back into text before it is
         // compared, so "3" is compared as "3.0".
-        binding.calendarViewPick.setMinimumDate(viewModel.getDisableDates(args.tourType?.toDoubleOrNull().toString() == SkuType.Vinwonder.value))
+        binding.calendarViewPick.setMinimumDate(viewModel.getDisableDates(args.tourType?.toDoubleOrNull().toString() == SkuType.Vinwonder.value.toDouble().toString()))
     }
 
     private fun parseData() {
