@@ -288,6 +288,7 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
             }
         }
         viewModel.listVoucherTicketLive.observe(this) {
+            mListVoucherTicket.clear()
             mListVoucherTicket.addAll(it)
             // Voucher details are pushed from here only until updateDataServicePackage has posted
             // them once. After that, only a package selection pushes them.
@@ -323,13 +324,13 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
                 collapsePosition =
                     ViewCompat.getMinimumHeight(collapsingToolbar) - collapsingToolbar.height
             }
-            // Integer division: with appbar height 600 and toolbar height 150 the range is 450, so
-            // offset -300 gives 0 and only -450 gives 1. The alpha therefore jumps from 0 to 1
-            // instead of fading. The divisor is forced to 1 when the range is 0, which avoids
+            // Float division: with appbar height 600 and toolbar height 150 the range is 450, so
+            // offset -300 gives about 0.67 and -450 gives 1. The alpha therefore fades from 0 to 1.
+            // The divisor is forced to 1 when the range is 0, which avoids
             // dividing by zero.
             val offsetAlpha =
                 Math.abs(
-                    verticalOffset /
+                    verticalOffset.toFloat() /
                             if ((appbar1.height - tbTourDetail.height) == 0) 1
                             else (appbar1.height - tbTourDetail.height)
                 )
