@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,7 +45,8 @@ class TourHomeFragment :
         BaseBindingFragment<TourHomeViewModel, FragmentTourHomeBinding>(),
         View.OnClickListener {
 
-    private var isRunning: Boolean = false
+    @Volatile private var isRunning: Boolean = false
+    private val retryHandler = Handler(Looper.getMainLooper())
     override val layout: Int = R.layout.fragment_tour_home
     override val viewModelClass: Class<TourHomeViewModel> = TourHomeViewModel::class.java
 
@@ -214,9 +216,16 @@ class TourHomeFragment :
                     navigate(direction)
                 })
         viewModel.promotionOffers.observe(viewLifecycleOwner) {
-            binding.rvPromotion.visibility = View.GONE
-            binding.tvPromotion.visibility = View.GONE
-            binding.btnPromotion.visibility = View.GONE
+            if (!it.isNullOrEmpty()) {
+                adapter.display(it)
+                binding.rvPromotion.visibility = View.VISIBLE
+                binding.tvPromotion.visibility = View.VISIBLE
+                binding.btnPromotion.visibility = View.VISIBLE
+            } else {
+                binding.rvPromotion.visibility = View.GONE
+                binding.tvPromotion.visibility = View.GONE
+                binding.btnPromotion.visibility = View.GONE
+            }
         }
         binding.rvPromotion.apply {
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
@@ -294,6 +303,7 @@ class TourHomeFragment :
         super.onDestroy()
         // Called when the fragment itself is destroyed, not when its view is destroyed.
         listAdapter?.cancel()
+        retryHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -303,14 +313,14 @@ class TourHomeFragment :
     private fun logAnalyticSpecialSell(position: Int) {
         if (isRunning) {
             // Another event is still being sent; retry shortly
-            Handler(Looper.getMainLooper()).postDelayed({ logAnalyticSpecialSell(position) }, 250)
+            retryHandler.postDelayed({ logAnalyticSpecialSell(position) }, 250)
             return
         }
         // Set on the calling thread before the coroutine starts. This keeps a second call arriving
         // before the launch from starting another send.
         isRunning = true
 
-        CoroutineScope(Dispatchers.Default).launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             // A position past the end of the current list, or a null list, sends nothing. The flag
             // is still cleared below.
             viewModel.specialSell.value?.getOrNull(position)?.let { info: TourInfo ->
