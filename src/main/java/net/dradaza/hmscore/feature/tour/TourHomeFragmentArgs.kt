@@ -3,6 +3,7 @@ package net.dradaza.hmscore.feature.tour
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
+import java.util.Arrays
 import net.dradaza.hmsbase.network.response.mobile.vpt.FavouriteLocation
 
 data class TourHomeFragmentArgs(
@@ -42,5 +43,11 @@ data class TourHomeFragmentArgs(
    */
   override fun hashCode(): Int {
     return destinations?.contentHashCode() ?: 0
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is TourHomeFragmentArgs) return false
+    return Arrays.equals(destinations, other.destinations)
   }
 }
