@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.dradaza.booking.base.BaseBindingListFragment
@@ -85,18 +86,22 @@ class TourOfferListFragment : BaseBindingListFragment<TourInfo, TourOfferListVie
         super.onDestroy()
         // Stops the adapter's pending work once the fragment is gone.
         listAdapter?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        analyticsJob.cancel()
     }
 
     private var isRunning = false
+    private val handler = Handler(Looper.getMainLooper())
+    private val analyticsJob = SupervisorJob()
     private fun logAnalytics(position: Int) {
         // isRunning lets only one send run at a time; later calls are re-posted on the main thread
         // every 250 ms until the flag clears.
         if (isRunning) {
             // A previous send is still in progress, try again shortly
-            Handler(Looper.getMainLooper()).postDelayed({ logAnalytics(position) }, 250)
+            handler.postDelayed({ logAnalytics(position) }, 250)
         } else {
             isRunning = true
-            CoroutineScope(Dispatchers.Default).launch {
+            CoroutineScope(Dispatchers.Default + analyticsJob).launch {
                 // A position beyond the current list, or an empty list, finds no item and sends
                 // nothing.
                 viewModel.list.value?.getOrNull(position)?.let { item ->
@@ -131,10 +136,10 @@ class TourOfferListFragment : BaseBindingListFragment<TourInfo, TourOfferListVie
                         // apart.
                         delay(200)
                     }
-                    // Also reached for items already sent, which releases the lock without a
-                    // delay.
-                    isRunning = false
                 }
+                // Also reached for items already sent, which releases the lock without a
+                // delay.
+                handler.post { isRunning = false }
             }
         }
     }
