@@ -186,6 +186,7 @@ fun TextView.isShowArrowTotal(isShowArrowTotal: Boolean?) {
 @BindingAdapter(value = ["inventory", "quantity", "errorCode"])
 fun TextView.installmentFee(inventory: Int?, quantity: Int?, errorCode: String?) {
     if (errorCode == CartErrorCode.PRICE_CHANGED.value) {
+        this.visibility = View.VISIBLE
         text = AppResource.getString(R.string.cart_price_updated)
     } else if (inventory in 1 until MAX_INVENTORY_NOTIFY) {
         // Remaining stock is clamped at 0. Inventory 5 with quantity 2 gives 3, and with quantity
