@@ -128,6 +128,7 @@ class DigitalKeyManager : MobileKeysApiFacade, ReaderConnectionListener {
             }
 
             override fun handleMobileKeysTransactionFailed(e: MobileKeysException) {
+                Log.e(TAG, "Unregistering endpoint failed", e)
             }
         })
     }
