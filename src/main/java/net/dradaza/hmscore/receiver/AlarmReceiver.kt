@@ -44,7 +44,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // From Android S on, a mutability flag is required. With request code 0, an equal
             // intent with the same action matches the existing PendingIntent, because extras are
             // not compared. The new alarm then replaces the earlier one.
-            val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+            val flag = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT) or PendingIntent.FLAG_UPDATE_CURRENT
             val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, flag)
 
             // RTC uses wall-clock time and does not wake the device. The alarm is delivered at the
