@@ -3,6 +3,7 @@ package net.dradaza.hmscore.receiver
 import android.content.Context
 
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
@@ -44,9 +45,10 @@ class NotifyWorker(val context: Context, params: WorkerParameters) : Worker(cont
                 .setInputData(data)
                 .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
                 .build()
-            // Plain enqueue is not unique, so each qualifying push schedules another reminder for
+            // Work is unique per itinerary, so a repeated push replaces the pending reminder for
             // the same itinerary.
-            WorkManager.getInstance(context).enqueue(notificationWork)
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                "pre_check_in_$itineraryNumber", ExistingWorkPolicy.REPLACE, notificationWork)
         }
     }
 }
