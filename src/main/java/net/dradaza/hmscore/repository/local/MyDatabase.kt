@@ -74,6 +74,7 @@ abstract class MyDatabase : RoomDatabase() {
 
 		fun getDatabase(context: Context): MyDatabase {
 			return INSTANCE ?: synchronized(this) {
+				INSTANCE?.let { return it }
 				// Versions 26 and up migrate in place. Anything older, or a missing step, drops
 				// and recreates every table.
 				val instance = Room
