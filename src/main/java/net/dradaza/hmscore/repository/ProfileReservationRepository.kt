@@ -37,9 +37,9 @@ class ProfileReservationRepository(private val profileReservationDao: ProfileRes
     }
 
     /**
-     * Declared non-null, so callers get a ProfileReservation rather than a nullable result.
+     * Returns null when no row has this dbId.
      */
-    suspend fun getProfile(dbId: String): ProfileReservation{
+    suspend fun getProfile(dbId: String): ProfileReservation?{
         return profileReservationDao.getProfile(dbId)
     }
 

@@ -19,7 +19,7 @@ interface ProfileReservationDao {
 	 * Returns null when no row has this dbId.
 	 */
 	@Query("SELECT * FROM profileReservation WHERE dbId = :dbId LIMIT 1")
-	fun getProfile(dbId: String): ProfileReservation
+	fun getProfile(dbId: String): ProfileReservation?
 
 	@Query("DELETE FROM profileReservation WHERE reservationId = :reservationId")
 	fun deleteProfilesInReservation(reservationId: String)
