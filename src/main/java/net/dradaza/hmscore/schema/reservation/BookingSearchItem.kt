@@ -59,8 +59,8 @@ data class BookingSearchItem(
             val item = BookingSearchItem(
                 res.reservationID ?: "", res.status,
                 res.propertyID, res.propertyCode,
-                res.propertyName, res.arrivalDate,
-                res.departureDate, res.bookingDate,
+                res.propertyName, res.departureDate,
+                res.arrivalDate, res.bookingDate,
                 res.confirmationNumber, res.itineraryNumber,
                 checkInTime = res.checkInTime,
                 checkOutTime = res.checkOutTime,
