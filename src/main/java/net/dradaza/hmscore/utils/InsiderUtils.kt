@@ -87,7 +87,7 @@ object InsiderUtils {
             }
             dob?.let {
                 val insiderCalendar = Calendar.getInstance()
-                // An empty dob skips the birthday but still falls through to the age step below.
+                // An empty dob skips both the birthday and the age step below.
                 if (it.isNotEmpty()) {
                     val date = DateTimeUtil.toDate(it)
 
@@ -95,12 +95,18 @@ object InsiderUtils {
                     Insider.Instance.currentUser.setBirthday(date)
                 }
 
-                // assuming the age is calculated by subtracting the years & ignoring months & days
-                val age = Calendar.getInstance()[Calendar.YEAR] - insiderCalendar[Calendar.YEAR]
-                // With an empty dob the calendar still holds the current time, so age is sent as
-                // 0. Otherwise only years are subtracted: a birth year 30 years before the current
-                // one gives 30 even if the birthday has not come yet this year.
-                Insider.Instance.currentUser.setAge(age)
+                if (it.isNotEmpty()) {
+                    // the age counts full years, one less while this year's birthday has not come
+                    val today = Calendar.getInstance()
+                    var age = today[Calendar.YEAR] - insiderCalendar[Calendar.YEAR]
+                    if (today[Calendar.MONTH] < insiderCalendar[Calendar.MONTH] ||
+                        (today[Calendar.MONTH] == insiderCalendar[Calendar.MONTH] &&
+                                today[Calendar.DAY_OF_MONTH] < insiderCalendar[Calendar.DAY_OF_MONTH])
+                    ) {
+                        age--
+                    }
+                    Insider.Instance.currentUser.setAge(age)
+                }
             }
         }
 
@@ -287,7 +293,9 @@ object InsiderUtils {
                 val total = (item.getCartObject(0)?.salePrice ?: 0.0) +
                         (item.getCartObject(1)?.salePrice ?: 0.0) +
                         (item.getCartObject(2)?.salePrice ?: 0.0)
-                val image = "https://${item.thumbImage?.fileUri}"
+                val image = item.thumbImage?.fileUri?.takeIf { url -> url.isNotBlank() }?.let { url ->
+                    if (url.contains("://")) url else "https://$url"
+                } ?: noImage
                 // Currency is fixed to VND here, whatever the other tour events receive.
                 val insiderProduct = getInsiderProduct(
                     item.productVariantId,
