@@ -9,9 +9,9 @@ fun String.nameMatch(name: String): Boolean {
     val accName = removeRedundantSpaceConverter(trim())
     val textName = removeRedundantSpaceConverter(name.trim())
 
-    // Names of different length after collapsing spaces and lowercasing can never match, so skip
+    // Names of different length after removing spaces and accents and lowercasing can never match, so skip
     // the costlier steps.
-    if (accName.length != textName.length) {
+    if (FunctionUtil.deAccent(accName).replace(" ", "").length != FunctionUtil.deAccent(textName).replace(" ", "").length) {
         return false
     }
 
