@@ -198,7 +198,7 @@ class MainViewModel : BaseViewModel() {
                     UpdateProfileRequest(language = language ?: Language.VIETNAMESE.value)
                 )
                 if (apiResponse.isSuccess) {
-                    AppProfile.postProfile(AppProfile.value?.copy(language = language))
+                    AppProfile.postProfile(AppProfile.value?.copy(language = language ?: Language.VIETNAMESE.value))
                 }
             }
         }
