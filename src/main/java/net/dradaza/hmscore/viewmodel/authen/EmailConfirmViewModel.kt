@@ -98,9 +98,9 @@ class EmailConfirmViewModel(val email: String, val otpType: OtpType?) : BaseView
     fun checkUser(callback: (checked: Boolean) -> Unit) {
         state.setDoing()
         ioScope.launch {
-            identityRepository.checkUser(email)
+            val response = identityRepository.checkUser(email)
             state.postData()
-            callback.invoke(true)
+            callback.invoke(response.isSuccess())
         }
     }
 
