@@ -64,6 +64,7 @@ class OTPConfirmViewModel(val email: String) :
                     }
 
                     override fun onFinish() {
+                        validOtpCountDownValue.postValue(0)
                     }
                 }.start()
         }
@@ -81,6 +82,7 @@ class OTPConfirmViewModel(val email: String) :
                     }
 
                     override fun onFinish() {
+                        resendOtpCountDownValue.postValue(0)
                     }
                 }.start()
         }
