@@ -28,9 +28,9 @@ class BookingEditGuestViewModel: BaseViewModel() {
     }
 
     fun validateAll(): Boolean {
-        // && short-circuits: when the first name is invalid, the last name is not validated and
-        // its error LiveData keeps its previous value.
-        return validateFirstName() == NameValidate.VALID && validateLastName() == NameValidate.VALID
+        // `and` does not short-circuit: both names are validated and
+        // both error LiveData values are updated.
+        return (validateFirstName() == NameValidate.VALID) and (validateLastName() == NameValidate.VALID)
     }
 
     /**
