@@ -1,8 +1,10 @@
 package net.dradaza.hmscore.viewmodel.booking
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.booking.base.utils.FunctionUtil
@@ -111,11 +113,16 @@ class BookingViewModel(private val lastSearchRepository: LastSearchRepository = 
                 // Cleared once the first request returns, success or not, so auto-fill runs at
                 // most once until clearData() resets the flag.
                 isFirstCheckAutoFill = false
-                // Mutates the current condition in place and posts the same instance so observers
-                // still fire; a missing auto-fill code becomes "" rather than null.
-                searchConditions.postValue(searchConditions.value?.also {
-                    it.promotionCode = result.data?.promotion?.promotionCode ?: ""
-                })
+                // On the main thread, fills the current condition only while it still has no code
+                // and re-sets the same instance so observers fire; a missing auto-fill code becomes
+                // "" rather than null.
+                withContext(Dispatchers.Main) {
+                    val current = searchConditions.value
+                    if (current != null && current.promotionCode.isNullOrEmpty()) {
+                        current.promotionCode = result.data?.promotion?.promotionCode ?: ""
+                        searchConditions.value = current
+                    }
+                }
             }
         }
     }
