@@ -67,13 +67,14 @@ class ConfirmBookingViewModel(
     }
 
     /**
-     * The list is changed in place on the IO scope, then the same instance is posted again so
-     * observers are notified.
+     * A copy of the list without the item is built on the IO scope, then the new instance is
+     * posted so observers are notified.
      */
     fun removeSpecialRequest(item: SpecialRequest) {
         ioScope.launch {
-            specialRequests.value?.remove(item)
-            specialRequests.postValue(specialRequests.value)
+            val updated = specialRequests.value?.toMutableList()
+            updated?.remove(item)
+            specialRequests.postValue(updated)
         }
     }
 
