@@ -16,6 +16,9 @@ class HotelAddServiceViewModel : BaseViewModel() {
     val crossSaleResponse = HashMap<Int, CrossSaleResponse?>()
     val packageRateId = MutableLiveData<String>()
 
+    @Volatile
+    private var selectedRoom: Int? = null
+
     val crossSaleUI =
         MutableLiveData<List<BookablePackageRate>>()
     val screenState = MutableLiveData<ScreenStateObj>()
@@ -26,26 +29,29 @@ class HotelAddServiceViewModel : BaseViewModel() {
         // Cleared on the caller's thread before launching, so the previous room's services
         // disappear while loading.
         crossSaleUI.value = emptyList()
+        selectedRoom = room
         ioScope.launch {
-            // A cache hit updates only crossSaleUI; state and packageRateId keep their previous
-            // values.
-            if (crossSaleResponse[room] != null) {
-                val data = crossSaleResponse[room]
-                val addOnServices = data?.bookableInRoom?.bookablePackageRates
+            // A cache hit updates crossSaleUI, packageRateId and state from the cached response.
+            val data = synchronized(crossSaleResponse) { crossSaleResponse[room] }
+            if (data != null) {
+                val addOnServices = data.bookableInRoom?.bookablePackageRates
+                packageRateId.postValue(data.bookableInRoom?.packageRateId)
                 crossSaleUI.postValue(addOnServices)
+                postData(state)
             } else {
                 state.postValue(ScreenStateObj.LOADING())
                 val respone = hotelRepository.addOnServiceCrossSale(request)
                 if (respone.isSuccess) {
                     // Only successful responses are cached, so a failed room is fetched again on
                     // the next call.
-                    crossSaleResponse[room] = respone.data
+                    synchronized(crossSaleResponse) { crossSaleResponse[room] = respone.data }
+                    if (room != selectedRoom) return@launch
                     packageRateId.postValue(respone.data?.bookableInRoom?.packageRateId)
                     val addOnServices = respone.data?.bookableInRoom?.bookablePackageRates
                     crossSaleUI.postValue(addOnServices)
                     postData(state)
                 } else {
-                    postEmpty(state)
+                    if (room == selectedRoom) postEmpty(state)
                 }
             }
         }
