@@ -28,6 +28,7 @@ class HotelListViewModel : BaseViewModel() {
     lateinit var sortType: String
     var lowestPrice: Double = 0.0
     var highestPrice: Double = 24_000_000.0
+    private var maxPrice: Double = MAX_PRICE
     val state = MutableLiveData<ScreenStateObj>()
     val filterState = MutableLiveData<ScreenStateObj>()
     val hotelList = MutableLiveData<List<HotelRate>>()
@@ -53,7 +54,7 @@ class HotelListViewModel : BaseViewModel() {
 
     init {
         this.state.value = ScreenStateObj(ScreenState.INIT)
-        // initFilters reads the shared MAX_PRICE, so highestPrice may begin at 1000 until
+        // initFilters starts from the shared MAX_PRICE, so highestPrice may begin at 1000 until
         // setSearchCondition runs.
         initFilters()
         getHotelFilters()
@@ -66,7 +67,8 @@ class HotelListViewModel : BaseViewModel() {
         } else {
             MAX_PRICE = 24_000_000.0
         }
-        highestPrice = MAX_PRICE
+        maxPrice = MAX_PRICE
+        highestPrice = maxPrice
     }
 
     fun getHotelFilters() {
@@ -212,7 +214,7 @@ class HotelListViewModel : BaseViewModel() {
         var rateList = ArrayList<HotelRate>()
 
         val propertyIds = searchConditions.value?.propertyIds
-        val countOfPads: Int = if (propertyIds?.isEmpty() == true) {
+        val countOfPads: Int = if (propertyIds.isNullOrEmpty()) {
             1
         } else {
             propertyIds?.size ?: 0
@@ -221,7 +223,8 @@ class HotelListViewModel : BaseViewModel() {
             Executors.newFixedThreadPool(countOfPads)
                 .asCoroutineDispatcher()
 
-        loadRoomRatesJobs = Job()
+        val ratesJob = Job(getIoScope().coroutineContext[Job])
+        loadRoomRatesJobs = ratesJob
 
 
         val mutex = Mutex()
@@ -229,7 +232,7 @@ class HotelListViewModel : BaseViewModel() {
         if (!hotels.isNullOrEmpty()) {
             // call the rate api for each hotel
             hotels.forEach {
-                getIoScope().launch {
+                getIoScope().launch(ratesJob) {
                     hotelList.postValue(null)
                     val rates: Double
                     // Only the first page of up to 100 room rates is read per hotel.
@@ -283,23 +286,22 @@ class HotelListViewModel : BaseViewModel() {
                     // on this value.
                     rates = if (lowestRate == Double.MAX_VALUE) -1.0 else lowestRate
 
-                    rateList.add(
-                        HotelRate(
-                            it.property,
-                            averagePrice = rates,
-                            hasPromotion = hasPromotion,
-                            isSupportOws = true
+                    val done = mutex.withLock {
+                        rateList.add(
+                            HotelRate(
+                                it.property,
+                                averagePrice = rates,
+                                hasPromotion = hasPromotion,
+                                isSupportOws = true
+                            )
                         )
-                    )
-
-                    mutex.withLock {
-                        numberOfDone++
+                        ++numberOfDone
                     }
                     // Every hotel but the last one to finish only posts data states. The call that
                     // brings numberOfDone to hotels.size merges the non-OWS hotels, applies
                     // filter, and posts the final list. With 3 OWS hotels, the third completion
                     // does this.
-                    if (numberOfDone < hotels.size) {
+                    if (done < hotels.size) {
                         postData(filterState)
                         postData(state)
                     } else {
@@ -343,7 +345,7 @@ class HotelListViewModel : BaseViewModel() {
     fun initFilters() {
         sortType = "PRICE_INCREASE"
         lowestPrice = MIN_PRICE
-        highestPrice = MAX_PRICE
+        highestPrice = maxPrice
     }
 
     /**
@@ -417,17 +419,17 @@ class HotelListViewModel : BaseViewModel() {
         val skuData = getFilteredHotels(dataa)
         // The range filter applies only when the user has moved a bound. Otherwise unrated (-1.0)
         // and null-priced hotels stay in the list.
-        var filteredRates = if (lowestPrice != MIN_PRICE || highestPrice != MAX_PRICE) {
+        var filteredRates = if (lowestPrice != MIN_PRICE || highestPrice != maxPrice) {
                 skuData.filter {
                     var isIn = false
                     it.averagePrice?.let { averagePrice ->
                         isIn = (lowestPrice <= averagePrice && averagePrice <= highestPrice)
 
                         // With the top bound at its maximum, the range is open-ended, so prices
-                        // above MAX_PRICE still match. A null price never matches, and -1.0 fails
+                        // above that maximum still match. A null price never matches, and -1.0 fails
                         // any lower bound of 0 or more.
-                        if (!isIn && highestPrice == MAX_PRICE) {
-                            isIn = averagePrice > MAX_PRICE
+                        if (!isIn && highestPrice == maxPrice) {
+                            isIn = averagePrice > maxPrice
                         }
                     }
                     isIn
