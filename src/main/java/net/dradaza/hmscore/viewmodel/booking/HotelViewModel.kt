@@ -11,12 +11,14 @@ import java.util.Calendar
 import java.util.concurrent.Executors
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.booking.base.model.SkNights
@@ -402,7 +404,7 @@ class HotelViewModel : BaseViewModel() {
             if (searchConditions.currency == Currency.POINT) {
                 exchangeMinPriceStr.value = null
             } else {
-                if ((minPrice.value ?: 0.0) >= 0)
+                if ((minPrice.value ?: 0.0) > 0)
                     exchangeMinPriceStr.value =
                         FunctionUtil.formatExchangePrice(
                             minPrice.value,
@@ -573,9 +575,9 @@ class HotelViewModel : BaseViewModel() {
                 }
 
                 isFullHotelInfoFetched = true
-                hotel.postValue(response.data)
-                // postValue applies later on the main thread, so this pause gives hotel.value time
-                // to update before the room list loads.
+                withContext(Dispatchers.Main) { hotel.value = response.data }
+                // hotel.value is set on the main thread before this point, so the room list load
+                // sees the hotel code.
                 delay(100)
                 fetchRoomList()
                 postData(roomState)
@@ -651,7 +653,9 @@ class HotelViewModel : BaseViewModel() {
         // One thread per page. Callers need totalItems above 100, because a pool of size 0 is
         // rejected.
         val dispatcher = Executors.newFixedThreadPool(pagesTotal).asCoroutineDispatcher()
-        loadRoomRatesJobs = Job()
+        val jobs = Job()
+        loadRoomRatesJobs = jobs
+        jobs.invokeOnCompletion { dispatcher.close() }
         val completedMutex = Mutex()
         val newRoomRates = mutableListOf<RoomAvailabilityRate>()
         for (pageNo in 1..pagesTotal) {
@@ -711,6 +715,7 @@ class HotelViewModel : BaseViewModel() {
                 }
             }
         }
+        jobs.complete()
     }
 
     private fun handleRoomRateItem(rate: RoomAvailabilityRate) {
@@ -968,7 +973,7 @@ class HotelViewModel : BaseViewModel() {
             val profile = AppProfile.value
             val rooms = roomListSelected.value?.values
             // Rooms without a bedroom count are counted as one bedroom
-            val bedRooms = rooms?.sumOf { it?.roomType?.numberOfBedRooms ?: 1 } ?: 0
+            val bedRooms = rooms?.filterNotNull()?.sumOf { it.roomType?.numberOfBedRooms ?: 1 } ?: 0
             val nights = searchConditions.numberOfNights
             // Guest count is bedrooms times nights. For example, rooms with 2 and 3 bedrooms over
             // 4 nights give 20. No selection gives 0.
