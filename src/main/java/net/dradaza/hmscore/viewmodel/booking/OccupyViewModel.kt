@@ -56,7 +56,7 @@ class OccupyViewModel(rooms: List<RoomOccupancy>) : BaseViewModel() {
     }
 
     fun addRoom() {
-        ioScope.launch {
+        run {
             val newRooms = arrayListOf<RoomOccupancy>()
             val currentId = System.currentTimeMillis()
             newRooms.addAll(listRoom.value!!)
@@ -76,14 +76,14 @@ class OccupyViewModel(rooms: List<RoomOccupancy>) : BaseViewModel() {
             // above.
             lastRoom.id = currentId + 1
             newRooms.add(lastRoom)
-            listRoom.postValue(newRooms)
+            listRoom.value = newRooms
 
             updateInformation(newRooms)
         }
     }
 
     fun removeRoom(room: RoomOccupancy) {
-        ioScope.launch {
+        run {
             val newRooms = arrayListOf<RoomOccupancy>()
             var id = System.currentTimeMillis()
             listRoom.value?.let { rooms ->
@@ -101,7 +101,7 @@ class OccupyViewModel(rooms: List<RoomOccupancy>) : BaseViewModel() {
                     id++
                 }
             }
-            listRoom.postValue(newRooms)
+            listRoom.value = newRooms
 
             updateInformation(newRooms)
         }
