@@ -212,18 +212,13 @@ class SearchLocationViewModel(
     }
 
     private fun getAllDefaultCurrencyHotelByLocation() {
-        job?.cancel()
-        job = ioScope.launch {
+        ioScope.launch {
             // Skips the load once the grouped list is cached.
             if (originLocationList != null) return@launch
 
             state.postValue(ScreenStateObj.LOADING())
             val response = hotelRepository.getAllAvailabilityHotelsByLocation()
             if (response.isSuccess) {
-                if (job?.isCancelled == true) {
-                    return@launch
-                }
-
                 // group hotels by location, naming each group after its location entry
                 originLocationList = response.data?.groupBy { it.locationId }?.map {
                     it.value.firstOrNull { it.type.equals(DEST_TYPE_LOCATION, true) }.let { location ->
@@ -234,11 +229,15 @@ class SearchLocationViewModel(
                         )
                     }
                 }
-                destinationList.postValue(originLocationList)
-                isShowHistory.postValue(false)
-                // Emptiness is judged on the raw response, not on the grouped list.
-                if (response.data.isNullOrEmpty()) postEmpty(state)
-                else postData(state)
+                // All groups are posted only while the keyword is still empty, so typed results
+                // are not overwritten.
+                if (keyword.value.isNullOrEmpty()) {
+                    destinationList.postValue(originLocationList)
+                    isShowHistory.postValue(false)
+                    // Emptiness is judged on the raw response, not on the grouped list.
+                    if (response.data.isNullOrEmpty()) postEmpty(state)
+                    else postData(state)
+                }
             }
         }
 
