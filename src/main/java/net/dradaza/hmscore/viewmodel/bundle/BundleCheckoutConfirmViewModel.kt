@@ -33,7 +33,12 @@ class BundleCheckoutConfirmViewModel : BaseViewModel() {
                 flightStatus.postValue(response.data)
                 postData(screenState)
             } else if (response.isSuccess) {
-                postError(screenState, "${response.errors?.firstOrNull { it.code == "PRICES_HAD_CHANGED" }?.code}")
+                val priceChangedCode = response.errors?.firstOrNull { it.code == "PRICES_HAD_CHANGED" }?.code
+                if (priceChangedCode != null) {
+                    postError(screenState, priceChangedCode.toString())
+                } else {
+                    postError(screenState, response.clone(null))
+                }
             } else if (!response.isSuccess && response.errors?.any { it.code == "PRICES_HAD_CHANGED" } == true) {
                 postError(screenState, "${response.errors?.firstOrNull { it.code == "PRICES_HAD_CHANGED" }?.code}")
             } else {
