@@ -392,12 +392,14 @@ class BundleCheckoutViewModel : BaseViewModel() {
 
                 //success nhưng khác giá
                 postError(postState, errorMessage)
+                checkoutAction.postError()
             } else {
                 // PRICES_HAD_CHANGED anywhere in the error list wins over other errors. The code
                 // string itself is posted as the message, so observers must match on it.
                 val isPriceChanged = if (verifyFlightResponse.getErrors() != null && verifyFlightResponse.getErrors()?.any { it.code == "PRICES_HAD_CHANGED" } == true) true else false
                 if (isPriceChanged) {
                     postError(postState, verifyFlightResponse.getErrors()?.firstOrNull { it.code == "PRICES_HAD_CHANGED" }?.code.toString())
+                    checkoutAction.postError()
                     return@launch
                 }
 
@@ -418,6 +420,7 @@ class BundleCheckoutViewModel : BaseViewModel() {
                         message = errorMessage
                     )
                 }
+                checkoutAction.postError()
             }
         }
     }
