@@ -244,7 +244,7 @@ class BundleHotelViewModel: BaseViewModel() {
             if (it == null) {
                 exchangeTotalPriceStr.value = null
             } else {
-                if ((totalPrice.value ?: 0.0) >= 0.0) {
+                if ((totalPrice.value ?: 0.0) > 0.0) {
                     exchangeTotalPriceStr.value =
                         FunctionUtil.formatExchangePrice(totalPrice.value, it)
                 } else {
