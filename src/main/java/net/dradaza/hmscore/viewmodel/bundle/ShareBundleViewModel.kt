@@ -699,6 +699,7 @@ class ShareBundleViewModel : BaseViewModel() {
         bundleCheckCode.value = null
         discountValue = null
         priceBeforeDiscount.value = null
+        listGuest.value = null
         guestInfoSameOrderer.value = null
         bookerInfo = null
         priceBaggage = 0.0
