@@ -397,7 +397,7 @@ class CartPaymentViewModel : BaseViewModel() {
         // Groups are keyed by vinWonderId for Vinwonder items and by tourId otherwise. The first
         // item of a group gives it its name.
         validCartItem.forEach { cartItem ->
-            if (tours.none { t -> t.tourId == cartItem.tourId }) {
+            if (tours.none { t -> t.tourId == (if (cartItem.cartItemType.toString() == SkuType.Vinwonder.value) cartItem.vinWonderId else cartItem.tourId) }) {
                 tours.add(
                     CartItemPaymentInfo(
                         cartItem.itemName,
