@@ -161,7 +161,7 @@ class CartReviseViewModel : BaseViewModel() {
             // Auto-fill runs only when no code has been chosen yet, or when the code in use is the
             // one auto-fill itself stored. A code the user typed is never replaced.
             if (AppPreferences.usedPromoCode == null || AppPreferences.usedPromoCode == AppPreferences.promoCodeAutoFill) {
-                getAutoFillPromoCode(cartItems.value?.map {
+                getAutoFillPromoCode(orderCart.map {
                     PromoCodeSku(
                         it.tourId ?: it.vinWonderId, it.cartItemType
                     )
@@ -649,14 +649,14 @@ class CartReviseViewModel : BaseViewModel() {
                             vinWonderListCache.remove(it)
                         }
                         val childCache =
-                            vinWonderListCache.find { it.childTicketItemId == cartItemsVm.childTicketItemId }
+                            vinWonderListCache.find { cartItemsVm.childTicketItemId != null && it.childTicketItemId == cartItemsVm.childTicketItemId }
                         childCache?.let {
                             it.skuId = it.vinWonderId // dimension field sku_id
                             listItems.add(it)
                             vinWonderListCache.remove(it)
                         }
                         val seniorCache =
-                            vinWonderListCache.find { it.seniorTicketItemId == cartItemsVm.seniorTicketItemId }
+                            vinWonderListCache.find { cartItemsVm.seniorTicketItemId != null && it.seniorTicketItemId == cartItemsVm.seniorTicketItemId }
                         seniorCache?.let {
                             it.skuId = it.vinWonderId // dimension field sku_id
                             listItems.add(it)
