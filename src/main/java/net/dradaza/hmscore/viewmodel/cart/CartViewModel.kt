@@ -108,7 +108,7 @@ class CartViewModel : BaseViewModel() {
         // leaves the count unchanged.
         val cartCode = AppPreferences.cartCode
         if (cartCode.isNullOrEmpty()) {
-            count.value = 0
+            count.postValue(0)
             return
         }
 
