@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.hmsbase.component.AppResource
@@ -32,9 +33,9 @@ class HomeHotelListViewModel(
     companion object {
         private const val PAGE_SIZE = 30
         private const val FIRST_PAGE = 0
-        // Being in the companion object, this one instance and its isSelected flag are shared by
-        // every instance of this view model.
-        private val HOTEL_TYPE_ALL = HotelType(
+        // Each access builds a new instance, so its isSelected flag is not shared between
+        // instances of this view model.
+        private val HOTEL_TYPE_ALL: HotelType get() = HotelType(
             name = AppResource.getString(R.string.hotel_list_all)
         ).apply {
             isSelected = true
@@ -101,7 +102,8 @@ class HomeHotelListViewModel(
 
     internal fun startFetchHotels() {
         page = FIRST_PAGE
-        hotelsList.clear()
+        fetchDataJob?.cancel()
+        synchronized(hotelsList) { hotelsList.clear() }
         state.value = ScreenStateObj(ScreenState.INIT)
         fetchHotels()
     }
@@ -183,14 +185,16 @@ class HomeHotelListViewModel(
                 } else {
                     // Refresh keeps the old items visible until new data arrives, while
                     // startFetchHotels clears them first.
-                    if (this@HomeHotelListViewModel.state.value?.state == ScreenState.REFRESH) {
-                        hotelsList.clear()
-                    }
-                    hotelsList.addAll(responseObj.data?.items.orEmpty().filterNotNull())
-                    val combinedHotelList =
+                    val combinedHotelList = synchronized(hotelsList) {
+                        if (!isActive) return@launch
+                        if (this@HomeHotelListViewModel.state.value?.state == ScreenState.REFRESH) {
+                            hotelsList.clear()
+                        }
+                        hotelsList.addAll(responseObj.data?.items.orEmpty().filterNotNull())
                         hotelsList.groupBy { it.countryStateId }.values.sortedBy {
                             (it.getOrNull(0)?.state?.code ?: "Z")
                         }.toList()
+                    }
                     hotelGroups.postValue(combinedHotelList)
                     postData(this@HomeHotelListViewModel.state)
                 }
@@ -215,12 +219,14 @@ class HomeHotelListViewModel(
                         )
                     }
                     ScreenState.REFRESH -> {
-                        this@HomeHotelListViewModel.state.postValue(
-                            ScreenStateObj(
-                                ScreenState.REFRESH_ERROR,
-                                responseObj.message
+                        if (responseObj.errorCode != RequestStatus.CANCEL_REQUEST.value) {
+                            this@HomeHotelListViewModel.state.postValue(
+                                ScreenStateObj(
+                                    ScreenState.REFRESH_ERROR,
+                                    responseObj.message
+                                )
                             )
-                        )
+                        }
                     }
                     else -> {
                         // A cancelled request shows no error and leaves hotelGroups as they are.
