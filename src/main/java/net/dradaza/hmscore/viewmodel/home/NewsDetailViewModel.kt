@@ -70,7 +70,7 @@ class NewsDetailViewModel : BaseViewModel() {
      */
     suspend fun fetchDeepLinkNews(slug: String?, checkOnly: Boolean) {
         if (!checkOnly) {
-            stateApi.value = ScreenStateObj.LOADING()
+            stateApi.postValue(ScreenStateObj.LOADING())
         }
         val res = vinPearlRepository.getNewsDetailsSlug(slug ?: "")
         if (res.isSuccess && res.data != null) {
@@ -78,6 +78,7 @@ class NewsDetailViewModel : BaseViewModel() {
                 validNews.postValue(VERIFY_VALID_NEW.NEWS)
                 currentValidNew = VERIFY_VALID_NEW.NEWS
             } else {
+                currentValidNew = VERIFY_VALID_NEW.NEWS
                 vinPearlNews.postValue(res.data)
                 postData(stateApi)
             }
@@ -92,7 +93,7 @@ class NewsDetailViewModel : BaseViewModel() {
 
     suspend fun fetchDeepLinkOffers(slug: String?, checkOnly: Boolean) {
         if (!checkOnly) {
-            stateApi.value = ScreenStateObj.LOADING()
+            stateApi.postValue(ScreenStateObj.LOADING())
         }
         val res = vinPearlRepository.getOfferDetailsSlug(slug ?: "")
         if (res.isSuccess && res.data != null) {
