@@ -53,7 +53,7 @@ class OfferDetailViewModel : BaseViewModel() {
             }
             Log.d("VALID----v",currentValidNew.toString())
             // INVALID is posted only for a result other than NEWS, OFFERS and NONE. With checkOnly
-            // false, a successful fetch leaves NONE, so nothing is posted.
+            // false, a successful offer fetch leaves NONE, so nothing is posted.
             if(currentValidNew != NewsDetailViewModel.VERIFY_VALID_NEW.NEWS&& currentValidNew != NewsDetailViewModel.VERIFY_VALID_NEW.OFFERS&&(currentValidNew !=NewsDetailViewModel.VERIFY_VALID_NEW.NONE)){
                 validNews.postValue(NewsDetailViewModel.VERIFY_VALID_NEW.INVALID)
                 currentValidNew = NewsDetailViewModel.VERIFY_VALID_NEW.INVALID
@@ -67,7 +67,7 @@ class OfferDetailViewModel : BaseViewModel() {
      */
     suspend fun fetchDeepLinkNews(slug: String, checkOnly: Boolean) {
         validNews.postValue(NewsDetailViewModel.VERIFY_VALID_NEW.NONE)
-        if (!checkOnly) stateApi.value = ScreenStateObj.LOADING()
+        if (!checkOnly) stateApi.postValue(ScreenStateObj.LOADING())
         vinPearlRepository.getNewsDetailsSlug(slug).run {
             if (!isSuccess || data == null) {
                 // A failure is recorded as INVALID in both modes but is not posted to validNews
@@ -80,6 +80,7 @@ class OfferDetailViewModel : BaseViewModel() {
                     validNews.postValue(NewsDetailViewModel.VERIFY_VALID_NEW.NEWS)
                     currentValidNew = NewsDetailViewModel.VERIFY_VALID_NEW.NEWS
                 } else {
+                    currentValidNew = NewsDetailViewModel.VERIFY_VALID_NEW.NEWS
                     vinPearlNews.postValue(data)
                     postData(stateApi)
                 }
@@ -92,7 +93,7 @@ class OfferDetailViewModel : BaseViewModel() {
      */
     suspend fun fetchDeepLinkOffers(slug: String, checkOnly: Boolean) {
         validNews.postValue(NewsDetailViewModel.VERIFY_VALID_NEW.NONE)
-        if (!checkOnly) stateApi.value = ScreenStateObj.LOADING()
+        if (!checkOnly) stateApi.postValue(ScreenStateObj.LOADING())
         vinPearlRepository.getOfferDetailsSlug(slug).run {
             if (!isSuccess || data == null) {
                 currentValidNew = NewsDetailViewModel.VERIFY_VALID_NEW.INVALID
