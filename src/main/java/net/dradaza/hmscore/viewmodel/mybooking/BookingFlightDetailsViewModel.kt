@@ -1,8 +1,10 @@
 package net.dradaza.hmscore.viewmodel.mybooking
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Date
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.booking.base.utils.CodeValidate
@@ -71,11 +73,13 @@ class BookingFlightDetailsViewModel: BaseViewModel() {
                 postErrorMsg(importAction, AppResource.getString(R.string.add_reservation_not_found))
                 return@launch
             }
-            confirmationNumber.postValue(barcode.RoomConfirmationNumber)
-            itineraryNumber.postValue(barcode.ItineraryNumber)
-            arrivalDate.postValue(barcode.ArrivalDate)
+            withContext(Dispatchers.Main) {
+                confirmationNumber.value = barcode.RoomConfirmationNumber
+                itineraryNumber.value = barcode.ItineraryNumber
+                arrivalDate.value = barcode.ArrivalDate
+            }
 
-            // give the posted values time to reach the LiveData before validating them
+            // short pause before validating the imported values
             delay(200)
 
             // Launches its own coroutine, which reads the fields back from the LiveData, not from
