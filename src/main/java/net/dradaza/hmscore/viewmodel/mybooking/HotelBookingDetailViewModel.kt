@@ -151,7 +151,7 @@ class HotelBookingDetailViewModel : BaseViewModel() {
         val guestQuantity = list.sumOf {
             // Used only to decide whether guestQuantityDetail is built. When it comes out as zero,
             // guestQuantityDetail is null.
-            it.roomOccupancy?.numberOfAdult ?: 0 + (it.roomOccupancy?.numberChildren
+            (it.roomOccupancy?.numberOfAdult ?: 0) + (it.roomOccupancy?.numberChildren
                 ?: 0) + (it.roomOccupancy?.numberInfant ?: 0)
         }
         list.forEach {
@@ -270,7 +270,11 @@ class HotelBookingDetailViewModel : BaseViewModel() {
             // When the itinerary search finds nothing, this falls back to the import search. It
             // uses the confirmation number, itinerary and arrival date captured in init.
             if (response.data.isNullOrEmpty()) {
-                if (serviceType.value == ServiceType.TOUR || serviceType.value == ServiceType.VOUCHER) return@launch
+                if (serviceType.value == ServiceType.TOUR || serviceType.value == ServiceType.VOUCHER) {
+                    postData(state)
+                    postData(importState)
+                    return@launch
+                }
                 val becResponse =
                     repository.searchImportReservation(
                         confirmationNumber = confirmationNumberImported,
