@@ -251,7 +251,14 @@ class HotelBookingViewModel : BaseViewModel() {
         }
         villaOwners.postValue(list)
         if (isFetchReservations) {
-            fetchDb()
+            // The selection posted above may not be applied yet. With no prior selection, the
+            // cache is read only when the first owner is an all-owner entry or there is none.
+            val firstOwner = list.getOrNull(0)
+            if (villaOwnerSelected.value != null || firstOwner == null
+                || firstOwner.code == SearchReservationType.ALL.value
+            ) {
+                fetchDb()
+            }
             fetchReservations()
         }
     }
@@ -394,12 +401,17 @@ class HotelBookingViewModel : BaseViewModel() {
 
             // LOADING is shown only for fresh loads, which also restart the small-page counter.
             // Refresh and load-more keep the current content visible.
-            if (state.value?.state != ScreenState.REFRESH && state.value?.state != ScreenState.LOAD_MORE) {
+            if (state.value?.state != ScreenState.REFRESH && state.value?.state != ScreenState.LOAD_MORE
+                && state.value?.state != ScreenState.FORCE_LOAD_MORE
+            ) {
                 state.postValue(ScreenStateObj.LOADING())
                 itemLoadedTmp = 0
             }
 
             val searchReservationFields = generateFilterSearchParams()
+            // Only the base group is present and no date range is set.
+            val isNoFilter = searchReservationFields?.size == 1 &&
+                filterBooking.value?.orderDate?.startTime == null
             // vop is null when the owner has no code. When the code is set, the owner's id must be
             // non-null.
             val villaOwner =
@@ -503,7 +515,7 @@ class HotelBookingViewModel : BaseViewModel() {
                         postData(state)
                         itemLoadedTmp = 0
                     }
-                    if (pageIndex == 0 && searchReservationFields == null && isSearchAll()) {
+                    if (pageIndex == 0 && isNoFilter && isSearchAll()) {
                         reservationRepository.insertMultiple(list)
                     }
                 } else if (isAllowLoadMore()) {
@@ -519,7 +531,7 @@ class HotelBookingViewModel : BaseViewModel() {
                         ScreenState.LOAD_MORE -> {
                             if (reservationList.value.isNullOrEmpty()) {
                                 groupReservationList.postValue(emptyList())
-                                if (searchReservationFields == null) {
+                                if (isNoFilter) {
                                     postEmpty(state)
                                 } else {
                                     state.postValue(ScreenStateObj.EMPTY_FILTER())
@@ -530,7 +542,7 @@ class HotelBookingViewModel : BaseViewModel() {
                         }
                         else -> {
                             groupReservationList.postValue(emptyList())
-                            if (searchReservationFields == null) {
+                            if (isNoFilter) {
                                 postEmpty(state)
                             } else {
                                 state.postValue(ScreenStateObj.EMPTY_FILTER())
@@ -542,8 +554,10 @@ class HotelBookingViewModel : BaseViewModel() {
                 when (state.value?.state) {
                     ScreenState.LOAD_MORE -> {
                         // The page index is rolled back so a retry requests the same page again.
-                        pageIndex--
-                        state.postValue(ScreenStateObj(ScreenState.LOAD_MORE_ERROR, result.message))
+                        if (result.errorCode != RequestStatus.CANCEL_REQUEST.value) {
+                            pageIndex--
+                            state.postValue(ScreenStateObj(ScreenState.LOAD_MORE_ERROR, result.message))
+                        }
                     }
                     ScreenState.REFRESH -> {
                         state.postValue(
