@@ -1,6 +1,8 @@
 package net.dradaza.hmscore.viewmodel.mybooking
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
@@ -67,9 +69,10 @@ class MyBookingByTypeViewModel : BaseViewModel() {
 	fun loadMore(context: Context, fromBackground: Boolean = false) {
 		if (isAllowLoadMore()) {
 			if (fromBackground) {
-				// postValue is used off the main thread, where setting value directly is not
-				// allowed.
-				state.postValue(ScreenStateObj(ScreenState.LOAD_MORE))
+				// Off the main thread the call is handed to the main thread, where the state is
+				// set directly before the fetch reads it.
+				Handler(Looper.getMainLooper()).post { loadMore(context) }
+				return
 
 			} else {
 				state.value = ScreenStateObj(ScreenState.LOAD_MORE)
