@@ -266,6 +266,12 @@ class MyBookingDetailViewModel : BaseViewModel() {
                     reservationFromPMS?.propertyInfo = property.value
                 }
 
+                // Promotion marks already set on the held reservation's rates carry over.
+                val heldRates = reservation.value?.roomRates
+                reservationFromPMS?.roomRates?.forEach { rate ->
+                    heldRates?.find { it.ratePlanCode == rate.ratePlanCode }?.promotion?.let { rate.promotion = it }
+                }
+
                 reservation.postValue(reservationFromPMS)
 
                 // A main guest already set, for example the booker posted by getMainGuestFromPMS,
@@ -300,6 +306,8 @@ class MyBookingDetailViewModel : BaseViewModel() {
     }
 
     private fun checkAllowPreCheckin(reservationFromPMS: Reservation?) {
+        allowPreCheckIn = false
+        isPrecheckInExpire = false
         // Pre-check-in applies only to reserved or changed bookings that have an arrival date.
         if ((reservationFromPMS?.statusOrder == BookingStatus.RESERVED.value || reservationFromPMS?.status == BookingStatus.RESERVED.value || reservationFromPMS?.status == BookingStatus.CHANGED.value)
             && reservationFromPMS?.arrivalDate != null
@@ -319,7 +327,7 @@ class MyBookingDetailViewModel : BaseViewModel() {
             val timeBeforeCheckIn = defaultTimeCheckIn.timeInMillis - 86_400_000L
             val currentTime = DateTimeUtil.currentTimeVN.timeInMillis
             if (timeBeforeCheckIn <= currentTime && currentTime <= timeAfterCheckIn) {
-                // allowPreCheckIn is only ever set to true here; clearData is what resets it.
+                // Both flags are reset at the start of each check.
                 allowPreCheckIn = true
                 isPrecheckInExpire = false
             } else isPrecheckInExpire = timeAfterCheckIn < System.currentTimeMillis()
@@ -361,9 +369,10 @@ class MyBookingDetailViewModel : BaseViewModel() {
 
             if (resProperty.isSuccess) {
                 // Property info is written straight into the reservation object currently held,
-                // without posting a new reservation.
+                // which is then posted again so the summary is rebuilt.
                 reservation.value?.propertyInfo = resProperty.data
                 property.postValue(resProperty.data)
+                reservation.value?.let { reservation.postValue(it) }
             }
         }
     }
