@@ -88,7 +88,7 @@ class OngoingBookingListViewModel(private val cartOfflineRepository: CartReposit
             // otherwise the stored copy is used.
             if (result.isSuccess) {
                 val owners = result.data
-                cartItem.villaOwner = owners?.first { it.id == owner?.id }
+                cartItem.villaOwner = owners?.firstOrNull { it.id == owner?.id } ?: owner
             } else {
                 cartItem.villaOwner = owner
             }
