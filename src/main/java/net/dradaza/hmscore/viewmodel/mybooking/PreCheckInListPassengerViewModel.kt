@@ -107,8 +107,8 @@ class PreCheckInListPassengerViewModel(val reservation: Reservation) : BaseViewM
                 // survives only in referenceName.
                 val position = fullName.trim().lastIndexOf(" ")
                 if (position > 0 && position < fullName.length - 1) {
-                    lastName = fullName.substring(position + 1)
-                    firstName = fullName.substring(0, position)
+                    lastName = fullName.trim().substring(position + 1)
+                    firstName = fullName.trim().substring(0, position)
                 }
             }
             val formatLastName = BookingUtils.formatGuestName(lastName)
@@ -139,8 +139,8 @@ class PreCheckInListPassengerViewModel(val reservation: Reservation) : BaseViewM
             if (fullName.contains(" ")) {
                 val position = fullName.trim().lastIndexOf(" ")
                 if (position > 0 && position < fullName.length - 1) {
-                    lastName = fullName.substring(position + 1)
-                    firstName = fullName.substring(0, position)
+                    lastName = fullName.trim().substring(position + 1)
+                    firstName = fullName.trim().substring(0, position)
                 }
             }
             val formatLastName = BookingUtils.formatGuestName(lastName)
@@ -170,8 +170,8 @@ class PreCheckInListPassengerViewModel(val reservation: Reservation) : BaseViewM
             if (fullName.contains(" ")) {
                 val position = fullName.trim().lastIndexOf(" ")
                 if (position > 0 && position < fullName.length - 1) {
-                    lastName = fullName.substring(position + 1)
-                    firstName = fullName.substring(0, position)
+                    lastName = fullName.trim().substring(position + 1)
+                    firstName = fullName.trim().substring(0, position)
                 }
             }
             val formatLastName = BookingUtils.formatGuestName(lastName)
