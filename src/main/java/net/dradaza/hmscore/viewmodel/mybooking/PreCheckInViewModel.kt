@@ -131,7 +131,7 @@ class PreCheckInViewModel(val importedReservationId: String?, val reservation: R
                                     ?: 0) - (listAdultTemp[2]?.size ?: 0)
                                 listAdultTemp[2]?.let { listChild.addAll(it) }
                                 (1..numberChild).forEach {
-                                    listChild.add(ProfileReservation(profileType = "CHIL"))
+                                    listChild.add(ProfileReservation(profileType = "CHIL", title = "CHIL"))
                                 }
 
                                 val listBaby = mutableListOf<ProfileReservation>()
@@ -139,7 +139,7 @@ class PreCheckInViewModel(val importedReservationId: String?, val reservation: R
                                     ?: 0) - (listAdultTemp[3]?.size ?: 0)
                                 listAdultTemp[3]?.let { listBaby.addAll(it) }
                                 (1..numberBaby).forEach {
-                                    listBaby.add(ProfileReservation(profileType = "BA"))
+                                    listBaby.add(ProfileReservation(profileType = "BA", title = "BA"))
                                 }
 
                                 // Rebuilt as order 0, then adults, children, infants. Groups whose
