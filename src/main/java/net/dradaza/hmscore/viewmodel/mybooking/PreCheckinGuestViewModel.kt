@@ -52,6 +52,7 @@ class PreCheckinGuestViewModel(
      */
     private var tempIdFront: IdFront? = null
     private var tempIdBack: IdFront? = null
+    private val idLock = Any()
     private val vvnRepository by lazy { VvnRepository() }
     val db =
         ProfileReservationRepository(
@@ -474,23 +475,29 @@ class PreCheckinGuestViewModel(
             if (response.data?.isSuccess == true && response.data != null) {
                 // Only the first result of the response is read. A side already captured is kept
                 // even if this scan returns a different one.
-                if (tempIdFront == null) {
-                    response.data?.data?.firstOrNull()?.id_front?.let {
-                        tempIdFront = it
+                val idPair =
+                    synchronized(idLock) {
+                        if (tempIdFront == null) {
+                            response.data?.data?.firstOrNull()?.id_front?.let {
+                                tempIdFront = it
+                            }
+                        }
+                        if (tempIdBack == null) {
+                            response.data?.data?.firstOrNull()?.id_back?.let {
+                                tempIdBack = it
+                            }
+                        }
+                        val front = tempIdFront
+                        val back = tempIdBack
+                        if (front != null && back != null) front to back else null
                     }
-                }
-                if (tempIdBack == null) {
-                    response.data?.data?.firstOrNull()?.id_back?.let {
-                        tempIdBack = it
-                    }
-                }
                 // Fields are filled only once both sides are known. Front and back are scanned in
                 // separate coroutines, so either one may supply the missing half.
-                if (tempIdFront != null && tempIdBack != null) {
+                if (idPair != null) {
                     // Duration covers only the scan that completed the pair. It runs from that
                     // coroutine's start, not from the first image's scan.
                     val end = System.currentTimeMillis() - start
-                    val member = VvnUtils.parse(tempIdFront!!, tempIdBack!!, idType.value)
+                    val member = VvnUtils.parse(idPair.first, idPair.second, idType.value)
                     setFieldsFromIdDocument(member)
                     postSuccess(recognizeAction, response.data)
                     val successBundle =
