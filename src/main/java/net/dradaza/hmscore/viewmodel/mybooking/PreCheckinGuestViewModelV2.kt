@@ -853,8 +853,12 @@ class PreCheckinGuestViewModelV2(
                 }
             }
             if (!frontPublicImage.value.isNullOrBlank()) {
-                val bitmap = downloadImage(context, frontPublicImage.value ?: "")
-                GlobalData.cropIdFrontBitmap = bitmap
+                try {
+                    val bitmap = downloadImage(context, frontPublicImage.value ?: "")
+                    GlobalData.cropIdFrontBitmap = bitmap
+                } catch (e: Exception) {
+                    // the image could not be fetched; continue without it
+                }
             }
             if (IdCard.ID_PMS.value.equals(idType.value, true)) {
                 if (backPublicImage.value.isNullOrBlank() && !backImage.value.isNullOrBlank()) {
@@ -864,8 +868,12 @@ class PreCheckinGuestViewModelV2(
                     }
                 }
                 if (!backPublicImage.value.isNullOrBlank()) {
-                    val bitmap = downloadImage(context, backPublicImage.value ?: "")
-                    GlobalData.cropIdBackBitmap = bitmap
+                    try {
+                        val bitmap = downloadImage(context, backPublicImage.value ?: "")
+                        GlobalData.cropIdBackBitmap = bitmap
+                    } catch (e: Exception) {
+                        // the image could not be fetched; continue without it
+                    }
                 }
             }
             postData(state)
