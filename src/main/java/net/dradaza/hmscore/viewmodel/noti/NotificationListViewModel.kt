@@ -6,6 +6,8 @@ import com.salesforce.marketingcloud.messages.inbox.InboxMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.hmsbase.model.ScreenStateObj
 
@@ -14,8 +16,9 @@ class NotificationListViewModel: BaseViewModel() {
     fun refreshData() {
         state.value = ScreenStateObj.LOADING()
         uiScope.launch {
-            MarketingCloudSdk.getInstance()?.inboxMessageManager?.refreshInbox {
-
+            val manager = MarketingCloudSdk.getInstance()?.inboxMessageManager
+            if (manager != null) {
+                suspendCoroutine<Unit> { cont -> manager.refreshInbox { cont.resume(Unit) } }
             }
             val messages = withContext(Dispatchers.IO) {
                 MarketingCloudSdk.getInstance()?.inboxMessageManager?.messages ?: arrayListOf()
@@ -60,8 +63,8 @@ class NotificationListViewModel: BaseViewModel() {
         ioScope.launch {
             state.postValue(ScreenStateObj.LOADING())
             MarketingCloudSdk.getInstance()?.inboxMessageManager?.markAllMessagesRead()
-            // Clears the shown list without reloading, so the screen ends EMPTY.
-            updateListMessage(arrayListOf())
+            // Reloads so the changed read flags appear in the list.
+            uiScope.launch { refreshData() }
         }
     }
 
