@@ -33,6 +33,7 @@ class NotificationMessagesViewModel : BaseViewModel() {
                 .filter { !it.deleted() }
                 .sortedBy { it.sendDateUtc() }
                 .reversed()
+            getAllParentMessage()
         }
     }
 
@@ -73,6 +74,7 @@ class NotificationMessagesViewModel : BaseViewModel() {
                 currentPage += pageSize; getAllParentMessage()
             } else {
                 currentPage = 10
+                pageSize = 10
                 updateListMessage(listMessages)
             }
         }
@@ -123,7 +125,7 @@ class NotificationMessagesViewModel : BaseViewModel() {
         ioScope.launch {
             state.postValue(ScreenStateObj.LOADING())
             MarketingCloudSdk.getInstance()?.inboxMessageManager?.markAllMessagesRead()
-            updateListMessage(ArrayList())
+            getAllParentMessage()
         }
     }
 
