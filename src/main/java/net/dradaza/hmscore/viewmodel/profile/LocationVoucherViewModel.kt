@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.booking.base.utils.FunctionUtil
@@ -311,7 +312,7 @@ class LocationVoucherViewModel(
             // A null keyword is sent as an empty string.
             val response = getHotelRepository().searchAvailabilityLocation(keyword.value ?: "")
             if (response.isSuccess) {
-                if (job != null && job!!.isCancelled) return@launch
+                if (!isActive) return@launch
                 destinationList.postValue(response.data)
                 if (response.data.isNullOrEmpty()) {
                     state.postEmpty()
