@@ -144,6 +144,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                     copyList.addAll(owners)
                     // The selection is rebound by code, so it points at the reloaded owner object.
                     owners.firstOrNull { it.code == villaOwnerSelected?.code }?.let {
+                        it.villaNextYear = it.villaNextYear ?: villaOwnerSelected?.villaNextYear
                         villaOwnerSelected = it
                     }
                 }
@@ -426,6 +427,7 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                 }
 
             } else {
+                ensureActive()
                 when (state.value?.state) {
                     ScreenState.LOAD_MORE -> {
                         // The page index goes back one step so a retry asks for the same page
