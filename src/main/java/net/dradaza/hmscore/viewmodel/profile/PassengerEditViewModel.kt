@@ -279,9 +279,9 @@ class PassengerEditViewModel(originMember: Member?) : BaseViewModel() {
         validateIdDateOfIssue()
         val resEmail = validateEmail()
         val resPhone = if(phone.value.isNullOrEmpty()) {
-            validatePhonePearl()
-        } else {
             PhoneValidate.VALID
+        } else {
+            validatePhonePearl()
         }
 
         // The remaining validations only run while every earlier check passed
@@ -380,27 +380,39 @@ class PassengerEditViewModel(originMember: Member?) : BaseViewModel() {
 
             val r = res.getData()
             if (r != null && r.isSuccess()) {
-                // tempIdFront and tempIdBack live as long as this view model. A side is taken from
-                // the first scan that returns it, and later scans never replace it. The form is
+                // tempIdFront and tempIdBack are kept until the form is filled, then cleared. A
+                // side is taken from the first scan that returns it, and later scans do not replace
+                // it before then. The form is
                 // filled only once both sides have been seen, possibly across two separate scans.
-                if (tempIdFront == null) {
-                    r.data?.firstOrNull()?.id_front?.let {
-                        tempIdFront = it
+                val sides = synchronized(this@PassengerEditViewModel) {
+                    if (tempIdFront == null) {
+                        r.data?.firstOrNull()?.id_front?.let {
+                            tempIdFront = it
+                        }
                     }
-                }
-                if (tempIdBack == null) {
-                    r.data?.firstOrNull()?.id_back?.let {
-                        tempIdBack = it
+                    if (tempIdBack == null) {
+                        r.data?.firstOrNull()?.id_back?.let {
+                            tempIdBack = it
+                        }
+                    }
+                    val front = tempIdFront
+                    val back = tempIdBack
+                    if (front != null && back != null) {
+                        tempIdFront = null
+                        tempIdBack = null
+                        front to back
+                    } else {
+                        null
                     }
                 }
                 // recognizeAction gets its success only here, once both sides are known. A
                 // successful scan that still lacks a side posts nothing to it.
-                if (tempIdFront != null && tempIdBack != null) {
+                if (sides != null) {
                     val endedTime = System.currentTimeMillis()
                     // The duration spans this call from launch to parse, including the Sentry
                     // logging and the network scan.
                     val duration = endedTime - startedTime
-                    val member = VvnUtils.parse(tempIdFront!!, tempIdBack!!, idType.value)
+                    val member = VvnUtils.parse(sides.first, sides.second, idType.value)
                     setFieldsFromIdDocument(member)
                     postSuccess(recognizeAction, res.getData())
 
