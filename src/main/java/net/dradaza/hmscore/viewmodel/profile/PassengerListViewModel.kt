@@ -66,11 +66,12 @@ class PassengerListViewModel : BaseViewModel() {
             val response = repository.deletePassenger(if (item.id == null) "" else item.id!!)
             if (response.isSuccess) {
                 // minus drops the first element equal to item. If that leaves the list empty,
-                // state becomes empty and updateResult gets no success.
+                // state becomes empty and updateResult still gets success.
                 val lst = members.value?.minus(item)
                 members.postValue(lst)
                 if (lst.isNullOrEmpty()) {
                     postEmpty(state)
+                    postSuccess(updateResult)
                 } else {
                     postSuccess(updateResult)
                 }
