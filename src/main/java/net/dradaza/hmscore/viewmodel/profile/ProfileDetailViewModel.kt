@@ -277,7 +277,7 @@ class ProfileDetailViewModel : BaseViewModel() {
                 district.postValue(response?.district)
                 ward.postValue(response?.commune)
                 nationality.postValue(response?.nationality)
-                gender.postValue(response?.gender)
+                gender.postValue(response?.gender?.toGenderCdpToUI())
                 nationality.postValue(response?.nationality)
                 dob.postValue(response?.dob)
                 address.postValue(response?.address)
@@ -581,20 +581,29 @@ class ProfileDetailViewModel : BaseViewModel() {
                     }
 
                 } else {
-                    // Only the first non-null side is kept. Later scans never replace a side
-                    // already found.
-                    if (tempIdFront == null) {
-                        tempIdFront = response.data?.data?.firstOrNull()?.id_front
-                    }
-                    if (tempIdBack == null) {
-                        tempIdBack = response.data?.data?.firstOrNull()?.id_back
+                    // Only the first non-null side is kept until both sides are found. Once the
+                    // pair is taken for parsing, both sides are cleared for the next card.
+                    val sides = synchronized(this@ProfileDetailViewModel) {
+                        if (tempIdFront == null) {
+                            tempIdFront = response.data?.data?.firstOrNull()?.id_front
+                        }
+                        if (tempIdBack == null) {
+                            tempIdBack = response.data?.data?.firstOrNull()?.id_back
+                        }
+                        val front = tempIdFront
+                        val back = tempIdBack
+                        if (front != null && back != null) {
+                            tempIdFront = null
+                            tempIdBack = null
+                            front to back
+                        } else null
                     }
                     // Parsing waits until both sides are present, which can take the front and
                     // back scans together. Until then, nothing is posted to recognizeAction.
-                    if (tempIdFront != null && tempIdBack != null) {
+                    if (sides != null) {
                         val duration = System.currentTimeMillis() - startTime // Tính thời gian
                         val data =
-                            VvnUtils.parseProfile(tempIdFront!!, tempIdBack!!, idType.value)
+                            VvnUtils.parseProfile(sides.first, sides.second, idType.value)
                         isScanSuccess = true
                         setFieldsFromIdDocument(data)
                         postSuccess(recognizeAction, response.data)
