@@ -98,6 +98,9 @@ class ProfileMyOfferViewModel(val pnl: String = "ALL") :
             if (response.isSuccess) {
                 if (response.data.isNullOrEmpty()) {
                     listCartPromotionLive.postValue(emptyList())
+                    if (code.value.isNullOrBlank().not()) {
+                        isValidLive().postValue(false)
+                    }
                     postEmpty(postState)
                 } else {
                     val listHistoryTemp = filterValidPromoCode(response.data!!)
