@@ -91,9 +91,9 @@ class ProfileViewModel : BaseViewModel() {
                         "GROUP_BENEFIT_NOT_VALID" -> errorId = 3
                     }
                 }
-                // Either recognised code posts a failure with 2 and no response. Otherwise the raw
+                // A recognised code posts a failure with its errorId and no response. Otherwise the raw
                 // response is passed on. Null or unmatched errors leave errorId at 0.
-                if (errorId > 0) postFail(checkoutAction, null, 2)
+                if (errorId > 0) postFail(checkoutAction, null, errorId)
                 else postFail(checkoutAction, response)
 
 
