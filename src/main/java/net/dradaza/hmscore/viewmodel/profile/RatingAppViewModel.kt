@@ -27,9 +27,9 @@ class RatingAppViewModel : BaseViewModel() {
     fun submitRating(ratingApp: RatingApp) {
         setDoing(ratingAction)
         ioScope.launch {
-            // When logged out, no request is sent and neither success nor failure is posted after
-            // the doing state.
+            // When logged out, no request is sent and a failure with the code "null" is posted.
             if (!AppAuthentication.isUserLoggedIn()) {
+                ratingAction.postFail(null, null, "null")
                 return@launch
             }
             val response = repository.ratingApp(ratingApp)
