@@ -75,6 +75,7 @@ class SettingsViewModel : BaseViewModel() {
                     language = language
                 )
                 AppPreferences.language = language
+                currentLanguageCode.postValue(language)
                 AppProfile.postProfile(profile)
                 postSuccess(languageState, profile)
             } else {
