@@ -91,6 +91,9 @@ class WaiverNightViewModel : BaseViewModel() {
                     cardName.postValue(response.data!!.bankAccountName)
                     cardNumber.postValue(response.data!!.bankAccountNumber)
                     bankName.postValue(response.data!!.bankName)
+                } else {
+                    cardNumber.postValue(null)
+                    bankName.postValue(null)
                 }
                 postSuccess(loadBankInfoResult)
             } else {
