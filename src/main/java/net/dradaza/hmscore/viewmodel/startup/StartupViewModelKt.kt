@@ -6,12 +6,12 @@ import net.dradaza.hmsbase.network.response.mobile.config.AppConfigUi
 
 // Image URIs without a scheme get "https://" prepended
 fun AppConfigUi.toAppConfigUiState():AppConfigUiState{
-    // This is a substring test, so "cdn/http.png" is kept unchanged because it contains "http".
+    // Only a leading "http://" or "https://" counts as a scheme, so "cdn/http.png" gets "https://" prepended.
     return AppConfigUiState(
         title,
         description,
-        logoImage?.fileUri?.let { if(it.contains("http")) it else "https://$it" },
-        backgroundImage?.fileUri?.let { if(it.contains("http")) it else "https://$it" },
+        logoImage?.fileUri?.let { if(it.startsWith("http://") || it.startsWith("https://")) it else "https://$it" },
+        backgroundImage?.fileUri?.let { if(it.startsWith("http://") || it.startsWith("https://")) it else "https://$it" },
         translations,
         tourTypeId
     )
