@@ -301,6 +301,7 @@ class TourChoosePackagesViewModel : BaseViewModel() {
         else if (tourType == "VINWONDERTOUR") {
             currentSelected = time.toCalendar()
             val selectedDate = DateTimeUtil.formatShortRequest(time)
+            ticketId = selectedTicket.value?.id
             getPackageDetailVinWonderNewByDate(selectedDate!!)
             // A missing vinWonderType leaves ticketType null, so no session or zone load runs.
             var ticketType: Int? = null
@@ -557,8 +558,8 @@ class TourChoosePackagesViewModel : BaseViewModel() {
         postLoadJob?.cancel()
         chooseDayState.setDoing()
         postLoadJob = ioScope.launch {
-            // ticketId is reassigned inside the coroutine from the selected ticket's id. Session
-            // loads started in the same pick read whatever value it held before.
+            // ticketId is reassigned inside the coroutine from the selected ticket's id. pickDateData
+            // sets the same value before any session load in the same pick starts.
             ticketId = selectedTicket.value?.id
             val result = tourRepository.getVinWonderNewTicketDetail(vinWonderId, ticketId, date)
             if (result.isSuccess) {
@@ -653,9 +654,9 @@ class TourChoosePackagesViewModel : BaseViewModel() {
 
     fun isAvailableDateToChoose(calendar: Calendar): Pair<Boolean, String?> {
         return when (tourType) {
-            // Here tourType is matched against Tour.value as it stands. Any other type accepts
-            // every date.
-            Tour.value -> {
+            // Here tourType is matched against Tour.value in its double-formatted form. Any other
+            // type accepts every date.
+            Tour.value.toDouble().toString() -> {
                 val availableDate = listTicketPackageLive.value?.firstOrNull {
                     DateTimeUtil.parseToDate(it.departureDate, DateTimeUtil.DateFormat.TYPE_1)?.time == calendar.timeInMillis
                 }
