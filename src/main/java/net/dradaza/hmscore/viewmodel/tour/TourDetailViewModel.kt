@@ -233,6 +233,7 @@ class TourDetailViewModel(val tour: TourInfo? = null) : BaseViewModel() {
     postLoadJob?.cancel()
     postLoadJob = ioScope.launch {
       val listTicket = mutableListOf<Ticket>()
+      var hasError = false
       data.forEach { ticket ->
         val response = tourRepository.getVinWonderNewTicketDetail(tourId, ticket.id, date)
         if (response.isSuccess) {
@@ -248,9 +249,11 @@ class TourDetailViewModel(val tour: TourInfo? = null) : BaseViewModel() {
             }
           }
         } else {
+          hasError = true
           postError(ticketState, response)
         }
       }
+      if (hasError) return@launch
       if (listTicket.isNotEmpty()) {
         listTicketResponseLive.postValue(listTicket.sortedBy { it.salePriceTicket })
         postData(ticketState)
