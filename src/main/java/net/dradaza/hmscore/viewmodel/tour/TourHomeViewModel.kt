@@ -74,8 +74,8 @@ class TourHomeViewModel : BaseViewModel() {
         setDoing(postState)
         postLoadJob?.cancel()
         postLoadJob = ioScope.launch {
-            // Destinations are requested only while the value is still null.
-            if (destinationList.value == null) {
+            // Destinations are requested only while no destinations are held.
+            if (destinationList.value.isNullOrEmpty()) {
                 val response = repository.getFavouriteLocations()
                 if (response.isSuccess) {
                     destinationList.postValue(response.data?.filterNotNull() ?: listOf())
