@@ -50,6 +50,7 @@ class TourResultListViewModel(val lastSearchRepository: LastSearchRepository = L
         // does nothing.
         if (!keyword.equals(text)) {
             keyword = text
+            isFirstLoadData = true
             job?.cancel()
             Log.d(TAG, "Enter search tour $text")
             job = ioScope.launch {
