@@ -110,6 +110,7 @@ class TourShareViewModel : BaseViewModel() {
                         }
                     }
                 }
+                postData(postState)
             } else if (response.errorCode != RequestStatus.CANCEL_REQUEST.value) {
                 postError(postState, response)
             }
@@ -124,8 +125,9 @@ class TourShareViewModel : BaseViewModel() {
         postLoadJob?.cancel()
         postLoadJob = ioScope.launch {
             val response = repository.getTourSearchFilter()
-            // Set whether or not the request succeeded, so any later call returns at the guard
-            // without requesting again.
+            if (response.errorCode == RequestStatus.CANCEL_REQUEST.value) return@launch
+            // Set once the request completes, whether or not it succeeded, so any later call
+            // returns at the guard without requesting again.
             isLoadedFilterData = true
             if (response.isSuccess()) {
                 filterData = response.data
