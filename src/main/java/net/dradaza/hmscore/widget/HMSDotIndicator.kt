@@ -86,7 +86,7 @@ class HMSDotIndicator : LinearLayout {
                 dotView.id = i
                 dotView.tag = i
 
-                val params = LinearLayout.LayoutParams(dotHeight, dotWidth)
+                val params = LinearLayout.LayoutParams(dotWidth, dotHeight)
                 // The last dot gets no trailing margin, so the row stays centred. Example: three
                 // dots give 6+8+4+8+4 = 30dp.
                 if (i != count - 1) {
