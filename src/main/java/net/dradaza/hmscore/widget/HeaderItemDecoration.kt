@@ -47,10 +47,11 @@ class HeaderItemDecoration(
         }
         parent.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
             override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
-                // Only ACTION_DOWN is tested. The cached view was laid out at top 0, so with
-                // height 48 a touch at y 0..24 counts as a header tap.
+                // Only ACTION_DOWN is tested. The cached view was laid out at top 0 and is drawn
+                // below the top padding, so with height 48 and no padding a touch at y 0..24
+                // counts as a header tap.
                 if (event.action == MotionEvent.ACTION_DOWN && currentHeader != null && headerPosition >= 0) {
-                    val viewBottom =  currentHeader?.second?.itemView?.bottom ?: 0
+                    val viewBottom =  (currentHeader?.second?.itemView?.bottom ?: 0) + rv.paddingTop
                     val headerViewHeight = currentHeader?.second?.itemView?.height ?: 0
                     val min = viewBottom - headerViewHeight
                     val areaHeader = viewBottom - headerViewHeight/2
@@ -77,7 +78,7 @@ class HeaderItemDecoration(
             .takeIf { it != RecyclerView.NO_POSITION } ?: return
 
         val currentHeader = getHeaderViewForItem(topChildPosition, parent)
-            ?: return
+            ?: run { headerPosition = -1; return }
 
         // The child touching the pinned header's bottom edge. If it is itself a header, the pinned
         // one is pushed up instead of drawn in place.
@@ -88,7 +89,7 @@ class HeaderItemDecoration(
             moveHeader(c, currentHeader, childInContact, parent.paddingTop)
         } else {
             drawHeader(c, currentHeader, parent.paddingTop)
-            headerPosition = topChildPosition
+            headerPosition = getHeaderPositionForItem(topChildPosition)
         }
     }
 
