@@ -138,7 +138,7 @@ class LimitFlowLayout(context: Context?, attrs: AttributeSet?): FlowLayout(conte
                 if (containsText && containsId) {
                     changeStateTextView(textView, false)
                     selectedGroupId?.remove(groupId)
-                    val filter = selectedTextView?.firstOrNull { innerIt -> innerIt?.id == textView?.id }
+                    val filter = selectedTextView?.firstOrNull { innerIt -> innerIt?.text == textView?.text }
                     selectedTextView?.remove(filter)
                 } else {
                     changeStateTextView(textView, true)
