@@ -43,6 +43,7 @@ class TextInputField : TextInputLayout {
                 65,
                 R.drawable.text_input_white_background_error
             )
+        a.recycle()
     }
 
     override fun setError(errorText: CharSequence?) {
