@@ -18,10 +18,11 @@ class ViewAuthType : ConstraintLayout {
     private lateinit var imageAuth: AppCompatImageView
 
     /**
-     * This constructor never calls init, so the lateinit views stay unset and setChecked would
-     * throw.
+     * Code-only constructor; with no attributes the defaults apply.
      */
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init(null)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
     }
@@ -50,12 +51,13 @@ class ViewAuthType : ConstraintLayout {
 
         context.obtainStyledAttributes(attrs, R.styleable.ViewAuthType).also {
             // Indices: 0 icon, 1 checked, 2 title; a missing title leaves the text null.
-            val src = it.getResourceId(0, -1)
+            val src = it.getResourceId(0, 0)
             val title = it.getString(2)
             val checked = it.getBoolean(1, false)
             titleAuth.text = title
             imageAuth.setImageResource(src)
             radioButton.isChecked = checked
+            it.recycle()
         }
     }
 
