@@ -234,6 +234,6 @@ class NewsDetailFragment : BaseBindingFragment<NewsDetailViewModel, FragmentNews
     }
 
     private fun getLastSegment(uri: Uri?): String? {
-        return uri?.toString()?.split("/")?.last()
+        return uri?.lastPathSegment
     }
 }
