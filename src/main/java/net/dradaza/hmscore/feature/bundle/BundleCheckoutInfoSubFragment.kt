@@ -108,7 +108,7 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
     }
 
     private fun setObserver() {
-        viewModel.isCheckMyOwn.observe(this) {
+        viewModel.isCheckMyOwn.observe(viewLifecycleOwner) {
             // Only the guest at position 0 can be the orderer. The country field is locked while
             // "my own" is checked, but only if the guest already has a country.
             if (args.position == 0) {
@@ -118,7 +118,7 @@ class BundleCheckoutInfoSubFragment : BaseBindingFragment<BundleCheckoutInfoSubV
                 }
             }
         }
-        viewModel.buyMoreService.observe(this) {
+        viewModel.buyMoreService.observe(viewLifecycleOwner) {
             if (it == true) {
                 scrollToBottom()
             }
