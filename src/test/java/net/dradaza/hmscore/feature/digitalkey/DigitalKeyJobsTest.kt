@@ -11,6 +11,8 @@ import com.assaabloy.mobilekeys.api.MobileKeysCallback
 import com.assaabloy.mobilekeys.api.MobileKeysException
 import com.assaabloy.mobilekeys.api.ble.Reader
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import java.time.LocalDate
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.IntentKey
@@ -28,6 +30,7 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -125,5 +128,13 @@ class DigitalKeyJobsTest {
             assertEquals(R.id.fragmentDigitalKeyGuide, scenario.destination())
             assertFalse(mobileKeys.isEndpointSetupComplete)
         }
+    }
+
+    @Test
+    fun anOrdinaryBarcodeIsHandedBackWithoutACrash() {
+        val scanner = Robolectric.buildActivity(DigitalKeyBarcodeScannerActivity::class.java).setup().get()
+        // A product barcode, not an invitation: the scanner hands its text back (the guide screen refuses it).
+        scanner.handleResult(Result("8935049500113", null, null, BarcodeFormat.EAN_13))
+        assertEquals("8935049500113", shadowOf(scanner).resultIntent.getStringExtra(IntentKey.BARCODE.value))
     }
 }
