@@ -393,15 +393,15 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
     }
 
     /**
-     * Only the first reservation is used. VinWonder reservations read from tourWithVinWonder and
-     * all others from tours, at tourTicketIndex (default 0). An index out of range gives null, and
-     * every field below then shows blank.
+     * Only the first reservation is used. VinWonder reservations and all others read from the
+     * merged tourWithVinWonder list, at tourTicketIndex (default 0). An index out of range gives
+     * null, and every field below then shows blank.
      */
     private fun getTourReservationDetails(it: List<Reservation>?): ItemTourReservation? =
         if (it?.firstOrNull()?.isServiceTypeVinWonder == true) it?.firstOrNull()?.tourWithVinWonder?.getOrNull(
             hotelBookingDetailViewModel.tourTicketIndex ?: 0
         )
-        else it?.firstOrNull()?.tours?.getOrNull(hotelBookingDetailViewModel.tourTicketIndex ?: 0)
+        else it?.firstOrNull()?.tourWithVinWonder?.getOrNull(hotelBookingDetailViewModel.tourTicketIndex ?: 0)
 
     override fun onClick(v: View) {
     }
