@@ -413,7 +413,7 @@ class MyBookingTourDetailFragment : BaseBindingFragment<MyBookingDetailViewModel
             requireView().findViewById<TextView>(R.id.textContact),
             getString(R.string.contact_info),
             FormatTextUtils.Text(sdt, color = R.color.black_semantic, styles = listOf(1)) {
-                ActionUtil.callPhone(activity, "1900 12 34 56")
+                ActionUtil.callPhone(activity, sdt)
             },
             FormatTextUtils.Text(email, color = R.color.black_semantic, styles = listOf(1)) {
             }
