@@ -51,9 +51,8 @@ class OTPConfirmBookingViewModel(val email: String?) : BaseViewModel() {
                     validOtpCountDownValue.postValue(millisUntilFinished / 1000)
                 }
 
-                // Nothing is posted here, so the value keeps whatever the last tick posted until
-                // cancelCountDown sets it to 0.
                 override fun onFinish() {
+                    validOtpCountDownValue.postValue(0)
                 }
             }.start()
         }
@@ -69,6 +68,7 @@ class OTPConfirmBookingViewModel(val email: String?) : BaseViewModel() {
                 }
 
                 override fun onFinish() {
+                    resendOtpCountDownValue.postValue(0)
                 }
             }.start()
         }
