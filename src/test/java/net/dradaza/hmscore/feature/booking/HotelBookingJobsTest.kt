@@ -128,6 +128,20 @@ class HotelBookingJobsTest {
     }
 
     @Test
+    fun twoQuickTapsOnAddRoomGiveThreeRooms() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            assertTrue(waitUntil { s.destination() == R.id.welcomeFragment && s.texts().isNotEmpty() })
+            s.click(R.id.lnSkip)
+            assertTrue(waitUntil { s.destination() == R.id.bookingFragment && "WELCOME10" in s.texts() })
+            s.tapText("adults")
+            assertTrue(waitUntil { s.destination() == R.id.occupyFragment && "Room 1" in s.texts() })
+            // Both taps land before the screen redraws: each adds a room.
+            s.onActivity { repeat(2) { _ -> it.findViewById<View>(R.id.imgPlusRoom).performClick() } }
+            assertTrue(waitUntil(5) { "Room 3" in s.texts() })
+        }
+    }
+
+    @Test
     fun searchListsTheHotelWithItsNightlyPrice() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->
             setSearch(s)
