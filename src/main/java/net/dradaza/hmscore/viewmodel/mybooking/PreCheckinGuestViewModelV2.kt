@@ -704,8 +704,8 @@ class PreCheckinGuestViewModelV2(
             if (name.contains(" ")) {
                 val index = name.trim().lastIndexOf(" ")
                 if (index > 0 && index < name.length - 1) {
-                    fname = name.substring(index + 1)
-                    lname = name.substring(0, index)
+                    fname = name.trim().substring(index + 1)
+                    lname = name.trim().substring(0, index)
                 }
             }
             userFullName.postValue(name)
@@ -739,8 +739,8 @@ class PreCheckinGuestViewModelV2(
             if (name.contains(" ")) {
                 val index = name.trim().lastIndexOf(" ")
                 if (index > 0 && index < name.length-1) {
-                    fname = name.substring(index + 1)
-                    lname = name.substring(0, index)
+                    fname = name.trim().substring(index + 1)
+                    lname = name.trim().substring(0, index)
                 }
             }
             userFullName.postValue(name)
@@ -774,8 +774,8 @@ class PreCheckinGuestViewModelV2(
             if (name.contains(" ")) {
                 val index = name.trim().lastIndexOf(" ")
                 if (index > 0 && index < name.length-1) {
-                    fname = name.substring(index + 1)
-                    lname = name.substring(0, index)
+                    fname = name.trim().substring(index + 1)
+                    lname = name.trim().substring(0, index)
                 }
             }
             userFullName.postValue(name)
