@@ -213,7 +213,14 @@ class ScanJobsTest {
     }
 
     @Test
-    fun scanAnIdCardIntoANewPassenger() {
+    fun scanAnIdCardIntoANewPassenger() = scanIdCardsIntoANewPassenger(idFrontFields)
+
+    /** A second card scanned into the same form replaces the first card's fields. */
+    @Test
+    fun aSecondIdCardScanReplacesTheFirst() =
+        scanIdCardsIntoANewPassenger(idFrontFields, idFrontFields.replace("079190001234", "079190005678"))
+
+    private fun scanIdCardsIntoANewPassenger(vararg fronts: String) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
             scenario.click(R.id.btnLogin)
@@ -238,19 +245,22 @@ class ScanJobsTest {
                 form.viewModel.idType.value = IdCard.ID_PMS.value
             }
             waitUntil(1) { false }
-            scenario.onActivity {
+            for (fields in fronts) {
+                scenario.onActivity {
                 it.findViewById<View>(R.id.tilIdCardType).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
                 val started = shadowOf(it).nextStartedActivityForResult
                 assertEquals(ScanDocumentActivity::class.java.name, started.intent.component?.className)
                 // The photos the camera screen took of both sides, handed back as it returns them.
                 val front = File(it.cacheDir, "front.jpg")
-                front.outputStream().use { out -> document(idFrontFields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, out) }
+                front.outputStream().use { out -> document(fields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, out) }
                 val back = File(it.cacheDir, "back.jpg")
                 back.outputStream().use { out -> document(idBackFields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, out) }
                 shadowOf(it).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent()
                     .putExtra(ScanDocumentActivity.PHOTO_FRONT, Uri.fromFile(front)).putExtra(ScanDocumentActivity.PHOTO_BACK, Uri.fromFile(back)))
+                }
+                val number = Regex("\"id\":\"(\\d+)\"").find(fields)!!.groupValues[1]
+                assertTrue("${scenario.texts()}", waitUntil { number in scenario.texts() })
             }
-            assertTrue("${scenario.texts()}", waitUntil { "079190001234" in scenario.texts() })
         }
     }
 
