@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.hmscore.viewmodel.cart.CartViewModel
 import java.time.LocalDate
+import java.time.ZoneId
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmscore.feature.MainActivity
@@ -82,6 +83,19 @@ class TourRulesTest {
             scenario.pickDay(R.id.calendarViewPick, LocalDate.now().plusDays(12))
             scenario.tapIconInRow("Adult", "Increase")
             assertEquals(ScreenState.ERROR to "OUT_OF_QUANTITY", scenario.add(packages))
+        }
+    }
+
+    /** A tour's calendar takes only its departure days: another day shows why and starts no selection. */
+    @Test
+    fun aDayWithoutADepartureCantBeChosen() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val home = scenario.openToursAs("minh.le@example.com", "Partner#456")
+            val packages = scenario.packagesOf(home, "Ha Long Bay cruise")
+            val day = LocalDate.now().plusDays(6)
+            scenario.pickDay(R.id.calendarViewPick, day)
+            scenario.waitForTexts("Please choose a date")
+            assertTrue(packages.viewModel.currentSelected?.time?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate() != day)
         }
     }
 
