@@ -130,7 +130,7 @@ class TourSearchFragment :
     override fun onClick(v: View?) {}
 
     private fun setupObserver() {
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it.state) {
                 ScreenState.ERROR, ScreenState.NO_INTERNET, ScreenState.LOGIN_REQUIRED -> {
                     it.message?.let { message -> showErrorBanner(message) }
