@@ -165,7 +165,7 @@ class TourChoosePackagesFragment : BaseBindingFragment<TourChoosePackagesViewMod
             }
         }
 
-        viewModel.addCartState.observe(this) {
+        viewModel.addCartState.observe(viewLifecycleOwner) {
             when (it.state) {
                 ScreenState.DATA -> {
                     if (viewModel.isBookingTicket) {
