@@ -241,7 +241,7 @@ class TourDetailFragment : BaseBindingFragment<TourDetailViewModel, FragmentTour
             mServicesAdapter?.display(arrayServices)
             mServicesAdapter?.notifyDataSetChanged()
         }
-        viewModel.postState.observe(this) {
+        viewModel.postState.observe(viewLifecycleOwner) {
             when(it.state) {
                 ScreenState.ERROR ->
                     showErrorBanner(it.message ?: return@observe)
