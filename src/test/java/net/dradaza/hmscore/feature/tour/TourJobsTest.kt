@@ -53,6 +53,17 @@ class TourJobsTest {
     }
 
     @Test
+    fun thePromotionOffersShowOnTheToursHomeAndOpenTheirList() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("anna.tran@example.com", "Secret#123")
+            // J24: the home's promotion section lists the stand-in's offers; its button opens them all.
+            scenario.waitForTexts("Summer tours 20% off")
+            scenario.click(R.id.btnPromotion)
+            scenario.shown<TourPromotionListFragment>()
+        }
+    }
+
+    @Test
     fun searchToursByLocationThenFilter() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.openToursAs("anna.tran@example.com", "Secret#123")
