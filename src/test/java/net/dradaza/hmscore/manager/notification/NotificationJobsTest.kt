@@ -102,10 +102,15 @@ class NotificationJobsTest {
         Robolectric.setupContentProvider(androidx.work.impl.WorkManagerInitializer::class.java)
         // A booking push schedules the pre-check-in reminder for 14:00 the day before arrival.
         val arrival = Date(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L)
-        push("deepLink" to "vin.hms.booking://booking_committed?itineraryNumber=IT-9&arrivalDate=" +
-            SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(arrival).replace(" ", "%20"))
+        val bookingPush = "vin.hms.booking://booking_committed?itineraryNumber=IT-9&arrivalDate=" +
+            SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(arrival).replace(" ", "%20")
+        push("deepLink" to bookingPush)
         val reminders = WorkManager.getInstance(context).getWorkInfosByTag(NotifyWorker::class.java.name).get()
         assertEquals(WorkInfo.State.ENQUEUED, reminders.single().state)
+        // The same push again replaces that reminder rather than adding a second one.
+        push("deepLink" to bookingPush)
+        val again = WorkManager.getInstance(context).getWorkInfosByTag(NotifyWorker::class.java.name).get()
+        assertEquals(1, again.count { it.state == WorkInfo.State.ENQUEUED })
 
         // A Marketing Cloud push goes to its inbox, not to the notification shade.
         val before = notifications.size
