@@ -73,7 +73,7 @@ class ProfileOfferDetailV2Fragment :
         listAdapter = VoucherPlaceUseAdapter(false) {
             // A missing location leaves the map query empty.
             val mapUrl =
-                "https://www.google.com/maps/search/?api=1&query=${it?.metadata?.location.orEmpty()}"
+                "https://www.google.com/maps/search/?api=1&query=${Uri.encode(it?.metadata?.location.orEmpty())}"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mapUrl))
             context?.startActivity(intent)
         }
