@@ -201,9 +201,9 @@ class ProfileOfferDetailV2Fragment :
                 if (scrollRange == 0) {
                     scrollRange = 1
                 }
-                // Integer division: the ratio is 0 until the offset reaches the whole scroll
-                // range. For example, -150 of 300 gives alpha 0, and -300 of 300 gives alpha 1.
-                val ratio = (verticalOffset / scrollRange).absoluteValue
+                // Float division, so the alpha fades from 0 to 1. For example, -150 of 300 gives
+                // alpha 0.5, and -300 of 300 gives alpha 1.
+                val ratio = (verticalOffset.toFloat() / scrollRange).absoluteValue
                 binding.tbTourDetail.alpha = ratio.toFloat()
                 // The toolbar is hidden only when the app bar is fully expanded (offset 0).
                 binding.tbTourDetail.visibility = if (verticalOffset == 0) View.INVISIBLE else View.VISIBLE
