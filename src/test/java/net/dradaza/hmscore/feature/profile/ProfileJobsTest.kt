@@ -2,6 +2,8 @@ package net.dradaza.hmscore.feature.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.net.Uri
 import android.view.ViewGroup
@@ -14,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -31,6 +34,7 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.click
 import net.dradaza.testing.destination
+import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
 import net.dradaza.testing.screen
 import net.dradaza.testing.texts
@@ -415,6 +419,25 @@ class ProfileJobsTest {
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
             scenario.await { scenario.texts().none { "Bao" in it } }
             assertEquals(listOf("p-2001"), passengersFromServer().map { it["id"].asString })
+        }
+    }
+
+    /** J59: a finger on the new passenger's ID issue date opens its date picker. */
+    @Test
+    fun passengerIdIssueDateOpensPicker() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            scenario.click(R.id.textHandPassenger)
+            scenario.await { scenario.destination() == R.id.passengerListFragment }
+            scenario.click(R.id.btnAddPassenger)
+            scenario.await { scenario.destination() == R.id.profileAddPassengerFragment }
+            scenario.onActivity {
+                val field = it.findViewById<View>(R.id.edDateIssue)
+                val t = SystemClock.uptimeMillis()
+                field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+                field.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+            }
+            scenario.await { scenario.fragments().any { it is MaterialDatePicker<*> } }
         }
     }
 
