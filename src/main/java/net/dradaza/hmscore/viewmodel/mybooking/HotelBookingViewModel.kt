@@ -560,12 +560,14 @@ class HotelBookingViewModel : BaseViewModel() {
                         }
                     }
                     ScreenState.REFRESH -> {
-                        state.postValue(
-                            ScreenStateObj(
-                                ScreenState.REFRESH_ERROR,
-                                result.message
+                        if (result.errorCode != RequestStatus.CANCEL_REQUEST.value) {
+                            state.postValue(
+                                ScreenStateObj(
+                                    ScreenState.REFRESH_ERROR,
+                                    result.message
+                                )
                             )
-                        )
+                        }
                     }
                     else -> {
                         if (result.errorCode != RequestStatus.CANCEL_REQUEST.value) {
