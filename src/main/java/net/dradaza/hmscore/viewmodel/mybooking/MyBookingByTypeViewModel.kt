@@ -195,7 +195,9 @@ class MyBookingByTypeViewModel : BaseViewModel() {
 					pageIndex -= 1
 					state.postValue(ScreenStateObj(ScreenState.LOAD_MORE_ERROR, response.message))
 				} else if (state.value?.state == ScreenState.REFRESH) {
-					state.postValue(ScreenStateObj(ScreenState.REFRESH_ERROR, response.message))
+					if (response.errorCode != RequestStatus.CANCEL_REQUEST.value) {
+						state.postValue(ScreenStateObj(ScreenState.REFRESH_ERROR, response.message))
+					}
 				} else {
 					// a cancelled request reports no error
 					if (response.errorCode != RequestStatus.CANCEL_REQUEST.value) {
