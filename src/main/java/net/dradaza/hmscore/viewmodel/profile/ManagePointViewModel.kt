@@ -442,7 +442,9 @@ class ManagePointViewModel(val propertiesList: List<Property>): BaseViewModel() 
                     }
 
                     ScreenState.REFRESH -> {
-                        state.postValue(ScreenStateObj(ScreenState.REFRESH_ERROR, result.message))
+                        if (result.errorCode != RequestStatus.CANCEL_REQUEST.value) {
+                            state.postValue(ScreenStateObj(ScreenState.REFRESH_ERROR, result.message))
+                        }
                     }
 
                     else -> {
