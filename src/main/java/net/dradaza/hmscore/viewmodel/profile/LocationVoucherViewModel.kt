@@ -213,16 +213,13 @@ class LocationVoucherViewModel(
     }
 
     private fun getAllDefaultCurrencyHotelByLocation() {
-        job?.cancel()
-        job = getIoScope().launch {
+        getIoScope().launch {
             // Once originLocationList is set it acts as a cache and is never fetched again.
             if (originLocationList != null) return@launch
 
             state.postValue(ScreenStateObj.LOADING())
             val response = getHotelRepository().getAllAvailabilityHotelsByLocation()
             if (response.isSuccess) {
-                if (job != null && job!!.isCancelled) return@launch
-
                 // Rows are grouped by locationId. The row typed "location" (case-insensitive)
                 // supplies the name, and the rest become hotelList. For example, three rows with
                 // locationId 7, one location "X" and two hotels, give one Suggestion with address
@@ -234,12 +231,16 @@ class LocationVoucherViewModel(
                         hotelList = entry.value.filter { !it.type.equals(DEST_TYPE_LOCATION, true) }
                     )
                 }
-                destinationList.postValue(originLocationList)
-                isShowHistory.postValue(false)
-                if (response.data.isNullOrEmpty()) {
-                    state.postEmpty()
-                } else {
-                    state.postData()
+                // All groups are posted only while the keyword is still empty, so typed results
+                // are not overwritten.
+                if (keyword.value.isNullOrEmpty()) {
+                    destinationList.postValue(originLocationList)
+                    isShowHistory.postValue(false)
+                    if (response.data.isNullOrEmpty()) {
+                        state.postEmpty()
+                    } else {
+                        state.postData()
+                    }
                 }
             }
         }
