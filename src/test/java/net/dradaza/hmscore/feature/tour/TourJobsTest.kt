@@ -5,7 +5,6 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.click
 import net.dradaza.testing.tapIcon
-import net.dradaza.hmscore.feature.tour.TourSteps.navigate
 import net.dradaza.hmscore.feature.tour.TourSteps.openToursAs
 import net.dradaza.hmscore.feature.tour.TourSteps.shown
 import net.dradaza.hmscore.feature.tour.TourSteps.waitForTexts
@@ -46,20 +45,11 @@ class TourJobsTest {
             assertTrue(waitUntil { scenario.fragments().filterIsInstance<TourOfferListFragment>().first().viewModel.list.value?.map { it.name }?.containsAll(listOf("Ha Long Bay cruise", "Island hopping day trip")) == true })
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             scenario.shown<TourHomeFragment>()
-            scenario.navigate(home, TourHomeFragmentDirections.actionTourHomeFragmentToTourPromotionListFragment())
-            scenario.shown<TourPromotionListFragment>()
-            scenario.waitForTexts("Summer tours 20% off")
-        }
-    }
-
-    @Test
-    fun thePromotionOffersShowOnTheToursHomeAndOpenTheirList() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.openToursAs("anna.tran@example.com", "Secret#123")
-            // J24: the home's promotion section lists the stand-in's offers; its button opens them all.
+            // The home's promotion section lists the stand-in's offers; its button opens them all.
             scenario.waitForTexts("Summer tours 20% off")
             scenario.click(R.id.btnPromotion)
             scenario.shown<TourPromotionListFragment>()
+            scenario.waitForTexts("Summer tours 20% off")
         }
     }
 
