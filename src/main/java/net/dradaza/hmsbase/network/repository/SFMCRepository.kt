@@ -5,7 +5,6 @@ import net.dradaza.hmsbase.network.BaseRepository
 import net.dradaza.hmsbase.network.request.sfmc.SFMCSearchRequest
 import net.dradaza.hmsbase.network.response.sfmc.SFMCAuthResponse
 import net.dradaza.hmsbase.network.response.sfmc.SFMCContactResponse
-import net.dradaza.hmsbase.network.response.sfmc.SFMCSearchResponse
 import net.dradaza.hmsbase.network.service.SFMCAuthService
 import net.dradaza.hmsbase.network.service.SFMCService
 
@@ -36,7 +35,7 @@ class SFMCRepository(
                     SFMCSearchRequest.newInstance(
                         requestData.contactKey ?: ""
                     )
-                ).body() as SFMCSearchResponse?
+                ).body()
                 if(!response?.items.isNullOrEmpty())
                     // Only the first match's key is kept.
                     contactKey = response?.items?.first()?.contactKey

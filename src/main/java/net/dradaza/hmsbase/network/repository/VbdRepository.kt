@@ -84,7 +84,7 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
         } else {
             val profile: Profile? = when {
                 type == TYPE_PASSPORT -> {
-                    (response.data as? OcrResponse)?.passport?.let {
+                    response.data?.passport?.let {
                         // Only whether a warning code is present matters. Repeated codes collapse
                         // into one key.
                         val warning: Map<Int?, Boolean> =
@@ -108,7 +108,7 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
                 // For ID cards, country and nationality are always the VN code. The issue date
                 // comes from the back side and is null when no back was read.
                 type == TYPE_ID -> {
-                    (response.data as? OcrResponse)?.idFront?.let { profile ->
+                    response.data?.idFront?.let { profile ->
                         Profile(
                             idCardNumber = normalize(profile.id),
                             fullname = normalize(profile.name?.full),
@@ -119,13 +119,13 @@ class VbdRepository(private val service: VBDService = ApiClient.vbdService()) : 
                             dob = normalize(profile.dob),
                             address = normalize(profile.address),
                             idCardExpires = normalize(profile.doe),
-                            idDateOfIssue = normalize((response.data as OcrResponse).idBack?.issueDate),
+                            idDateOfIssue = normalize(response.data.idBack?.issueDate),
                             nationality = VN_CODE
                         )
                     }
                 }
                 type == TYPE_DRIVER_LICENSE -> {
-                    (response.data as? OcrResponse)?.driverLicense?.let { license ->
+                    response.data?.driverLicense?.let { license ->
                         Profile(
                             idCardNumber = normalize(license.number),
                             fullname = normalize(license.name?.full),
