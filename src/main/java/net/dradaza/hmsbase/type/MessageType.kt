@@ -16,8 +16,7 @@ enum class MessageType(value: String) {
          */
         fun getTypeFromString(statusStr: String?): MessageType {
             return try {
-                val statusStrTemp = statusStr!!.uppercase(Locale.getDefault())
-                valueOf(statusStrTemp)
+                valueOf(statusStr!!.uppercase(Locale.getDefault()))
             } catch (e: Exception) {
                 UNKNOWN
             }
