@@ -43,7 +43,7 @@ class BundleCountryPickerBottomDialog :
     }
 
     lateinit var viewModel: BundleCountryPickerViewModel
-    var type: Int = 0
+    var type: Int = TYPE_COUNTRY
     var selectedCode: String? = null
     var isFirstOpen = true
 
