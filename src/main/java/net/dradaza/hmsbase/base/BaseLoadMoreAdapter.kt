@@ -52,8 +52,7 @@ abstract class BaseLoadMoreAdapter<T : Any, B : ViewDataBinding>(val rv: Recycle
                                 var changeRow: () -> Unit)
         : RecyclerViewAccessibilityDelegate(recyclerView) {
         override fun onRequestSendAccessibilityEvent(host: ViewGroup?, child: View?, event: AccessibilityEvent?): Boolean {
-            // 32768 = AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED
-            if (event?.eventType == 32768) {
+            if (event?.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
                 changeRow.invoke()
             }
             return super.onRequestSendAccessibilityEvent(host, child, event)
