@@ -321,7 +321,7 @@ open class BaseRepository {
                 // string() reads the copied body once. Any read or parse failure is caught below
                 // and leaves apiResponse null, so the result carries no errors.
                 val json = errorBody.string()
-                val apiResponseOfTypeY = if (json.isNotEmpty()) {
+                if (json.isNotEmpty()) {
                     // To use Generic we need to use Type
                     val type = Types.newParameterizedType(
                         ApiResponse::class.java,
@@ -334,7 +334,6 @@ open class BaseRepository {
                 } else {
                     null
                 }
-                apiResponseOfTypeY
             } catch (exc: Exception) {
                 exc.printStackTrace()
                 null
