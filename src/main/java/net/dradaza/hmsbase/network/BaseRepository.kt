@@ -221,11 +221,11 @@ open class BaseRepository {
                     ) as ApiResponse<PagingResponse<T>>)
                 } else {
                     if (response.body() is ApiResponse<*>) {
-                        val nextPageIndex = (response.body() as? ApiResponse<*>)?.data
+                        val items = (response.body() as? ApiResponse<*>)?.data
                         // The data payload is cast to List. Non-list data throws
                         // ClassCastException, which the catch maps to ERROR_CLIENT or no-internet.
                         // Null data gives a PagingResponse built from null.
-                        val pagingResponse = PagingResponse(nextPageIndex as List<T>?)
+                        val pagingResponse = PagingResponse(items as List<T>?)
                         ApiResponse(pagingResponse, true)
                     } else {
                         // A body that is not an ApiResponse still counts as success, with null
