@@ -107,11 +107,11 @@ public class FaceDetector {
             int height = image.getHeight();
             // Now do some validation
             float[] positions = new float[]{
-                    (float)leftEyePos.x, (float)leftEyePos.y,
-                    (float)rightEyePos.x, (float)rightEyePos.y,
-                    (float)noseBasePos.x, (float)noseBasePos.y,
-                    (float)mouthLeftPos.x, (float)mouthLeftPos.y,
-                    (float)mouthRightPos.x, (float)mouthRightPos.y
+                    leftEyePos.x, leftEyePos.y,
+                    rightEyePos.x, rightEyePos.y,
+                    noseBasePos.x, noseBasePos.y,
+                    mouthLeftPos.x, mouthLeftPos.y,
+                    mouthRightPos.x, mouthRightPos.y
             };
 
             // Every landmark must lie inside a 10% horizontal margin and a 20% vertical margin. On
