@@ -64,7 +64,7 @@ class AnnouncementMessageFragment :
     override fun init() {
         setupToolbar()
         // May be null, in which case delete is never wired up.
-        btnDelete = getToolbarButton() as Button?
+        btnDelete = getToolbarButton()
         binding.viewModel = viewModel
 
         handleClickEvent()
