@@ -2,7 +2,6 @@ package net.dradaza.booking.inhouse.fragment
 
 import android.widget.Button
 import androidx.annotation.LayoutRes
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,7 +53,7 @@ class DirectMessageFragment : BaseBindingFragment<DirectMessageViewModel, Fragme
      * requestDataViewModel.
      */
     override fun getViewModelObject(): DirectMessageViewModel? {
-        (activity as? FragmentActivity)?.let { fragmentActivity ->
+        activity?.let { fragmentActivity ->
             requestDataViewModel = ViewModelProvider(fragmentActivity).get(RequestDataViewModel::class.java)
             inHouseViewModel = ViewModelProvider(fragmentActivity).get(InHouseViewModel::class.java)
         }
