@@ -93,11 +93,11 @@ class FoodAndBeveragesListFragment : BaseBindingFragment<FoodAndBeveragesListVie
             this.adapter =  adapter
         }
 
-        (viewModel as FoodAndBeveragesListViewModel).requestListDisplay.observe(viewLifecycleOwner){
+        viewModel.requestListDisplay.observe(viewLifecycleOwner){
             adapter.display(it)
         }
 
-        (viewModel as FoodAndBeveragesListViewModel).getRefreshState().observe(viewLifecycleOwner){ refreshBaseBean ->
+        viewModel.getRefreshState().observe(viewLifecycleOwner){ refreshBaseBean ->
             when(refreshBaseBean.state){
                 ScreenState.DATA -> {
                     binding.pullToRefresh.finishRefresh(true)
