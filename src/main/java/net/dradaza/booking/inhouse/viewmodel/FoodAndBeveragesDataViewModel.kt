@@ -3,7 +3,6 @@ package net.dradaza.booking.inhouse.viewmodel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import net.dradaza.booking.base.BaseViewModel
-import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.network.response.customer.Guest
 import net.dradaza.hmsbase.network.response.laundry.TaskDetails
@@ -40,7 +39,7 @@ class FoodAndBeveragesDataViewModel : BaseViewModel() {
             // With no reservation, a null confirmation number is still sent.
             val response = repository.getPickUpLocation(reservation?.confirmationNumber)
             if (response.isSuccess()) {
-                val data = (response.data as PagingResponse<PickUpLocation>?)?.items
+                val data = response.data?.items
                 // An empty or missing item list leaves listLocation unchanged, so observers keep
                 // the previous locations.
                 if (!data.isNullOrEmpty()) {
