@@ -8,7 +8,6 @@ import net.dradaza.booking.base.BaseViewModel
 import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.request.mobile.InHouseTaskRequest
-import net.dradaza.hmsbase.network.response.PagingResponse
 import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.network.response.customer.Guest
 import net.dradaza.hmsbase.network.response.mobile.TaskDetails
@@ -46,7 +45,7 @@ class RequestListViewModel(
             )
             if (response.isSuccess) {
                 val pagingRespone =
-                    response.data as PagingResponse<TaskDetails>?
+                    response.data
                 if (pagingRespone?.items.isNullOrEmpty()) {
                     state.postValue(ScreenStateObj(ScreenState.EMPTY))
                 } else {
@@ -83,7 +82,7 @@ class RequestListViewModel(
                 )
             )
             if (response.isSuccess) {
-                val pagingRespone = response.data as PagingResponse<TaskDetails>?
+                val pagingRespone = response.data
                 if (pagingRespone?.items.isNullOrEmpty()) {
                     postEmpty(refreshState)
                     requestListDisplay.postValue(emptyList())
