@@ -44,8 +44,7 @@ class BookTableViewModel(val restaurant: Property) : BaseViewModel() {
     fun getGuestName() = profile!!.fullName
 
     fun getRoomNumber(): String {
-        val number = reservation!!.roomAssignment?.roomNumber ?: ""
-        return number
+        return reservation!!.roomAssignment?.roomNumber ?: ""
     }
 
     val arrivalDate get() = reservation!!.arrivalDate ?: Date()
