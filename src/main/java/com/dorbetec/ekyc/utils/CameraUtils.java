@@ -158,8 +158,7 @@ public class CameraUtils {
             // The list is sorted ascending, so size - 2 is the second largest: [640x360, 1280x720,
             // 1920x1080] gives 1280x720.
             int index = (bigEnough.size() > 1) ? bigEnough.size() - 2 : 0;
-            final Size chosenSize = bigEnough.get(index);
-            return chosenSize;
+            return bigEnough.get(index);
         } else if (exactSizeFound) {
             return desiredSize;
         } else {
