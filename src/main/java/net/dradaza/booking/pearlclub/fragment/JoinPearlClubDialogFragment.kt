@@ -61,7 +61,7 @@ class JoinPearlClubDialogFragment : DialogFragment() {
       if (result == Result.SUCCESS) {
         PopupUtil.showSuccessBanner(requireActivity(), getString(R.string.pearl_club_join_success))
         dismiss()
-      } else if (response.code == 2) {
+      } else if (response.code == JoinPearlClubViewModel.ACCOUNT_HAS_CARD) {
         //user joined
         PopupUtil.showErrorBanner(requireActivity(), getString(R.string.pearl_club_error_exist))
         dismiss()

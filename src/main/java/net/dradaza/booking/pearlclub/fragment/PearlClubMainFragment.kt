@@ -84,7 +84,7 @@ class PearlClubMainFragment :
                         viewLifecycleOwner,
                         joinViewModel.result
                     ) { _, data ->
-                        if (data.code == 2) {
+                        if (data.code == JoinPearlClubViewModel.ACCOUNT_HAS_CARD) {
                             PopupUtil.showErrorBanner(
                                 requireActivity(),
                                 getString(R.string.pearl_club_error_exist)
