@@ -1767,7 +1767,7 @@ class DialogUtil {
         private fun openScanDocumentActivity(fragment: Fragment, type: String) {
             val intent = Intent(fragment.requireContext(), ScanDocumentActivity::class.java)
             intent.putExtra("type", type)
-            fragment.startActivityForResult(intent, 23)
+            fragment.startActivityForResult(intent, ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS)
         }
 
         fun showDialogOTPError(
