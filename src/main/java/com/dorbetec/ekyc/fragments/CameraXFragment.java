@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.dorbetec.ekyc.R;
+import com.dorbetec.ekyc.utils.Constants;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -108,7 +109,7 @@ public class CameraXFragment extends CameraConnectionFragment {
         zoomEnabled = sharedPreferences.getBoolean("zoom", false);
         // Zoom settings come from default shared preferences and are applied only to the front
         // camera.
-        zoomRate = sharedPreferences.getFloat("zoom_rate", 0.7f);
+        zoomRate = sharedPreferences.getFloat("zoom_rate", Constants.SHARED_PREFERENCES_ZOOM_RATE_DEFAULT);
     }
 
     @Override

@@ -232,7 +232,7 @@ public class FaceDetectFragment extends Fragment implements  CameraXFragment.Cam
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The stored "rate" preference overrides the constructor default.
-        rate = sharedPreferences.getFloat("rate", 0.8f);
+        rate = sharedPreferences.getFloat("rate", Constants.SHARED_PREFERENCES_RATE_DEFAULT);
         Log.e(TAG, "rate: " + rate);
     }
 
