@@ -2,7 +2,6 @@ package com.dorbetec.sdk.detector
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.util.Log
@@ -49,8 +48,6 @@ abstract class VisionProcessorBase<T>(val context: Context) : ViewModel(), Visio
 
     init {
         initModels()
-        val heightPixels = Resources.getSystem().displayMetrics.heightPixels
-        val widthPixels = Resources.getSystem().displayMetrics.widthPixels
     }
 
     private fun initModels() {
