@@ -12,14 +12,6 @@ import com.dorbetec.sdk.util.checkFiveFacesImage
 class FacesGraphic(overlay: GraphicOverlay, private val face: Face, private val faceBounding: Rect, private val squareBounding: Rect) :
     GraphicOverlay.Graphic(overlay) {
 
-    init {
-        val boxPaint = Paint().apply {
-            color = Color.GREEN
-            style = Paint.Style.STROKE
-            strokeWidth = 6.0f
-        }
-    }
-
     override fun draw(canvas: Canvas) {
         // Face bounds mapped to view coordinates
         val xOffset = scale(face.boundingBox.width() / 2.0f)
