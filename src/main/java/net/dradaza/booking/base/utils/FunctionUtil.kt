@@ -1046,7 +1046,6 @@ class FunctionUtil {
         @JvmStatic
         fun formatDate13(time: Long?, isUTC : Boolean = true): String =
             time?.let {
-                val week = listOf("Chủ nhật", "Th2", "Th3", "Th4", "Th5", "Th6", "Th7")
                 val calendar = Calendar.getInstance()
                 if (isUTC) {
                     calendar.timeZone = TimeZone.getTimeZone("UTC")
