@@ -112,7 +112,6 @@ class FoodBeverageServiceFragment :
         }
 
         cvInRoom.setOnClickListener {
-            val property = viewModel.restaurant.value
             findNavController().navigate(FoodBeverageServiceFragmentDirections.actionFoodBeveragesServiceFragmentToInRoomDiningMenuFragment())
 
         }
