@@ -128,7 +128,7 @@ class PearlClubMainFragment :
             viewModel.fetchData()
         }
         viewModel.state.observe(viewLifecycleOwner) { event ->
-            when (val state = event.state) {
+            when (event.state) {
                 ScreenState.DATA -> {
                     srlRefresh.finishRefresh(true)
                 }
