@@ -185,16 +185,16 @@ abstract class VisionProcessorBase<T>(val context: Context) : ViewModel(), Visio
                             e.printStackTrace()
                         }
                     }
-                    var isReal = false
+                    var isSpoof = false
                     if (Sdk.useAntiSpoof) {
                         livenessTracker.update(
                             maxFace,
                             faceAntiSpoofing(bitmapImage, maxFace)
                         )
-                        isReal = livenessTracker.isSpoof()
+                        isSpoof = livenessTracker.isSpoof()
                     }
 
-                    if (!isReal) {
+                    if (!isSpoof) {
                         withContext(Dispatchers.Main) {
                             // A frame whose status is not known yet (no graphic drawn) is skipped.
                             faceGraphic.faceStatus?.let {
