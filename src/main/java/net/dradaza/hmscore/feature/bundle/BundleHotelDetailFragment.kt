@@ -31,7 +31,6 @@ import net.dradaza.hmsbase.component.constant.AnalyticProduct
 import net.dradaza.hmsbase.component.constant.ServiceType
 import net.dradaza.hmsbase.extention.castDouble
 import net.dradaza.hmsbase.extention.toHttpsUrl
-import net.dradaza.hmsbase.network.response.mobile.vpt.SearchSuggestion
 import net.dradaza.hmsbase.network.response.property.Thumbnail
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDataFlight
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleHotel
@@ -428,11 +427,11 @@ class BundleHotelDetailFragment :
         if (isSentAnalytic) return
         isSentAnalytic = true
 
-        val searchCondition = shareViewModel.searchConditions.value as SearchBookingCondition?
+        val searchCondition = shareViewModel.searchConditions.value
 
-        val checkInSearch = shareViewModel.checkInSearch.value as SearchSuggestion?
+        val checkInSearch = shareViewModel.checkInSearch.value
 
-        val checkOutSearch = shareViewModel.checkOutSearch.value as SearchSuggestion?
+        val checkOutSearch = shareViewModel.checkOutSearch.value
 
         val pricePerson = bundle.pricePerson
         shareViewModel.pricePerson = pricePerson
@@ -500,7 +499,7 @@ class BundleHotelDetailFragment :
      * Unlike logViewItemEvent, this runs on every non-null emission.
      */
     private fun logComboInsiderEvent(bundleData: BundleDataFlight) {
-        val searchCondition = shareViewModel.searchConditions.value as SearchBookingCondition?
+        val searchCondition = shareViewModel.searchConditions.value
         val buttonShareCurrency = searchCondition?.currency?.value
         InsiderUtils.logProductDetailEventCombo(bundleData, buttonShareCurrency)
     }
