@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 
 import net.dradaza.booking.base.BaseFragment
 import net.dradaza.hmscore.R
@@ -41,6 +40,6 @@ class BookingStatusExplainFragment : BaseFragment() {
         setupToolbar()
         // Without a lifecycle owner, LiveData in the layout's binding expressions is not observed
         // and the views never update.
-        binding.lifecycleOwner = viewLifecycleOwner as LifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

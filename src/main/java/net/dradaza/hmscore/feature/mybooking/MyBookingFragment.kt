@@ -66,7 +66,7 @@ class MyBookingFragment : BaseBindingFragment<MyBookingViewModel, FragmentMyBook
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab's TextView children switch to roboto_500 when selected and plain roboto
                 // when unselected, so the selected tab reads heavier.
-                val tabViews: ViewGroup? = tab?.view as ViewGroup?
+                val tabViews: ViewGroup? = tab?.view
                 if (tabViews != null) {
                     val countChildTabSelected = tabViews.childCount
                     if (countChildTabSelected > 0) {
@@ -84,7 +84,7 @@ class MyBookingFragment : BaseBindingFragment<MyBookingViewModel, FragmentMyBook
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val tabViews: ViewGroup? = tab?.view as ViewGroup?
+                val tabViews: ViewGroup? = tab?.view
                 if (tabViews != null) {
                     val countChildTabUnSelected = tabViews.childCount
                     if (countChildTabUnSelected > 0) {

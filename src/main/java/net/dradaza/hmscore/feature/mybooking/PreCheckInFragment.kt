@@ -11,7 +11,6 @@ import net.dradaza.booking.base.BaseBindingFragment
 import net.dradaza.booking.base.utils.ButtonUtil
 import net.dradaza.booking.base.utils.MarketingCloudService
 import net.dradaza.booking.base.utils.navigate
-import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.type.BookingStatus
 import net.dradaza.hmsbase.type.Result
 import net.dradaza.hmsbase.util.DateTimeUtil
@@ -36,7 +35,7 @@ class PreCheckInFragment : BaseBindingFragment<PreCheckInViewModel, FragmentPreC
     override fun getViewModelObject(): PreCheckInViewModel {
         return PreCheckInViewModel(
             myBookingDetailVm.importReservationId,
-            myBookingDetailVm.reservation.value!! as Reservation
+            myBookingDetailVm.reservation.value!!
         )
     }
 
@@ -172,7 +171,7 @@ class PreCheckInFragment : BaseBindingFragment<PreCheckInViewModel, FragmentPreC
 
     private fun showPreCheckinDialogSuccess() {
         logEventPrecheckinSuccess()
-        (myBookingDetailVm.reservation.value as? Reservation)?.status =
+        myBookingDetailVm.reservation.value?.status =
             BookingStatus.PRECHECKIN.value
 
         net.dradaza.booking.base.utils.DialogUtil.showDialog(

@@ -16,8 +16,6 @@ import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.navigate
 import net.dradaza.booking.base.utils.navigateUpTo
 import net.dradaza.hmsbase.model.ScreenStateObj
-import net.dradaza.hmsbase.network.request.booking.UserBookingInfo
-import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.network.response.customer.Member
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmsbase.type.Result
@@ -159,7 +157,7 @@ class PreCheckInListPassengerFragment :
         // since init.
         myBookingDetailVm.selectNewGuestIdCardTypeAction.observe(viewLifecycleOwner, Observer {
             GlobalData.selectedProfile = myBookingDetailVm.selectedProfileV2.value
-            openScanCamera(it.data as String?)
+            openScanCamera(it.data)
         })
         myBookingDetailVm.selectedProfileV2.value?.let {
             GlobalData.selectedProfile = it
@@ -168,7 +166,7 @@ class PreCheckInListPassengerFragment :
 
     private fun openEditGuestInformation(item: Member, isCreateNew: Boolean) {
         val mainGuestName =
-            (myBookingDetailVm.selectedProfileV2.value as UserBookingInfo?)?.firstLastName ?: ""
+            myBookingDetailVm.selectedProfileV2.value?.firstLastName ?: ""
         // Only a member whose name matches the selected profile's first-last name may be edited.
         // Any other member gets the mismatch dialog, which returns to preCheckInFragmentV2.
         if (item.fullName.nameMatch(mainGuestName)) {
@@ -176,9 +174,9 @@ class PreCheckInListPassengerFragment :
             // profile's id and main-guest flag, and uses the reservation id, or an empty string
             // when there is no reservation.
             myBookingDetailVm.selectedProfileV2.value = item.toProfile(
-                (myBookingDetailVm.selectedProfileV2.value as UserBookingInfo?)?.id,
-                (myBookingDetailVm.selectedProfileV2.value as UserBookingInfo?)?.isMainGuest ?: false,
-                (myBookingDetailVm.reservation.value as Reservation?)?.reservationID ?: ""
+                myBookingDetailVm.selectedProfileV2.value?.id,
+                myBookingDetailVm.selectedProfileV2.value?.isMainGuest ?: false,
+                myBookingDetailVm.reservation.value?.reservationID ?: ""
             )
             navigate(
                 PreCheckInListPassengerFragmentDirections.actionPreCheckInListPassengerFragmentToPreCheckInGuestFragment(

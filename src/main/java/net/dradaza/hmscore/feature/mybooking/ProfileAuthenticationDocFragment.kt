@@ -51,7 +51,7 @@ class ProfileAuthenticationDocFragment : BaseBindingFragment<PreSelectAuthentica
             R.id.item_person_birth_paper -> viewModel.setTypeAuth(IdCard.BIRTH_CERTIFICATE_PMS.value)
             binding.btnContinue.id -> {
                 // Null when no type has been chosen; the else branch passes it through unchanged.
-                var value = viewModel.getTypeAuth().value as String?
+                var value = viewModel.getTypeAuth().value
                 val data = when (value) {
                     // ID_PEOPLE_PMS is reported as ID_PMS, so both selections yield the same
                     // value.
