@@ -16,8 +16,7 @@ class BundleHomeDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentDi
 
     companion object {
         fun newInstance(): BundleHomeDialogFragment {
-            val instance = BundleHomeDialogFragment()
-            return instance
+            return BundleHomeDialogFragment()
         }
     }
 
