@@ -354,8 +354,6 @@ class BundleCheckoutInfoFragment :
     private fun logAnalyticBeginCheckout() {
         // searchConditions must be set before checkout begins, or this throws.
         val state = shareViewModel.searchConditions.value!!
-        val checkIn = shareViewModel.checkInSearch.value
-        val checkOut = shareViewModel.checkOutSearch.value
         // Log Analytic
         val itemComboHolidays = arrayListOf<AnalyticProduct>()
         itemComboHolidays.add(

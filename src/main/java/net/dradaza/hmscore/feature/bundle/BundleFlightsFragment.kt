@@ -490,8 +490,6 @@ class BundleFlightsFragment : BaseBindingFragment<BundleFlightsViewModel, Fragme
     private fun logAnalyticAddToCart() {
         // searchConditions must already hold a value here; the !! throws otherwise.
         val searchConditions = shareViewModel.searchConditions.value!!
-        val checkInSearch = shareViewModel.checkInSearch.value
-        val checkOutSearch = shareViewModel.checkOutSearch.value
         // Segments in the analytic id are rejoined with ":" instead of " - ", e.g. "A - B" becomes
         // "A:B". The result is kept on shareViewModel and reused as travelType below.
         val analyticId = departFlight?.listSegment?.firstOrNull()?.analyticId?.replace(" - ", ":")

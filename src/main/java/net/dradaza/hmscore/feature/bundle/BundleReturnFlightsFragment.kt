@@ -436,8 +436,6 @@ class BundleReturnFlightsFragment :
     private fun logAnalyticAddToCart() {
         // Throws if searchConditions has no value.
         val searchCondition = shareViewModel.searchConditions.value!!
-        val checkInDate = shareViewModel.checkInSearch.value
-        val checkOutDate = shareViewModel.checkOutSearch.value
 
         val price = returnFlight?.fareOptions?.firstOrNull()?.increasePrice
 

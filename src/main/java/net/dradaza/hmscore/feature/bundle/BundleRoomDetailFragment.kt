@@ -553,8 +553,6 @@ class BundleRoomDetailFragment :
         // Throws if search conditions are unset. They must be present before navigation reaches
         // this call.
         val hotelInfo = shareViewModel.searchConditions.value!!
-        val checkInDate = shareViewModel.checkInSearch.value
-        val checkOutDate = shareViewModel.checkOutSearch.value
 
         shareViewModel.roomTypePrice = viewModel.roomTypePrice
 
