@@ -300,7 +300,6 @@ class MyBookingDetailFragment :
             ).show()
         }
         binding.tvViewDetail.setOnClickListener {
-            val facilities = viewModel.hotelDetails
             DetailRoomDialogFragment.newInstance()
                 .setTitle(
                     viewModel.hotelDetails.value?.roomRates?.firstOrNull()?.roomType?.name
@@ -538,7 +537,6 @@ class MyBookingDetailFragment :
     }
 
     private fun showPrecheckInTimeDialog() {
-        val simpleDateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         // With no known start time the dialog falls back to the current date.
         val calendar = viewModel.preCheckInStartTime ?: Calendar.getInstance()
