@@ -66,7 +66,6 @@ class ProfileDetailFragment :
     val message = getString(R.string.pearl_club_delete_account, "1900 555123 $phone")
     // Keep this identical to the text formatted into the message above.
     val listPhoneNumber = listOf("1900 555123 $phone")
-    val textKeeping = ContextCompat.getColor(requireContext(), R.color.white) //White
     val textDeleteAccount = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
 
     DialogUtil.showDialogSpanTextDeleteAccount(
