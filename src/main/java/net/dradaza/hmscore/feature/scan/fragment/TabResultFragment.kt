@@ -38,7 +38,6 @@ import com.dorbetec.ekyc.network.ResultStatusType
 import com.dorbetec.ekyc.utils.WordUtils
 
 import java.io.IOException
-import java.text.DecimalFormat
 import java.util.Locale
 
 import net.dradaza.hmscore.R
@@ -658,7 +657,6 @@ class TabResultFragment : TabFragment() {
         if (isBackCardValid) {
             issueAddressTextView?.setText(info.issueAddress)
         }
-        val decimalFormat = DecimalFormat("##.00")
 
         if (info.isFaceMatch) {
             var matchingText: String = resources.getString(R.string.id_info_face_matching_ok)
