@@ -284,7 +284,7 @@ class PreCheckinGuestFragment : BaseBindingFragment<PreCheckinGuestViewModel, Fr
                 val intent = Intent(requireContext(), ScanDocumentActivity::class.java)
                 intent.putExtra("type", viewModel.idType.value)
                 // 23: request code of the document scan
-                startActivityForResult(intent, 23)
+                startActivityForResult(intent, ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS)
             } else {
                 DialogUtil.showDialogDocumentPick(this) {
                     viewModel.idType.value = it
@@ -312,7 +312,7 @@ class PreCheckinGuestFragment : BaseBindingFragment<PreCheckinGuestViewModel, Fr
         super.onActivityResult(requestCode, resultCode, data)
         // The request code must match the one used in setupScanId. Recognition runs only when a
         // front photo came back; the back photo is passed on as returned, with no check.
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 23) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS) {
             val front = ScanDocumentActivity.getFrontPhoto(data)
             if (front != null) {
                 val back = ScanDocumentActivity.getBackPhoto(data)

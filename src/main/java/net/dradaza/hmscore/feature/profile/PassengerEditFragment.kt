@@ -157,7 +157,7 @@ class PassengerEditFragment : BaseBindingFragment<PassengerEditViewModel, Fragme
                 val intent = Intent(requireContext(), ScanDocumentActivity::class.java)
                 intent.putExtra("type", viewModel.idType.value)
                 // 23 must match the request code checked in onActivityResult.
-                startActivityForResult(intent, 23)
+                startActivityForResult(intent, ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS)
             }
         }
         viewModel.recognizeAction.observe(viewLifecycleOwner) { data ->
@@ -184,7 +184,7 @@ class PassengerEditFragment : BaseBindingFragment<PassengerEditViewModel, Fragme
             data?.let {
                 when (requestCode) {
                     // Same request code as the scan launch in setupScanId.
-                    23 -> {
+                    ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS -> {
                         val document = ScanDocumentActivity.getFrontPhoto(data)
                         // Nothing is uploaded without a front photo. The back photo may be absent
                         // and is passed as is.

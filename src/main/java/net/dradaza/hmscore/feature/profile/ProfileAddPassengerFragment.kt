@@ -359,7 +359,7 @@ class ProfileAddPassengerFragment :
                 )
                 // Request code 23 must match the check in onActivityResult, or the scanned photos
                 // are ignored.
-                startActivityForResult(intent, 23)
+                startActivityForResult(intent, ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS)
             }
         }
 
@@ -475,7 +475,7 @@ class ProfileAddPassengerFragment :
             // Only the scan request is handled, and only with RESULT_OK and non-null data. A front
             // photo is required and the back photo may be null, so a single-sided scan still
             // uploads.
-            if (requestCode == 23) {
+            if (requestCode == ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS) {
                 val first = ScanDocumentActivity.getFrontPhoto(data)
                 if (first != null) {
                     val second = ScanDocumentActivity.getBackPhoto(data)

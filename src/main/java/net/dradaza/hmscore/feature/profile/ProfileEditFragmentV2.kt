@@ -516,7 +516,7 @@ class ProfileEditFragmentV2 :
                 val intent = Intent(requireContext(), ScanDocumentActivity::class.java)
                 intent.putExtra("type", viewModel.idType.value)
                 @Suppress("DEPRECATION")
-                startActivityForResult(intent, 23)
+                startActivityForResult(intent, ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS)
             } else {
                 DialogUtil.showDialogEditDocumentPick(this) {
                     viewModel.idType.value = it
@@ -630,7 +630,7 @@ class ProfileEditFragmentV2 :
                         viewModel.uploadAvatarToS3(it)
                     }
                 }
-                if (requestCode == 23) {
+                if (requestCode == ScanDocumentActivity.REQUEST_DOCUMENT_PHOTOS) {
                     val frontPhoto = ScanDocumentActivity.getFrontPhoto(data)
                     frontPhoto?.let { upload ->
                         val backPhoto = ScanDocumentActivity.getBackPhoto(data)
