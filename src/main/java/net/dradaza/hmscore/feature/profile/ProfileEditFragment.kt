@@ -274,7 +274,7 @@ class ProfileEditFragment :
                     Result.FAIL -> {
                         // A failure with code 13 gets its own message; every other failure gets
                         // the generic one.
-                        if (response.code == 13) {
+                        if (response.code == ProfileDetailViewModel.UPDATE_FAIL) {
                             showErrorBanner(getString(R.string.profile_edit_fail))
                         } else {
                             showErrorBanner(getString(R.string.profile_update_fail))

@@ -147,7 +147,7 @@ class ProfileEditFragmentV2 :
                 Result.FAIL -> {
                     // Code 13 always shows the fixed edit-failure text. Any other failure shows
                     // the server message, or a generic text if there is none.
-                    if (data.code == 13) {
+                    if (data.code == ProfileDetailViewModel.UPDATE_FAIL) {
                         showErrorBanner(getString(R.string.profile_edit_fail))
                     } else {
                         showErrorBanner(data.message ?: getString(R.string.profile_update_fail))
