@@ -7,7 +7,6 @@ import net.dradaza.booking.base.utils.BookingUtils
 import net.dradaza.hmsbase.model.ScreenStateObj
 import net.dradaza.hmsbase.network.request.mobile.MultipleRoomRequest
 import net.dradaza.hmsbase.network.request.mobile.RoomInfo
-import net.dradaza.hmsbase.network.response.booking.MultipleRoomsResponse
 import net.dradaza.hmsbase.network.response.booking.RoomAvailabilityRate
 import net.dradaza.hmscore.schema.DayPrice
 import net.dradaza.hmscore.schema.SearchBookingCondition
@@ -63,7 +62,7 @@ class RoomDetailPricesViewModel(
                 // Only the first room's first rate is read, matching the single room sent in the
                 // request. An empty list gives null, which clears the total shown.
                 val roomsPriceDetail =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.run {
                         if (searchConditions.isPayByPoints) {
                             totalPoint
@@ -77,27 +76,27 @@ class RoomDetailPricesViewModel(
                 // object sees the detailed figures. A field missing from the response is set to
                 // null, not kept.
                 roomRate.totalAmount =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.totalAmount
 
                 roomRate.totalPoint =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.totalPoint
 
                 roomRate.rates =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.rates
 
                 roomRate.averageAmount =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.averageAmount
 
                 roomRate.averagePoint =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.averagePoint
 
                 val dayPrices =
-                    (response.data as MultipleRoomsResponse?)?.multipleRoomRates?.getOrNull(0)
+                    response.data?.multipleRoomRates?.getOrNull(0)
                         ?.roomAvailabilityRates?.getOrNull(0)?.rates?.map { roomRateDetail ->
                             DayPrice(
                                 duration = BookingUtils.getStayDateDisplayStr(
