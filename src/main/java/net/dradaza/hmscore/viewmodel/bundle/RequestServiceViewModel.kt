@@ -13,7 +13,6 @@ import net.dradaza.hmsbase.base.ActionLiveData
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmsbase.extention.toPhoneCodeLocalize
 import net.dradaza.hmsbase.model.ScreenStateObj
-import net.dradaza.hmsbase.network.response.booking.ItemTourReservation
 import net.dradaza.hmsbase.network.response.mobile.data.CountryInfo
 import net.dradaza.hmsbase.network.response.vpt.bundle.CustomerList
 import net.dradaza.hmsbase.network.response.vpt.bundle.RedeemRequest
@@ -145,8 +144,8 @@ class RequestServiceViewModel : BaseViewModel() {
             lastname = reservation?.lastName,
             phoneNumber = reservation?.bookerPhone,
             email = reservation?.bookerEmail,
-            tourName = (orderViewModel.tourReservation.value as ItemTourReservation?)?.tourName,
-            ticketName = (orderViewModel.tourReservation.value as ItemTourReservation?)?.ticketName,
+            tourName = orderViewModel.tourReservation.value?.tourName,
+            ticketName = orderViewModel.tourReservation.value?.ticketName,
             propertiesName = hotelName.value,
             ExtraService = moreService.value,
             OtherRequirements = otherRequest.value,
