@@ -18,7 +18,6 @@ import net.dradaza.hmsbase.component.constant.ServiceType
 import net.dradaza.hmsbase.extention.castInt
 import net.dradaza.hmsbase.extention.castOrZero
 import net.dradaza.hmsbase.model.ScreenStateObj
-import net.dradaza.hmsbase.network.ErrorResponse
 import net.dradaza.hmsbase.network.request.vpt.cart.ExchangeAmountRequest
 import net.dradaza.hmsbase.network.request.vpt.cart.checkout.CartItem
 import net.dradaza.hmsbase.network.request.vpt.cart.checkout.CartMapObject
@@ -746,7 +745,7 @@ class CartReviseViewModel : BaseViewModel() {
             if (code.isNotEmpty()) AppPreferences.cartPromotion = response.data
             // The first server error message is used when there is one. Otherwise the generic
             // invalid-code text is used.
-            val errorMsg = (response.errors?.firstOrNull() as ErrorResponse?)?.message ?: AppResource.getString(R.string.cart_promo_invalid)
+            val errorMsg = response.errors?.firstOrNull()?.message ?: AppResource.getString(R.string.cart_promo_invalid)
             // Every path other than a valid promotion resets the discount to 0 and posts an error.
             if (response.isSuccess) {
                 if (response.data == null) {
