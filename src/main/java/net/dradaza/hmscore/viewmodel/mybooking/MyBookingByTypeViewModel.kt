@@ -20,7 +20,6 @@ import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.network.response.booking.VptReservation
 import net.dradaza.hmsbase.network.response.mobile.villa.VillaOwner
 import net.dradaza.hmsbase.network.response.property.Property
-import net.dradaza.hmsbase.network.response.vpt.tour.RecommendationResponse
 import net.dradaza.hmsbase.network.response.vpt.tour.TourDetailResponse
 import net.dradaza.hmsbase.type.RequestStatus
 import net.dradaza.hmsbase.type.ScreenState
@@ -113,7 +112,7 @@ class MyBookingByTypeViewModel : BaseViewModel() {
 			val orderCode = filterModel?.orderCodeQuery
 			/** fetch tour recommendation first */
 			val recommendationResponse = tourRepository.getTourRecommendation(page = 1, size = 6)
-			val recommendations = (recommendationResponse.data as RecommendationResponse?)
+			val recommendations = recommendationResponse.data
 			recommendationList.postValue(recommendations?.result ?: listOf())
 			val response =
 					repository.getVptOrder(SearchVptReservationRequest(orderItemType = ArrayList(orderItemList),
