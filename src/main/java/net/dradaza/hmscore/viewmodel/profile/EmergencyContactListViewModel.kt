@@ -54,7 +54,7 @@ class EmergencyContactListViewModel :
             if (response.isSuccess) {
                 // Only passengers with the emergency-contact role are listed, oldest first by
                 // createdAt.
-                val mems = (response.data as List<Member>?)
+                val mems = response.data
                     ?.filter { it.role == EmergencyContactEditViewModel.ROLE_GUEST }
                 if (mems.isNullOrEmpty())
                     postEmpty(state)

@@ -26,7 +26,7 @@ class FaqDetailViewModel: BaseViewModel() {
             val response = vinPearlRepository.getQnAList()
             // The list is posted before the success check, so faqs takes whatever data came back,
             // even on failure.
-            faqs.postValue(response.data as List<QnaPost>?)
+            faqs.postValue(response.data)
             if (response.isSuccess) {
                 if (response.data.isNullOrEmpty()) {
                     postEmpty(state)

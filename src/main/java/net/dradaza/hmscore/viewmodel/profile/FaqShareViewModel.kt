@@ -28,7 +28,7 @@ class FaqShareViewModel : BaseViewModel() {
             job = ioScope.launch {
                 val response = vinPearlRepository.getQnAList()
                 if (!isActive) return@launch
-                faqs.postValue(response.data as List<QnaPost>?)
+                faqs.postValue(response.data)
                 if (response.isSuccess) {
                     if (response.data.isNullOrEmpty()) {
                         postEmpty(state)

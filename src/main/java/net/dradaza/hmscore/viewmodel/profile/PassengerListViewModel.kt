@@ -44,7 +44,7 @@ class PassengerListViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 // Sorted by createdAt in ascending order. Sorting keeps the size, so the empty
                 // check on the unsorted list holds.
-                val lst = response.data as List<Member>?
+                val lst = response.data
                 members.postValue(lst?.sortedBy { it.createdAt })
                 if (lst.isNullOrEmpty()) {
                     postEmpty(state)

@@ -32,7 +32,6 @@ import net.dradaza.hmsbase.network.response.crecredential.CreCredential
 import net.dradaza.hmsbase.network.response.customer.Member
 import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.hmsbase.network.response.vbdocr.IdFront
-import net.dradaza.hmsbase.network.response.vin3s.UploadImage
 import net.dradaza.hmsbase.network.response.vpt.CountryLocation
 import net.dradaza.hmsbase.network.response.vpt.Districts
 import net.dradaza.hmsbase.network.response.vpt.Wards
@@ -150,19 +149,19 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
             if (response.isSuccess) {
                 when (type) {
                     "1" -> {
-                        listProvinceLocation.postValue(response.data as List<CountryLocation>?)
+                        listProvinceLocation.postValue(response.data)
                     }
 
                     "2" -> {
                         // Type "2" returns a list whose first element holds the districts, so only
                         // that first element is read.
-                        listDistrictLocation.postValue((response.data as List<CountryLocation>?)?.firstOrNull()?.districts)
+                        listDistrictLocation.postValue(response.data?.firstOrNull()?.districts)
                     }
 
                     "3" -> {
                         // Type "3" nests one level deeper; the wards come from the first district
                         // of the first element.
-                        listWardLocation.postValue((response.data as List<CountryLocation>?)?.firstOrNull()?.districts?.firstOrNull()?.wards)
+                        listWardLocation.postValue(response.data?.firstOrNull()?.districts?.firstOrNull()?.wards)
                     }
                 }
             } else {
@@ -433,7 +432,7 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                 postSuccess(uploadAvatarSate)
                 // The server-side image name is what update() sends; the local file path only
                 // drives the avatar preview.
-                avatarName = (response.data as UploadImage?)?.imageName
+                avatarName = response.data?.imageName
                 avatar.postValue(file.path)
             } else {
                 postError(uploadAvatarSate)
@@ -614,8 +613,8 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
             val response =
                 repository.uploadImages(files, false)
             if (response.isSuccess) {
-                idImageFront = (response.data as Map<Int, CreCredential>?)?.get(0)?.url
-                idImageBack = (response.data as Map<Int, CreCredential>?)?.get(1)?.url
+                idImageFront = response.data?.get(0)?.url
+                idImageBack = response.data?.get(1)?.url
                 postSuccess(
                     action = uploadAction
                 )
