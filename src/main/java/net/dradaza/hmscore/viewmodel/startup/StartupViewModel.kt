@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 import net.dradaza.booking.base.BaseViewModel
-import net.dradaza.hmsbase.network.response.mobile.config.AppUIConfigResponse
 import net.dradaza.hmsbase.util.Logger
 
 class StartupViewModel : BaseViewModel() {
@@ -24,7 +23,7 @@ class StartupViewModel : BaseViewModel() {
                 // A failed response counts as no data, and entries without translations are
                 // dropped before mapping.
                 val appConfigUiList = if(response.isSuccess())
-                    (response.data as AppUIConfigResponse?)?.appConfigUiList
+                    response.data?.appConfigUiList
                     else null
                 // Fall back to a single default state when nothing usable was returned
                 this@StartupViewModel.appConfigUiList.postValue(
