@@ -141,7 +141,7 @@ class TourResultListViewModel(val lastSearchRepository: LastSearchRepository = L
                     // Later pages are appended to the current list so that paging accumulates; page 1
                     // starts a new list (the empty list posted before the request may not be set yet).
                     val oldItems = if (page == 1) listOf() else destinationList.value ?: listOf()
-                    val items = oldItems + (response.data?.items as List<TourInfo>)
+                    val items = oldItems + response.data?.items
                     searchResultCount.postValue("${response.data?.total.castOrZero()}")
                     destinationList.postValue(items)
                     isAdd = true
