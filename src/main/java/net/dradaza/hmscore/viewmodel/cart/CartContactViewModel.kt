@@ -79,30 +79,24 @@ class CartContactViewModel : BaseViewModel() {
      * surrounding spaces.
      */
     private fun validateEmail(): EmailValidate {
-        val emailValidation =
-            FunctionUtil.validateEmail(email.value?.trim())
+        return FunctionUtil.validateEmail(email.value?.trim())
                 .also {
                     emailError.value = it.value
                 }
-        return emailValidation
     }
 
     private fun validateFirstName(): NameValidate {
-        val firstNameValidation =
-            FunctionUtil.validateFirstName(firstName.value?.trim())
+        return FunctionUtil.validateFirstName(firstName.value?.trim())
                 .also {
                     firstNameError.value = it.value
                 }
-        return firstNameValidation
     }
 
     private fun validateLastName(): LastNameValidate {
-        val lastNameValidation =
-            FunctionUtil.validateLastNameGuest(lastName.value?.trim())
+        return FunctionUtil.validateLastNameGuest(lastName.value?.trim())
                 .also {
                     lastNameError.value = it.value
                 }
-        return lastNameValidation
     }
 
     private fun validatePhone(): PhoneValidate {
