@@ -156,7 +156,7 @@ class CartVouchersViewModel : BaseViewModel() {
      * kept, and one whose date doesn't parse is kept too. Remaining quantity is not checked here.
      */
     fun filterValidPromoCode(list: List<CartPromotionResponse>): List<CartPromotionResponse> {
-        val list = list.filter { promo ->
+        return list.filter { promo ->
             if (!promo.isValid) return@filter false
             val currentDate = Date()
             DateTimeUtil.parseDobVin3SDate(promo.expirationDate)?.let { expirationDate ->
@@ -166,8 +166,6 @@ class CartVouchersViewModel : BaseViewModel() {
             }
             return@filter true
         }
-
-        return list
     }
 
     private fun isPromoCodeValid(promoCode: CartPromotionResponse): Boolean {
