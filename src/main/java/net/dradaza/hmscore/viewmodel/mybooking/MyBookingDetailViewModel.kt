@@ -109,7 +109,7 @@ class MyBookingDetailViewModel : BaseViewModel() {
                     checkIn = res?.arrivalDate,
                     checkOut = res?.departureDate,
                     totalPrice = totalPrice,
-                    isPaymentSuccess = res?.paymentStatus == 1,
+                    isPaymentSuccess = res?.paymentStatus == BOOKING_PAYMENT_STATUS_SUCCESS,
                     qrCode = res?.base64QRCode,
                     itineraryNumber = res?.itineraryNumber,
                     confirmationNumber = res?.confirmationNumber,
