@@ -282,7 +282,7 @@ class TourDetailViewModel(val tour: TourInfo? = null) : BaseViewModel() {
   fun getCheapestPackagePosition(currentPos: Int?): Int {
     // A null position or UNDEFINED_INDEX means no package is chosen yet, so the cheapest one is
     // picked. Any other position is kept as it is.
-    if (currentPos == null || currentPos == -1) {
+    if (currentPos == null || currentPos == UNDEFINED_INDEX) {
       var lowestPrice = Double.MAX_VALUE
       var index = -1
       val listTour = mutableListOf<Ticket>()
