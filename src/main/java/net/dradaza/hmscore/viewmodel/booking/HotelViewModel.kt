@@ -1001,8 +1001,8 @@ class HotelViewModel : BaseViewModel() {
                 response.errors?.let {
                     for (error in it) {
                         isFail = when (error.code) {
-                            "NOT_ENOUGH_POINT" -> 1
-                            "NOT_ENOUGH_NIGHT" -> 2
+                            "NOT_ENOUGH_POINT" -> CODE_NOT_ENOUGT_POINT
+                            "NOT_ENOUGH_NIGHT" -> CODE_NOT_ENOUGT_NIGHT
                             else -> isFail
                         }
                     }
