@@ -664,7 +664,7 @@ class HotelViewModel : BaseViewModel() {
                     parameters,
                     hotel.value?.code.orEmpty(),
                     pageNo,
-                    100
+                    PAGE_SIZE
                 )
                 val pageRates = mutableListOf<RoomAvailabilityRate>()
                 if (remainResponse.isSuccess) {
@@ -816,7 +816,7 @@ class HotelViewModel : BaseViewModel() {
                     benefitCode = benefitCode
             )
 
-            val response = repository.getMultipleRoomsWithPaging(request, propertyCode, pageIndex = 0, pageSize = 100)
+            val response = repository.getMultipleRoomsWithPaging(request, propertyCode, pageIndex = 0, pageSize = PAGE_SIZE)
 
             if (response.isSuccess && response.data != null) {
                 distributionChannelId = response.data?.distributionChannelId
@@ -920,7 +920,7 @@ class HotelViewModel : BaseViewModel() {
                 val total = response.total ?: 0
                 //If total results are greater than limit(which equals 100)
                 //Proceed to get remain rooms
-                if (total > 100) {
+                if (total > PAGE_SIZE) {
                     loadRemainPages(request, total)
                 }
                 job = null
