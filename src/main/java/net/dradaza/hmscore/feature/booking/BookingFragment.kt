@@ -26,7 +26,6 @@ import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.constant.AnalyticSelectEventModel
 import net.dradaza.hmsbase.component.constant.AnalyticSelectEventType
-import net.dradaza.hmsbase.network.response.mobile.promo.PromotionCode
 import net.dradaza.hmsbase.type.RequestStatus
 import net.dradaza.hmsbase.util.AppUtil
 import net.dradaza.hmsbase.util.ParseUtil
@@ -186,8 +185,8 @@ class BookingFragment : BaseBindingFragment<BookingViewModel, FragmentBookingHot
                     if (isSuccess) {
                         // Missing response data counts as invalid, so a null payload still shows
                         // the error state and shakes the label.
-                        showVoucherErrorIcon((action.data as PromotionCode?)?.isValid != true)
-                        if ((action.data as PromotionCode?)?.isValid != true) {
+                        showVoucherErrorIcon(action.data?.isValid != true)
+                        if (action.data?.isValid != true) {
                             requireView().findViewById<TextView>(R.id.tvVoucherLabel)?.startShakeAnimation()
                         }
                     } else {

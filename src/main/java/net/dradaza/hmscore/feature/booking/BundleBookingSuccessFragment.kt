@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.button.MaterialButton
 import java.util.Calendar
-import java.util.Date
 import java.util.TimeZone
 import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.base.BaseBindingFragment
@@ -61,8 +60,8 @@ class BundleBookingSuccessFragment : BaseBindingFragment<BundleBookingSuccessVie
         // The flag lives on the view model, so running init again for the same view model does not
         // add a second calendar event.
         if (viewModel.isPaymentSuccess == true && AppPreferences.isLetAddReservationToCalendar && !viewModel.isBookingAddedToCalendar) {
-            val arrivalDate = (shareViewModel.checkInDate.value as Date?)
-            val departureDate = (shareViewModel.checkOutDate.value as Date?)
+            val arrivalDate = shareViewModel.checkInDate.value
+            val departureDate = shareViewModel.checkOutDate.value
             // Without this check, toString on a null name would give the text "null". Leaving it
             // null keeps the property name empty in the event.
             if(shareViewModel.detailsSingleFlight?.bundleData?.hotel?.name !== null)

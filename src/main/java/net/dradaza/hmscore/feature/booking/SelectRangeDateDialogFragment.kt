@@ -21,7 +21,6 @@ import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.util.Logger
 import net.dradaza.hmscore.R
 import net.dradaza.hmscore.databinding.FragmentSelectRangeDateBinding
-import net.dradaza.hmscore.schema.SearchBookingCondition
 import net.dradaza.hmscore.viewmodel.booking.BookingViewModel
 import net.dradaza.hmscore.viewmodel.booking.SelectRangeDateViewModel
 
@@ -65,7 +64,7 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
             if (isBTBMode) {
                 // In BTB mode, check-in and check-out are not taken from the search conditions.
                 // They are picked later from the first pair of days with allotments.
-                fetchBTBAllotment((bookingViewModel.searchConditions.value as? SearchBookingCondition)?.propertyId ?: "", CalendarProviderUtil.getCurrentMonthFirstDate(), CalendarProviderUtil.getCurrentMonthLastDate())
+                fetchBTBAllotment(bookingViewModel.searchConditions.value?.propertyId ?: "", CalendarProviderUtil.getCurrentMonthFirstDate(), CalendarProviderUtil.getCurrentMonthLastDate())
             } else {
                 setCheckIn(arrivalDate)
                 setCheckOut(departureDate)
@@ -134,7 +133,7 @@ class SelectRangeDateDialogFragment : BaseBindingFragment<SelectRangeDateViewMod
         calendarView.setVisibleMaxDate(max)
         calendarView.setBTBCalendarMode(isBTBMode)
         calendarView.setOnMonthChangeListener { data ->
-            viewModel.fetchBTBAllotment((bookingViewModel.searchConditions.value as? SearchBookingCondition)?.propertyId ?: "", data.firstDate, data.lastDate)
+            viewModel.fetchBTBAllotment(bookingViewModel.searchConditions.value?.propertyId ?: "", data.firstDate, data.lastDate)
         }
         viewModel.allotments.observe(viewLifecycleOwner) { result ->
             when (result.isDoing) {
