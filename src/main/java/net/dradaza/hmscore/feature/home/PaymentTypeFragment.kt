@@ -24,7 +24,6 @@ import net.dradaza.hmscore.R
 import net.dradaza.hmscore.adapter.PaymentTypeYearAdapter
 import net.dradaza.hmscore.databinding.FragmentPaymentTypeBinding
 import net.dradaza.hmscore.databinding.RowPearlBenefitTypeBinding
-import net.dradaza.hmscore.schema.SearchBookingCondition
 import net.dradaza.hmscore.viewmodel.booking.BookingViewModel
 import net.dradaza.hmscore.viewmodel.booking.HotelListViewModel
 import net.dradaza.hmscore.viewmodel.home.PaymentTypeViewModel
@@ -138,15 +137,15 @@ class PaymentTypeFragment : BaseBindingBottomSheetDialogFragment<FragmentPayment
     private fun checkClearSearchOnChangeMethod(newCurrency: Currency, benefitType: String?) {
         // check method
         // Currency changed
-        if ((bookingViewModel.searchConditions.value as SearchBookingCondition?)?.currency != newCurrency) {
-            (bookingViewModel.searchConditions.value as SearchBookingCondition?)?.clearSearch()
+        if (bookingViewModel.searchConditions.value?.currency != newCurrency) {
+            bookingViewModel.searchConditions.value?.clearSearch()
             // The filter reset flag is true only when switching into POINT. A benefit change
             // within the same currency resets with false.
             hotelListViewModel.resetFilter(newCurrency == Currency.POINT)
         }
         // Same currency, benefit type changed
-        else if ((bookingViewModel.searchConditions.value as SearchBookingCondition?)?.benefitType != benefitType) {
-            (bookingViewModel.searchConditions.value as SearchBookingCondition?)?.clearSearch()
+        else if (bookingViewModel.searchConditions.value?.benefitType != benefitType) {
+            bookingViewModel.searchConditions.value?.clearSearch()
             hotelListViewModel.resetFilter(false)
         }
     }
