@@ -48,9 +48,9 @@ class NotificationDetailFragment :
 
     override fun init() {
         viewModel.notificationMessage =
-            notificationViewModel.selectedNotificationMessage.value as InboxMessage?
+            notificationViewModel.selectedNotificationMessage.value
         viewModel.inboxMessage =
-            notificationViewModel.selectedInboxMessage.value as ParentMessageUiState?
+            notificationViewModel.selectedInboxMessage.value
 
         if (viewModel.notificationMessage != null) {
             binding.message = viewModel.notificationMessage!!
