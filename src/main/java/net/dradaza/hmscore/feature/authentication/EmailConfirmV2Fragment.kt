@@ -651,9 +651,8 @@ class EmailConfirmV2Fragment :
 
     private fun maskEmailAddress(email: String): String {
         val indexAt = email.indexOf('@')
-        val hiddenEmail = email.substring(0, minOf(2, indexAt)) +
+        return email.substring(0, minOf(2, indexAt)) +
             "*".repeat((indexAt - 2).coerceAtLeast(0)) + email.substring(indexAt)
-        return hiddenEmail
     }
 
     companion object {
