@@ -7,9 +7,8 @@ class HotelListFragmentNavArgsProvider(val fragment: Fragment) : Function0<Bundl
     override fun invoke(): Bundle {
         // Throws when the fragment was created without an arguments Bundle instead of returning an
         // empty one.
-        val arguments: Bundle = fragment.arguments?:
+        return fragment.arguments?:
         throw IllegalStateException("Fragment $fragment has null arguments")
-        return arguments
     }
 
 }
