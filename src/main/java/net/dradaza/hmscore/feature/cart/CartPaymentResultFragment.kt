@@ -436,8 +436,6 @@ class CartPaymentResultFragment :
             TYPE_BUNDLE -> {
 
                 val searchCondition = shareViewModel.searchConditions.value!!
-                val checkInSuggestion = shareViewModel.checkInSearch.value
-                val checkOutSuggestion = shareViewModel.checkOutSearch.value
                 val listItems = arrayListOf(
                     shareViewModel.getAnalyticsCombo(
                         requireContext(),
