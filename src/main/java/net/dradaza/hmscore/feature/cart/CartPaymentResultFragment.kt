@@ -166,7 +166,7 @@ class CartPaymentResultFragment :
     }
 
     fun navigateToHomeBooking() {
-        if (args.checkoutType == 3) {
+        if (args.checkoutType == TYPE_HOTEL) {
             navigateUpTo(R.id.bookingFragment)
         } else if (args.checkoutType == TYPE_CART) {
             navigateUpTo(R.id.tourHomeFragment)
