@@ -371,7 +371,7 @@ class ConfirmBookingFragment :
                     when (response.code) {
                         // Only code 6 has a visible outcome. Other failure codes and the
                         // in-progress state leave the screen as it is.
-                        6 -> {
+                        ConfirmBookingViewModel.CODE_NOT_VALID_AVAILABILITY -> {
                             showNotAvailableRoomDialog()
                         }
                         else -> {
@@ -423,27 +423,27 @@ class ConfirmBookingFragment :
                     // second dialog appears. Any other code shows nothing but is still logged as a
                     // failure.
                     when (response.code) {
-                        2 -> {
+                        ConfirmBookingViewModel.CODE_NOT_ENOUGH_POINT -> {
                             failTitle = R.string.confirm_booking_payment_error_point_title
                             failMessage = R.string.confirm_booking_payment_error_point_msg
                         }
-                        3 -> {
+                        ConfirmBookingViewModel.CODE_FAIL -> {
                             failTitle = R.string.confirm_booking_payment_error_fail_title
                             failMessage = R.string.confirm_booking_payment_error_fail_msg
                             emailContact = true
                         }
-                        4 -> {
+                        ConfirmBookingViewModel.CODE_NOT_ENOUGH_NIGHT -> {
                             failTitle = R.string.confirm_booking_payment_error_night_title
                             failMessage = R.string.confirm_booking_payment_error_night_msg
                         }
-                        5 -> {
+                        ConfirmBookingViewModel.CODE_PROFILE_NOT_FOUND -> {
                             failTitle = R.string.confirm_booking_payment_error_profile_title
                             failMessage = R.string.confirm_booking_payment_error_profile_msg
                         }
-                        6 -> {
+                        ConfirmBookingViewModel.CODE_NOT_VALID_AVAILABILITY -> {
                             showNotAvailableRoomDialog()
                         }
-                        7 -> {
+                        ConfirmBookingViewModel.OVERLAP_STAYING_DATE_CANCEL_BOOKING_NUMBER -> {
                             failTitle = R.string.confirm_booking_payment_error_fail_title
                             failMessage = R.string.payment_error_room_booked
                             emailContact = true
