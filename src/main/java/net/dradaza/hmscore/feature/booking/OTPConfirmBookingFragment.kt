@@ -145,7 +145,7 @@ class OTPConfirmBookingFragment :
                 Result.FAIL -> {
                     // Code 6 shows the availability dialog and keeps the user on this screen. Any
                     // other failure leaves through back navigation.
-                    if (response?.code == 6) {
+                    if (response?.code == ConfirmBookingViewModel.CODE_NOT_VALID_AVAILABILITY) {
                         DialogUtil.showDialogServerError(
                             context,
                             null,
