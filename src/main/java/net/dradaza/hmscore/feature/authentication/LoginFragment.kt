@@ -170,7 +170,7 @@ class LoginFragment : SocialLoginBindingFragment<LoginViewModel, FragmentLoginBi
                 (activity as MainActivity?)?.checkAppLanguageAndCurrency(response.data)
             }
             Result.FAIL -> {
-                if (response.code == 3) {
+                if (response.code == AuthenUtils.UNCONFIRMED_EMAIL_CODE) {
                     DialogUtil.showDialogConfirmOTP(context) {
                         viewModel.resendEmailVerify()
                     }
