@@ -174,7 +174,7 @@ class RegisterFragment : SocialLoginBindingFragment<RegisterViewModel, FragmentR
                     // Code 1 is handled as "account already exists" with the same dialog as the
                     // pre-check in setEvent. Any other failure shows the server message, or the
                     // generic error text when it is null.
-                    if (state.code == 1) {
+                    if (state.code == RegisterViewModel.EXISTED_USERNAME) {
                         DialogUtil.showDialogAccountExist(context, {
                             navigate(
                                 this,
