@@ -295,7 +295,7 @@ class PersonalInfoFragment: BaseBindingFragment<PersonalInfoViewModel, FragmentP
                     }
                     // Failures other than code 2 show nothing.
                     Result.FAIL -> {
-                        if (response.code == 2) { // account already exists
+                        if (response.code == PersonalInfoViewModel.CODE_ACCOUNT_EXISTED) { // account already exists
                             showAccountExistedDialog()
                         }
                     }
