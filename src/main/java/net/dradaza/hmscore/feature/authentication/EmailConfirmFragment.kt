@@ -102,7 +102,7 @@ class EmailConfirmFragment : BaseBindingFragment<EmailConfirmViewModel, Fragment
                     // On FAIL the data must be an Int, or this cast throws ClassCastException.
                     val code = data as Int
                     // Only -2 leads to navigation; any other failure code is not handled here.
-                    if (code == -2) {
+                    if (code == EmailConfirmViewModel.ERROR_OVER_MAX_SEND_OTP) {
                         AuthenUtils.handleNavigate(findNavController(), 0, true)
                     }
                 }
