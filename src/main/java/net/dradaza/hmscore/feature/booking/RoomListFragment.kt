@@ -28,6 +28,7 @@ import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.util.Logger
 import net.dradaza.hmscore.R
 import net.dradaza.hmscore.adapter.RoomAdapter
+import net.dradaza.hmscore.adapter.RoomRateAdapter
 import net.dradaza.hmscore.databinding.FragmentRoomListBinding
 import net.dradaza.hmscore.viewmodel.booking.BookingViewModel
 import net.dradaza.hmscore.viewmodel.booking.HotelViewModel
@@ -139,7 +140,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     },
                     { position ->
                         val room = roomsAdapter?.data?.get(position)?.rooms?.firstOrNull()
-                        handleSelect(1, room, null, position)
+                        handleSelect(RoomRateAdapter.ACTION_VIEW_PACKAGES, room, null, position)
                     },
                 )
             )
@@ -270,7 +271,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
     @SuppressLint("NotifyDataSetChanged")
     private val handleSelect = { action: Int, item: RoomAvailabilityRate?, view: View?, position: Int ->
         if (item == null) {
-            if (action == 7) {
+            if (action == RoomRateAdapter.ACTION_SCROLL) {
                 delay({
                     val rvList = this@RoomListFragment.view?.findViewById<RecyclerView>(R.id.rvList)
                     rvList?.smoothScrollToPosition(position)
@@ -280,7 +281,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
             listener?.onSelectedRoom(item)
 
             when (action) {
-                1 -> {
+                RoomRateAdapter.ACTION_VIEW_PACKAGES -> {
                     // Uses equality with the stored tab selection. The price is taken in points
                     // when the currency is POINT, and 0.0 if it is missing.
                     val isSameRoomSelected = viewModel.getTabRoomSelected(roomIndex) == item
@@ -302,7 +303,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     }
                 }
 
-                2 -> {
+                RoomRateAdapter.ACTION_VIEW_PRICES -> {
                     item.roomOccupancy = viewModel.getRoomOccupancy(roomIndex) // Hack: Need For Refactor
                     RoomDetailPricesFragment.newInstance(
                         item
@@ -311,7 +312,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     )
                 }
 
-                3 -> {
+                RoomRateAdapter.ACTION_VIEW_ROOM -> {
                     RoomDetailFragment.newInstance(
                         item
                     ).show(
@@ -319,7 +320,7 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     )
                 }
 
-                4 -> {
+                RoomRateAdapter.ACTION_SELECT -> {
                     viewModel.setTabRoomSelected(roomIndex, item)
                     viewModel.setDoneSelectRoomList()
 
@@ -330,13 +331,13 @@ class RoomListFragment : BaseBindingFragment<HotelViewModel, FragmentRoomListBin
                     }, 500)
                 }
 
-                5 -> {
+                RoomRateAdapter.ACTION_UNSELECT -> {
                     // Clearing the selection still marks the room list as done.
                     viewModel.setTabRoomSelected(roomIndex, null)
                     viewModel.setDoneSelectRoomList()
                 }
 
-                8 -> {
+                RoomRateAdapter.ACTION_SELECT_ANALYTIC -> {
                     Handler(Looper.getMainLooper()).postDelayed({
                         logAnalyticSelectItem(item)
                         logAnalyticViewRoom(item)
