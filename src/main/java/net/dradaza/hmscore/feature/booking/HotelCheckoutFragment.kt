@@ -28,6 +28,7 @@ import net.dradaza.hmsbase.type.Result
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmsbase.util.setSafeOnClickListener
 import net.dradaza.hmscore.R
+import net.dradaza.hmscore.adapter.DiscountPaymentMethodAdapter
 import net.dradaza.hmscore.adapter.HotelAddServiceSimpleCheckoutAdapter
 import net.dradaza.hmscore.adapter.HotelPaymentAdapter
 import net.dradaza.hmscore.databinding.FragmentHotelCheckoutBinding
@@ -463,7 +464,7 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
                     // Type 0 selects a bank promotion. It is accepted only when the search has no
                     // promotion code, and it also selects the first payment method. With a code
                     // present, the conflict popup is shown instead.
-                    0 -> {
+                    DiscountPaymentMethodAdapter.PROMOTION_SELECTED -> {
                         if (viewModel.searchConditions.promotionCode.isNullOrEmpty()) {
                             viewModel.itemPromotionSelected.value = item
                             viewModel.paymentSelectedLive.value =
@@ -473,7 +474,7 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
                         }
                     }
 
-                    1 -> {
+                    DiscountPaymentMethodAdapter.PROMOTION_INFO -> {
                         showDialogTourPromotion(item)
                     }
 
@@ -484,7 +485,7 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
             }
         ) { type, paymentItem, _, position ->
             when (type) {
-                2 -> {
+                HotelPaymentAdapter.ACTION_CHOOSE_METHOD -> {
                     // A bank promotion is kept only when the international gateway is chosen.
                     if (paymentItem.type != PaymentGatewayType.INTERNATIONAL.value) viewModel.itemPromotionSelected.value = null
                     mAdapterPayments?.updateNewPayment()
@@ -508,7 +509,7 @@ class HotelCheckoutFragment : BaseBindingFragment<HotelCheckoutViewModel, Fragme
                 }
 
                 // Type 1 selects a gateway without a detail item.
-                1 -> {
+                HotelPaymentAdapter.ACTION_SHOW_LIST_METHOD -> {
                     if (paymentItem.type != PaymentGatewayType.INTERNATIONAL.value) viewModel.itemPromotionSelected.value = null
                     viewModel.itemPaymentSelectedLive.postValue(null)
                     viewModel.paymentSelectedLive.postValue(paymentItem)
