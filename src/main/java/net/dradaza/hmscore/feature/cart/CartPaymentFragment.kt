@@ -30,6 +30,7 @@ import net.dradaza.hmsbase.type.Result
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmsbase.util.setSafeOnClickListener
 import net.dradaza.hmscore.R
+import net.dradaza.hmscore.adapter.DiscountPaymentMethodAdapter
 import net.dradaza.hmscore.adapter.TourCartItemAdapter
 import net.dradaza.hmscore.adapter.TourPaymentAdapter
 import net.dradaza.hmscore.databinding.FragmentCartPaymentBinding
@@ -266,7 +267,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
         mAdapterPayments = TourPaymentAdapter(
             viewModel.getCartProductInstallment(),
             promotionListener = { type, item ->
-                if (type == 0) {
+                if (type == DiscountPaymentMethodAdapter.PROMOTION_SELECTED) {
                     val promotionCode = AppPreferences.getUsedPromoCode()
                     if (!promotionCode.isNullOrEmpty()) {
                         showPopupPromotionBanks(item)
@@ -275,14 +276,14 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                         viewModel.getPaymentSelectedLive().value =
                             viewModel.getListPaymentMethodLive().value?.firstOrNull()
                     }
-                } else if (type == 1) {
+                } else if (type == DiscountPaymentMethodAdapter.PROMOTION_INFO) {
                     showDialogTourPromotion(item)
                 } else {
                     viewModel.getItemPromotionSelected().value = null
                 }
             },
             listener = { clickType, itemPayment, _, position ->
-                if (clickType == 1) { // click payment method
+                if (clickType == TourPaymentAdapter.ACTION_SHOW_LIST_METHOD) { // click payment method
                     // A bank promotion is kept only with the international gateway. Picking any
                     // other gateway drops it.
                     if (itemPayment.type != PaymentGatewayType.INTERNATIONAL.value) {
@@ -293,7 +294,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                     viewModel.getItemPaymentSelectedLive().postValue(null)
                     viewModel.getPaymentSelectedLive().postValue(itemPayment)
                     mAdapterPayments?.updateNewPayment()
-                } else if (clickType == 2) { // click item payment in list
+                } else if (clickType == TourPaymentAdapter.ACTION_CHOOSE_METHOD) { // click item payment in list
                     if (itemPayment.type != PaymentGatewayType.INTERNATIONAL.value) {
                         viewModel.getItemPromotionSelected().value = null
                     }
@@ -315,7 +316,7 @@ class CartPaymentFragment : BaseBindingFragment<CartPaymentViewModel, FragmentCa
                             viewModel.getItemPaymentSelectedLive().postValue(null)
                         }
                     }
-                } else if (clickType == 3) { // remove payment method
+                } else if (clickType == TourPaymentAdapter.ACTION_REMOVE_ITEM) { // remove payment method
                     viewModel.getItemPaymentSelectedLive().postValue(null)
                 }
             })
