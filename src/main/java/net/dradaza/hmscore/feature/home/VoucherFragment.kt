@@ -126,7 +126,7 @@ class VoucherFragment : BaseBindingFragment<VoucherViewModel, FragmentVouchersBi
     private fun setupListView() {
         val adapter =
             BookingVoucherAdapter { action: Int, item: CartPromotionResponse, _: TViewHolder<RowBookingVoucherBinding>, _: Int ->
-                if (action == 1) {
+                if (action == BookingVoucherAdapter.ACTION_USE) {
                     // Picking a listed promotion writes straight into the shared conditions object
                     // and marks it active, with no server check.
                     bookingViewModel.searchConditions.value?.isPromotionCodeActivated = true
