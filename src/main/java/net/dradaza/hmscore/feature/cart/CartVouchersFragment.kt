@@ -135,7 +135,7 @@ class CartVouchersFragment :
         val adapter = CartTourPromotionAdapter { action, promotion, _, _ ->
             // Action 1 applies the selected promotion
             when (action) {
-                1 -> viewModel.usePromo(promotion)
+                CartTourPromotionAdapter.ACTION_USE -> viewModel.usePromo(promotion)
                 else -> {
                 }
             }
