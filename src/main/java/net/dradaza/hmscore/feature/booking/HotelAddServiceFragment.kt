@@ -279,7 +279,7 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
             ->
 
             when (type) {
-                0 -> {
+                HotelAddServiceDetailsAdapter.ACTION_ADD_SERVICE -> {
                     // Only the first service with this id in the current page list is toggled.
                     viewModel.crossSaleUI.value?.find { service -> service.id == item?.id }?.apply { this.isCheck = !this.isCheck }
                     adapterServiceDetails?.notifyDataSetChanged()
@@ -301,7 +301,7 @@ class HotelAddServiceFragment : BaseBindingFragment<HotelAddServiceViewModel, Fr
                         room.addedServices?.sumOf { it.cost?.toDouble() ?: 0.0 } ?: 0.0
                     }
                 }
-                1 -> {
+                HotelAddServiceDetailsAdapter.ACTION_DETAILS -> {
                     val dialog = DialogServiceDetailsFragment.newInstance(
                         description = item?.getCurrentTranslation()?.description,
                         titleService = item?.getCurrentTranslation()?.newName,
