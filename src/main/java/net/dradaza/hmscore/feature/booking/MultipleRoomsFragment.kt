@@ -702,11 +702,11 @@ class MultipleRoomsFragment : BaseBindingFragment<HotelViewModel, FragmentMultip
                         when (response.code) {
                             // Response code 1 means too few points and 2 means too many nights.
                             // Any other code shows no dialog.
-                            1 -> {
+                            HotelViewModel.CODE_NOT_ENOUGT_POINT -> {
                                 titleRes = R.string.btb_no_enough_point_title
                                 msgRes = R.string.btb_no_enough_point_msg
                             }
-                            2 -> {
+                            HotelViewModel.CODE_NOT_ENOUGT_NIGHT -> {
                                 titleRes = R.string.btb_over_nights_title
                                 msgRes = R.string.btb_over_nights_msg
                             }
