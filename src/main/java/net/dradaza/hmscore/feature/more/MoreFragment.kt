@@ -121,7 +121,7 @@ class MoreFragment : BaseBindingFragment<MoreViewModel, FragmentMainMoreBinding>
             VinpearlR.id.tvDk -> {
                 // The digital key needs API level 33 or newer; older devices get a notice dialog
                 // and never reach the key screens.
-                if(Build.VERSION.SDK_INT < 33) {
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     showErrorVersion()
                 } else {
                     // A null mobileKeys() means no key can be obtained, so only an error banner is
