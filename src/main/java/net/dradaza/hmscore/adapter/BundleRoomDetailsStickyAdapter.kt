@@ -182,7 +182,7 @@ class BundleRoomDetailsStickyAdapter(
                     (holder.binding as RowBundleRoomContentBinding).recyclerViewDetails.visibility =
                         View.VISIBLE
                     setAdapterRoomDetails(
-                        (holder.binding as RowBundleRoomContentBinding).recyclerViewDetails,
+                        holder.binding.recyclerViewDetails,
                         item.isExpand,
                         item.ratePlan,
                         item.roomType?.amenity,
