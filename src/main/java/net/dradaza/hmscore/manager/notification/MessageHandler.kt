@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import net.dradaza.hmsbase.network.ApiClient
 import net.dradaza.hmsbase.network.repository.MobileRepository
 import net.dradaza.hmsbase.network.request.notification.CreateNotificationMessageRequest
-import net.dradaza.hmsbase.network.response.notification.NotificationParentMessageResponse
 import net.dradaza.hmsbase.util.TextUtil
 import net.dradaza.hmscore.viewmodel.noti.ParentMessageUiState
 
@@ -72,7 +71,7 @@ object MessageHandler {
         val notiAlertRsp = repository.getParentMessage(pageSize)
         // Flattens parents into one entry per child; a child without timeStay inherits the
         // parent's value.
-        val apiNotiData = ((notiAlertRsp.data as? NotificationParentMessageResponse)?.data ?: emptyList()).flatMap {
+        val apiNotiData = (notiAlertRsp.data?.data ?: emptyList()).flatMap {
             val createdDate = it.sendDateUTC
             val parentAfter =  it.timeStay
             val parentTitle =  it.title
@@ -110,7 +109,7 @@ object MessageHandler {
             inboxUnreadCount + notiAlertUnread
         } else {
             // A missing totalRecords is treated as 10.
-            val totalRecords = (notiAlertRsp.data as? NotificationParentMessageResponse)?.totalRecords?.toInt() ?: 10
+            val totalRecords = notiAlertRsp.data?.totalRecords?.toInt() ?: 10
             pageSize = totalRecords
             // Recursion ends after one more call when totalRecords is non-negative, because
             // currentPage then exceeds pageSize.
