@@ -148,7 +148,7 @@ class RoomAdapter(
         holder.binding.tvOccupancy.text = roomOccupancyStr
 
         holder.binding.tvRoomName.setOnClickListener {
-            callback(3, rateSelected, it, position)
+            callback(RoomRateAdapter.ACTION_VIEW_ROOM, rateSelected, it, position)
         }
     }
 
@@ -173,8 +173,8 @@ class RoomAdapter(
         val binding = holder.binding
 
         // The rate adapter is created once per content row and reused on later binds. Only its
-        // callback type 6 is kept local, and type 4 first clears the remembered view-more
-        // drawable.
+        // ACTION_SET_FIRST_SELECT callback is kept local, and ACTION_SELECT first clears the
+        // remembered view-more drawable.
         if (binding.rvRates.findViewById<RecyclerView>(R.id.rvRates).adapter == null) {
             val adapter = RoomRateAdapter(
                 promoCode,
@@ -183,15 +183,15 @@ class RoomAdapter(
                 this
             ) { type, rowRate, view, positionRate ->
                 when (type) {
-                    4 -> {
+                    RoomRateAdapter.ACTION_SELECT -> {
                         hideViewMoreDrawables()
                         callback.invoke(type, rowRate, view, positionRate)
                     }
-                    5 -> {
+                    RoomRateAdapter.ACTION_UNSELECT -> {
                         callback.invoke(type, rowRate, view, positionRate)
                     }
-                    6 -> {
-                        // Type 6 events must come with a CheckBox, or this cast throws.
+                    RoomRateAdapter.ACTION_SET_FIRST_SELECT -> {
+                        // ACTION_SET_FIRST_SELECT events must come with a CheckBox, or this cast throws.
                         lastSelectRadioButton = view as CheckBox
                     }
                     else -> {
@@ -303,9 +303,9 @@ class RoomAdapter(
                 }
                 handleDisplayViewMore(holder, item0?.isRoomExpanded, if (roomSelected != item0) isSelectedRoom else false)
                 adapter.display(if (item0?.isRoomExpanded == true) rates else collapsedRate)
-                // Callback 7 fires only when the row collapses.
+                // ACTION_SCROLL fires only when the row collapses.
                 if (item0?.isRoomExpanded != true) {
-                    callback.invoke(7, null, null, position)
+                    callback.invoke(RoomRateAdapter.ACTION_SCROLL, null, null, position)
                 }
             }
         } else {
