@@ -89,7 +89,7 @@ suspend fun handleUpdateProfile(
         })
         model.postSuccess(model.updateResult)
     } else if (response.errors?.any { it.code == "CRM_UPSERT_ERROR" } == true) {
-        model.postFail(model.updateResult, code = 13)
+        model.postFail(model.updateResult, code = ProfileDetailViewModel.UPDATE_FAIL)
     } else {
         model.postFail(model.updateResult, message = response.errors?.firstOrNull()?.message)
     }
