@@ -30,6 +30,9 @@ class BottomPopupListDialog : BaseBindingBottomSheetDialogFragment<FragmentBotto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The list and the listener live only in fields, so a dialog the fragment manager recreates
+        // has neither: close it.
+        if (savedInstanceState != null) dismiss()
         viewModel = ViewModelProvider(this)[BottomPopupListViewModel::class.java]
     }
 

@@ -6,12 +6,14 @@ import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.booking.base.utils.IdCardNumberValidate
 import net.dradaza.booking.base.utils.NameValidate
 import net.dradaza.booking.base.utils.PhoneValidate
+import net.dradaza.booking.base.utils.ProfileViewsUtil
 import net.dradaza.hmsbase.extention.convertDateFormat
 import net.dradaza.hmsbase.network.response.vin3s.ProfileMyOffer
 import net.dradaza.hmsbase.network.response.vin3s.Store
 import net.dradaza.hmsbase.network.response.vin3s.VoucherInfo
 import net.dradaza.hmsbase.util.DatePickerDobValidator
 import net.dradaza.hmsbase.util.DateTimeUtil
+import net.dradaza.hmsbase.widget.mycountrypicker.BottomPopupData
 import net.dradaza.hmscore.viewmodel.profile.ProfileDetailViewModel
 import net.dradaza.hmscore.viewmodel.profile.ProfileMyOfferViewModel
 import org.junit.Assert.assertEquals
@@ -19,6 +21,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -102,5 +108,16 @@ class ProfileRulesTest {
     fun birthDatePickerTakesDatesBefore1970() {
         val born = GregorianCalendar(TimeZone.getTimeZone("UTC")).apply { clear(); set(1965, Calendar.MARCH, 15) }
         assertTrue(DatePickerDobValidator().isValid(born.timeInMillis))
+    }
+
+    /** The profile's province picker, recreated after a configuration change, has lost its rows and its tap: it closes. */
+    @Test
+    fun aRecreatedListPickerCloses() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ProfileViewsUtil.showBottomPopupList(screen.get().supportFragmentManager, null, listOf(BottomPopupData("p-1", "Hue"))) {}
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("countrylocation"))
     }
 }
