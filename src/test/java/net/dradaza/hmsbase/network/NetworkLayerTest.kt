@@ -4,6 +4,8 @@ import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.network.request.vpt.LoginRequest
+import net.dradaza.hmsbase.network.request.vpt.bundle.BundleSearchRequest
+import net.dradaza.hmsbase.network.response.vpt.bundle.BundleBaggage
 import net.dradaza.hmsbase.network.response.identity.Token
 import net.dradaza.hmsbase.type.AccountType
 import net.dradaza.hmsbase.type.RequestStatus
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.time.LocalDate
 
 /** The network layer (ApiClient, repositories, BaseRepository, the interceptor and authenticator) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +89,19 @@ class NetworkLayerTest {
         val profile = ApiClient.mobileRepository.getProfile().data!!
         assertEquals(EMAIL, profile.email)
         assertEquals("+84" to "901234567", profile.phoneCode to profile.phone)
+    }
+
+    /** A package's flight baggage fetched through the hotel service comes back as each leg's bags. */
+    @Test
+    fun flightBaggageIsReadAsBaggage(): Unit = runBlocking {
+        useToken(ApiClient.mobileRepository.loginClientCredentials().body()!!.apply { type = AccountType.ANONYMOUS })
+        val hotels = ApiClient.getVptHotelRepository()
+        val day = LocalDate.now().plusDays(5)
+        val search = hotels.searchBundle(BundleSearchRequest("loc-han", "loc-pqc", "$day", "${day.plusDays(3)}", "2", "1")).data!!
+        val flight = hotels.getFlights(search.dataSession!!, "bh-1", "rt-11_rp-bb").data!!.bundleData!!.flight!!.first()
+        val (out, back) = flight.departureFlights!!.first() to flight.returnFlights!!.first()
+        val baggage = hotels.getFlightBaggage(out.dataSession.orEmpty(), back.dataSession.orEmpty(),
+            out.fareOptions!!.first().fareOptionSession.orEmpty(), back.fareOptions!!.first().fareOptionSession.orEmpty()).data
+        assertEquals("BG20", (baggage as? BundleBaggage)?.departureBaggages?.first()?.code)
     }
 }

@@ -14,10 +14,10 @@ import net.dradaza.hmsbase.network.response.booking.CrossSaleResponse
 import net.dradaza.hmsbase.network.response.booking.HotelRate
 import net.dradaza.hmsbase.network.response.booking.VptHotelDetails
 import net.dradaza.hmsbase.network.response.mobile.vpt.SearchSuggestion
+import net.dradaza.hmsbase.network.response.vpt.bundle.BundleBaggage
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleCheckCode
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDetailsFlight
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDetailsSingleFlight
-import net.dradaza.hmsbase.network.response.vpt.bundle.BundleFlightFare
 import net.dradaza.hmsbase.network.response.vpt.bundle.FlightStatusVerifyResponse
 import net.dradaza.hmsbase.network.response.vpt.bundle.SearchBundle
 import net.dradaza.hmsbase.network.service.VptHotelService
@@ -206,7 +206,7 @@ class VptHotelRepository(
         dataReturnSession: String = "",
         departureFlightSession: String = "",
         returnFlightSession: String = ""
-    ): ApiResponse<BundleFlightFare> =
+    ): ApiResponse<BundleBaggage> =
         makeApiCall {
             // Unset parameters reach the service as empty strings, not null.
             service.getFlightBaggage(

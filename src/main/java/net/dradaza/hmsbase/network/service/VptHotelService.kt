@@ -10,10 +10,10 @@ import net.dradaza.hmsbase.network.response.booking.CrossSaleResponse
 import net.dradaza.hmsbase.network.response.booking.VptHotelDetails
 import net.dradaza.hmsbase.network.response.mobile.vpt.SearchSuggestion
 import net.dradaza.hmsbase.network.response.property.VptPropertiesResponse
+import net.dradaza.hmsbase.network.response.vpt.bundle.BundleBaggage
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleCheckCode
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDetailsFlight
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleDetailsSingleFlight
-import net.dradaza.hmsbase.network.response.vpt.bundle.BundleFlightFare
 import net.dradaza.hmsbase.network.response.vpt.bundle.FlightStatusVerifyResponse
 import net.dradaza.hmsbase.network.response.vpt.bundle.SearchBundle
 
@@ -101,7 +101,7 @@ interface VptHotelService {
     suspend fun getFlightBaggage(@Query("DataSession") dataSession: String? = "",
                                  @Query("DataReturnSession") dataReturnSession: String? = "",
                                  @Query("DepartureFlightSession") departureFlightSession: String? = "",
-                                 @Query("ReturnFlightSession") returnFlightSession: String? = ""): Response<ApiResponse<BundleFlightFare>>
+                                 @Query("ReturnFlightSession") returnFlightSession: String? = ""): Response<ApiResponse<BundleBaggage>>
 
     @GET("/$path/bundle/v2/flight")
     suspend fun getFlights(@Query("dataSession") dataSession: String? = "",
