@@ -1,6 +1,5 @@
 package net.dradaza.hmsbase.type
 
-import java.util.Locale
 import net.dradaza.hmsbase.component.AppPreferences
 
 enum class SkuType(val value: String) {
@@ -13,11 +12,11 @@ enum class SkuType(val value: String) {
         const val AND_FAKE_CHARACTER = "---"
         const val VIN_WONDER_TOUR = "VINWONDERTOUR"
         /**
-         * A null input becomes "", which valueOf rejects; any rejected input yields Tour.
+         * Matches an entry's name ignoring case; null or any other input yields Tour.
          */
         fun getTypeFromString(statusStr: String?): SkuType {
             return try {
-                valueOf((statusStr ?: "").uppercase(Locale.getDefault()))
+                values().first { it.name.equals(statusStr, ignoreCase = true) }
             } catch (e: Exception) {
                 Tour
             }

@@ -11,6 +11,7 @@ import net.dradaza.hmsbase.extention.convertDateFormat
 import net.dradaza.hmsbase.network.response.vin3s.ProfileMyOffer
 import net.dradaza.hmsbase.network.response.vin3s.Store
 import net.dradaza.hmsbase.network.response.vin3s.VoucherInfo
+import net.dradaza.hmsbase.type.SkuType
 import net.dradaza.hmsbase.util.DatePickerDobValidator
 import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.widget.mycountrypicker.BottomPopupData
@@ -119,5 +120,13 @@ class ProfileRulesTest {
         val recreated = screen.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("countrylocation"))
+    }
+
+    /** A voucher's type reads from its name in any case; an unknown name stays a tour. */
+    @Test
+    fun skuTypesReadFromTheirNames() {
+        assertEquals(SkuType.Voucher, SkuType.getTypeFromString("voucher"))
+        assertEquals(SkuType.Vinwonder, SkuType.getTypeFromString("Vinwonder"))
+        assertEquals(SkuType.Tour, SkuType.getTypeFromString("other"))
     }
 }
