@@ -14,7 +14,7 @@ enum class IdCard(value: String) {
     ID (value = "DOCUMENT_IDENTIFICATION_NUMBER"),
     PASSPORT (value = "PASSPORT_NUMBER"),
     DRIVER_LICENSE (value = "DRIVER_LICENSE"),
-    BIRTH_CERTIFICATE (value = "BIRTH_CERCATE");
+    BIRTH_CERTIFICATE (value = "BIRTH_CERTIFICATE");
 
     val value = value
 

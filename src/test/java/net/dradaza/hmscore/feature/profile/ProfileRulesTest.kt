@@ -11,6 +11,7 @@ import net.dradaza.hmsbase.extention.convertDateFormat
 import net.dradaza.hmsbase.network.response.vin3s.ProfileMyOffer
 import net.dradaza.hmsbase.network.response.vin3s.Store
 import net.dradaza.hmsbase.network.response.vin3s.VoucherInfo
+import net.dradaza.hmsbase.type.IdCardVin3S
 import net.dradaza.hmsbase.type.SkuType
 import net.dradaza.hmsbase.util.DatePickerDobValidator
 import net.dradaza.hmsbase.util.DateTimeUtil
@@ -128,5 +129,11 @@ class ProfileRulesTest {
         assertEquals(SkuType.Voucher, SkuType.getTypeFromString("voucher"))
         assertEquals(SkuType.Vinwonder, SkuType.getTypeFromString("Vinwonder"))
         assertEquals(SkuType.Tour, SkuType.getTypeFromString("other"))
+    }
+
+    /** A birth certificate given by its uppercase code maps to its document type. */
+    @Test
+    fun aBirthCertificatesUppercaseCodeMaps() {
+        assertEquals(IdCardVin3S.BIRTH_CERTIFICATE.value, IdCardVin3S.getValueFromIdCard("BIRTH_CERTIFICATE"))
     }
 }
