@@ -122,11 +122,11 @@ public class ViewBundlePriceBottomBarBindingImpl extends ViewBundlePriceBottomBa
         java.lang.Integer numberGuest = mNumberGuest;
         java.lang.String description = null;
         java.lang.String totalPrice = mTotalPrice;
-        // 0xa means numberGuest (0x2) or a full rebind (0x8). numberGuest must be non-null
-        // whenever this runs, including the first pass, or intValue() throws. The count both picks
-        // the plural form and fills it, e.g. 3 selects the form for 3 and formats 3 into it.
+        // 0xa means numberGuest (0x2) or a full rebind (0x8). A null numberGuest, as on a first
+        // pass before it is set, picks the plural form for 0. The count both picks the plural form
+        // and fills it, e.g. 3 selects the form for 3 and formats 3 into it.
         if ((dirtyFlags & 0xaL) != 0) {
-                description = tvDescription.getResources().getQuantityString(net.dradaza.hmscore.R.plurals.bundle_total_for_title, numberGuest.intValue(), numberGuest);
+                description = tvDescription.getResources().getQuantityString(net.dradaza.hmscore.R.plurals.bundle_total_for_title, androidx.databinding.ViewDataBinding.safeUnbox(numberGuest), numberGuest);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
