@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ import net.dradaza.hmscore.viewmodel.booking.HotelListViewModel
 class HotelMapListFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
         GoogleMap.OnInfoWindowClickListener {
     lateinit var binding: FragmentHotelListBinding
-    private lateinit var viewModel: HotelListViewModel
+    private val viewModel: HotelListViewModel by navGraphViewModels(R.id.booking_navigation)
     var googleMap: GoogleMap? = null
     /**
      * Keyed by adapter position of the matching card, so the scroll handler can find a card's
