@@ -22,7 +22,7 @@ import net.dradaza.booking.base.BaseFragment
 import net.dradaza.hmscore.R
 import net.dradaza.hmsbase.type.Currency
 import net.dradaza.hmscore.adapter.HotelAdapter
-import net.dradaza.hmscore.databinding.FragmentHotelListBinding
+import net.dradaza.hmscore.databinding.FragmentHotelMapListBinding
 import net.dradaza.hmscore.viewmodel.booking.HotelListViewModel
 
 /**
@@ -30,7 +30,7 @@ import net.dradaza.hmscore.viewmodel.booking.HotelListViewModel
  */
 class HotelMapListFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
         GoogleMap.OnInfoWindowClickListener {
-    lateinit var binding: FragmentHotelListBinding
+    lateinit var binding: FragmentHotelMapListBinding
     private val viewModel: HotelListViewModel by navGraphViewModels(R.id.booking_navigation)
     var googleMap: GoogleMap? = null
     /**
