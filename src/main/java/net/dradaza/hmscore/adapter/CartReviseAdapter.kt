@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.TooltipCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import net.dradaza.hmsbase.base.TViewHolder
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmsbase.component.AppResource
@@ -193,7 +194,7 @@ class CartReviseAdapter(
             val multiLv1 = item.cartMapObject.getOrNull(0)?.multiple ?: 1
             val minQuantity = item.cartMapObject.getOrNull(0)?.minQuantity ?: 0
 
-            setValidButtonTicket(minuLv1, plusLv1, valueEdtLv1, position, multiLv1, minQuantity, seatBookedLv1, listener){ quantity: Int, isPlus ->
+            setValidButtonTicket(minuLv1, plusLv1, valueEdtLv1, this, multiLv1, minQuantity, seatBookedLv1, listener){ quantity: Int, isPlus ->
                 item.cartMapObject.getOrNull(0)?.quantity = quantity
 
                 listener.onUpdateQuantity(
@@ -217,7 +218,7 @@ class CartReviseAdapter(
             val multiLv2 = item.cartMapObject.getOrNull(1)?.multiple ?: 1
             val minQuantity2 = item.cartMapObject.getOrNull(1)?.minQuantity ?: 0
 
-            setValidButtonTicket(minuLv2, plusLv2, valueEdtLv2, position, multiLv2, minQuantity2, seatBookedLv2, listener){ quantity: Int, isPlus ->
+            setValidButtonTicket(minuLv2, plusLv2, valueEdtLv2, this, multiLv2, minQuantity2, seatBookedLv2, listener){ quantity: Int, isPlus ->
                 item.cartMapObject.getOrNull(1)?.quantity = quantity
 
                 listener.onUpdateQuantity(
@@ -241,7 +242,7 @@ class CartReviseAdapter(
             val multiLv3 = item.cartMapObject.getOrNull(2)?.multiple ?: 1
             val minQuantity3 = item.cartMapObject.getOrNull(2)?.minQuantity ?: 0
 
-            setValidButtonTicket(minuLv3, plusLv3, valueEdtLv3, position, multiLv3, minQuantity3, seatBookedLv3, listener){ quantity: Int, isPlus ->
+            setValidButtonTicket(minuLv3, plusLv3, valueEdtLv3, this, multiLv3, minQuantity3, seatBookedLv3, listener){ quantity: Int, isPlus ->
                 item.cartMapObject.getOrNull(2)?.quantity = quantity
 
                 listener.onUpdateQuantity(
@@ -440,7 +441,7 @@ class CartReviseAdapter(
         minusButton: View,
         plusButton: View,
         edtValue: TextView,
-        position: Int,
+        holder: RecyclerView.ViewHolder,
         multi: Int,
         minQuantity: Int,
         seatBooked: Int,
@@ -451,6 +452,9 @@ class CartReviseAdapter(
         minusButton.isEnabled = seatBooked > 0
 
         minusButton.setSafeOnClickListener {
+            // The row's position now, not at bind: a removal above moves the row without a rebind.
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setSafeOnClickListener
 
             // A tap on minus never takes the item to zero quantity here: once the quantities
             // across all of the item's cartMapObject entries add up to 1 or less, it asks the
@@ -495,6 +499,8 @@ class CartReviseAdapter(
         }
 
         plusButton.setSafeOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setSafeOnClickListener
             minusButton.isEnabled = true
 
             // only add when the item still has quantity left
