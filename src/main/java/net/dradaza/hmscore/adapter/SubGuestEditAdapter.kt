@@ -1,5 +1,6 @@
 package net.dradaza.hmscore.adapter
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
@@ -88,8 +89,10 @@ class SubGuestEditAdapter(val activity: FragmentActivity):
             holder.binding.tilDob.visibility = View.GONE
             holder.binding.tvPhone.visibility = View.VISIBLE
             holder.binding.tilPhone.visibility = View.VISIBLE
+            // The watcher of an earlier bind is removed first, so it can't write into the earlier guest.
+            (holder.binding.tietPhone.tag as? TextWatcher)?.let { holder.binding.tietPhone.removeTextChangedListener(it) }
             holder.binding.tietPhone.setText(item.phone ?: "")
-            holder.binding.tietPhone.doAfterTextChanged { item.phone = it?.toString() }
+            holder.binding.tietPhone.tag = holder.binding.tietPhone.doAfterTextChanged { item.phone = it?.toString() }
 
             holder.binding.tvPhoneCode.visibility = View.VISIBLE
             holder.binding.tilPhoneCode.visibility = View.VISIBLE
@@ -116,12 +119,14 @@ class SubGuestEditAdapter(val activity: FragmentActivity):
                 }
             }
         }
+        (holder.binding.tietFirstName.tag as? TextWatcher)?.let { holder.binding.tietFirstName.removeTextChangedListener(it) }
+        (holder.binding.tietLastName.tag as? TextWatcher)?.let { holder.binding.tietLastName.removeTextChangedListener(it) }
         holder.binding.tietFirstName.setText(item.firstname ?: "")
         holder.binding.tietLastName.setText(item.lastname ?: "")
         holder.binding.tietNationality.setText(FunctionUtil.getNationalityDisplay(item.nationality))
 
-        holder.binding.tietFirstName.doAfterTextChanged { item.firstname = it?.toString() }
-        holder.binding.tietLastName.doAfterTextChanged { item.lastname = it?.toString() }
+        holder.binding.tietFirstName.tag = holder.binding.tietFirstName.doAfterTextChanged { item.firstname = it?.toString() }
+        holder.binding.tietLastName.tag = holder.binding.tietLastName.doAfterTextChanged { item.lastname = it?.toString() }
 
         holder.binding.tietFirstName.setOnFocusChangeListener { _, hasFocus ->
             if(!hasFocus){

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import java.net.HttpURLConnection
@@ -13,7 +14,9 @@ import java.util.Calendar
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.calendar.model.Day
 import net.dradaza.calendar.view.CalendarView
+import net.dradaza.hmscore.adapter.SubGuestEditAdapter
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.texts
@@ -430,6 +433,22 @@ class HotelBookingJobsTest {
             // My booking lists it.
             s.click(R.id.btn_manage_booking)
             s.reach { s.destination() == R.id.myBookingFragment && "Order code: $number" in s.texts() }
+        }
+    }
+
+    @Test
+    fun aGuestRowBoundToTheNextGuestLeavesTheFirstGuestsName() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.onActivity {
+                val first = Profile(firstname = "Mai", lastname = "Park")
+                val adapter = SubGuestEditAdapter(it)
+                adapter.display(listOf(first, Profile(firstname = "Lan", lastname = "Tran")))
+                val holder = adapter.onCreateViewHolder(RecyclerView(it).apply { layoutManager = LinearLayoutManager(it) }, 0)
+                // The row's holder is recycled for the second guest, as a scroll does.
+                adapter.onBindViewHolder(holder, 0)
+                adapter.onBindViewHolder(holder, 1)
+                assertEquals("Mai Park", "${first.firstname} ${first.lastname}")
+            }
         }
     }
 }
