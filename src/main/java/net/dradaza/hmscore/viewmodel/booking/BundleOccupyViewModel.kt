@@ -21,7 +21,7 @@ class BundleOccupyViewModel(rooms: List<RoomOccupancy>) : BaseViewModel() {
         val listRoom = ArrayList<RoomOccupancy>()
         var id = System.currentTimeMillis()
         for (room in rooms) {
-            listRoom.add(room.copy().also { room.id = id++ })
+            listRoom.add(room.copy().also { it.id = id++ })
         }
         this.listRoom.value = listRoom
         updateInformation(listRoom)

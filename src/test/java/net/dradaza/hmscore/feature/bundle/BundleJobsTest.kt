@@ -10,12 +10,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
 import java.util.Calendar
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.calendar.model.Day
 import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.viewmodel.bundle.ShareBundleViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.shownTexts
@@ -314,4 +316,21 @@ class BundleJobsTest {
         }
     }
 
+    /** The rooms-and-guests screen counts on copies of the search's rooms, each with a fresh id; the search's rooms keep theirs. */
+    @Test
+    fun theRoomsScreenGivesItsCopiesFreshIds() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            openBundleHome(scenario)
+            var ids = emptyList<Long?>()
+            scenario.onActivity { ids = ViewModelProvider(it)[ShareBundleViewModel::class.java].searchConditionsValue.roomOccupancies.map { r -> r.id } }
+            scenario.tapText("Room")
+            scenario.await { scenario.destination() == R.id.bundleChooseAmountFragment }
+            scenario.onActivity {
+                val screen = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment as BundleChooseAmountFragment
+                assertEquals(ids, ViewModelProvider(it)[ShareBundleViewModel::class.java].searchConditionsValue.roomOccupancies.map { r -> r.id })
+                assertTrue(screen.viewModel.listRoom.value!!.all { r -> r.id != null && r.id !in ids })
+            }
+        }
+    }
 }
