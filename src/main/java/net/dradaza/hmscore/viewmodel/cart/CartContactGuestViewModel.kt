@@ -213,7 +213,7 @@ class CartContactGuestViewModel : BaseViewModel() {
         expiredDate.value = customInfo.usingDate.orEmpty()
         useSession.value = customInfo.useTime.orEmpty()
         birthPlace.value = customInfo.birthPlace.orEmpty()
-        birthday.value = customInfo.birthPlace.orEmpty()
+        birthday.value = customInfo.birthDate.orEmpty()
     }
 
     /**

@@ -79,4 +79,37 @@ class CartContactTest {
             assertTrue(payment.args.profile.drop(1).all { it.sessionId == 11 })
         }
     }
+
+    /** A traveller's form opened again shows what was saved for them, the birthday among it (Minh's own cart). */
+    @Test
+    fun aTravellerOpenedAgainKeepsTheBirthday() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("minh.le@example.com", "Partner#456")
+            scenario.addTourToCart("Safari park ticket", LocalDate.now().plusDays(2), "Adult" to 1, choices = listOf("9:00", "North gate"))
+            scenario.tapIcon("Cart")
+            scenario.shown<CartFragment>()
+            scenario.waitForTexts("Safari park ticket")
+            scenario.click(R.id.btnNext)
+            val contact = scenario.shown<CartContactFragment>()
+            assertTrue(waitUntil { contact.viewModel.firstName.value == "Minh" })
+            scenario.clickText("Traveller 1")
+            val guest = scenario.shown<CartContactGuestFragment>()
+            assertTrue(waitUntil { guest.viewModel.nationalityData.value?.map { it.name }?.contains("Vietnam") == true })
+            scenario.onActivity {
+                it.findViewById<TextView>(R.id.fullNameTiet).text = "Minh Le"
+                it.findViewById<TextView>(R.id.tietPhoneNumber).text = "912345678"
+                it.findViewById<TextView>(R.id.email_tiet).text = "minh.le@example.com"
+                it.findViewById<TextView>(R.id.tietPersonIdNumber).text = "079185000123"
+                guest.viewModel.birthday.value = "1985-03-11"
+                guest.viewModel.personalIdType.value = it.getString(R.string.sort_person_passport)
+                guest.viewModel.nationality.value = "Vietnam"
+            }
+            scenario.tapText("Continue")
+            scenario.shown<CartContactFragment>()
+            scenario.clickText("Traveller 1")
+            val again = scenario.shown<CartContactGuestFragment>()
+            assertTrue(waitUntil { again.viewModel.fullName.value == "Minh Le" })
+            assertEquals("1985-03-11", again.viewModel.birthday.value)
+        }
+    }
 }
