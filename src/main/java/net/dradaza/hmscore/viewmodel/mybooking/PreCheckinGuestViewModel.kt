@@ -31,6 +31,7 @@ import net.dradaza.hmsbase.network.response.crecredential.CreCredential
 import net.dradaza.hmsbase.network.response.customer.Member
 import net.dradaza.hmsbase.network.response.vbdocr.IdFront
 import net.dradaza.hmsbase.network.response.vvn.ScanResultV2
+import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmsbase.util.BusinessUtil
 import net.dradaza.hmsbase.util.ParseUtil
 import net.dradaza.hmscore.R
@@ -473,10 +474,12 @@ class PreCheckinGuestViewModel(
             // A response is used only when its data reports success. Anything else posts the
             // generic scan failure message.
             if (response.data?.isSuccess == true && response.data != null) {
-                // Only the first result of the response is read. A side already captured is kept
+                // Only the first result of the response is read. A passport has one page, so its
+                // scan alone fills the fields. For other documents a side already captured is kept
                 // even if this scan returns a different one.
+                val passport = idType.value == IdCard.PASSPORT_PMS.value
                 val idPair =
-                    synchronized(idLock) {
+                    if (passport) null else synchronized(idLock) {
                         if (tempIdFront == null) {
                             response.data?.data?.firstOrNull()?.id_front?.let {
                                 tempIdFront = it
@@ -491,13 +494,15 @@ class PreCheckinGuestViewModel(
                         val back = tempIdBack
                         if (front != null && back != null) front to back else null
                     }
-                // Fields are filled only once both sides are known. Front and back are scanned in
-                // separate coroutines, so either one may supply the missing half.
-                if (idPair != null) {
+                // Other documents fill the fields only once both sides are known. Front and back are
+                // scanned in separate coroutines, so either one may supply the missing half.
+                if (passport || idPair != null) {
                     // Duration covers only the scan that completed the pair. It runs from that
                     // coroutine's start, not from the first image's scan.
                     val end = System.currentTimeMillis() - start
-                    val member = VvnUtils.parse(idPair.first, idPair.second, idType.value)
+                    val member =
+                        if (idPair != null) VvnUtils.parse(idPair.first, idPair.second, idType.value)
+                        else VvnUtils.parsePassport(response.data?.data?.firstOrNull()?.passport)
                     setFieldsFromIdDocument(member)
                     postSuccess(recognizeAction, response.data)
                     val successBundle =

@@ -30,8 +30,10 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.network.request.booking.UserBookingInfo
+import net.dradaza.hmsbase.network.response.booking.ProfileReservation
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmscore.feature.scan.utils.GlobalData
+import net.dradaza.hmscore.viewmodel.mybooking.PreCheckinGuestViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.click
@@ -262,6 +264,23 @@ class ScanJobsTest {
                 assertTrue("${scenario.texts()}", waitUntil { number in scenario.texts() })
             }
         }
+    }
+
+    /** The photos the pre-check-in guest form's own scan icon hands its view model, as the camera screen returns them. */
+    private fun scanIntoPreCheckinGuest(form: PreCheckinGuestViewModel, vararg sides: String) {
+        val cache = ApplicationProvider.getApplicationContext<Application>().cacheDir
+        val files = sides.mapIndexed { i, fields ->
+            File(cache, "side$i.jpg").also { f -> f.outputStream().use { document(fields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, it) } }
+        }
+        form.uploadAndRecognizeImage(files[0], files.getOrNull(1))
+    }
+
+    /** A passport has one page: its photo alone fills the form, and the scan ends. */
+    @Test
+    fun aPassportPageAloneFillsThePreCheckinGuest() {
+        val form = PreCheckinGuestViewModel(null, ProfileReservation(idCardType = IdCard.PASSPORT_PMS.value), false, false)
+        scanIntoPreCheckinGuest(form, passportFields)
+        assertTrue(waitUntil { form.idNumber.value == "C7712345" && form.recognizeAction.value?.isDoing() != true })
     }
 
     @Test
