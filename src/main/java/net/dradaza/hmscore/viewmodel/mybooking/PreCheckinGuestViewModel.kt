@@ -48,8 +48,8 @@ class PreCheckinGuestViewModel(
     var idImageBack: String? = null
 
     /**
-     * Kept across scans. Each side is taken from the first scan that returns it and is never
-     * cleared here, so later scans do not replace it.
+     * Kept across the scans of one document. Each side is taken from the first scan that returns
+     * it, and both are cleared once the pair is taken, so the next document replaces them.
      */
     private var tempIdFront: IdFront? = null
     private var tempIdBack: IdFront? = null
@@ -492,7 +492,11 @@ class PreCheckinGuestViewModel(
                         }
                         val front = tempIdFront
                         val back = tempIdBack
-                        if (front != null && back != null) front to back else null
+                        if (front != null && back != null) {
+                            tempIdFront = null
+                            tempIdBack = null
+                            front to back
+                        } else null
                     }
                 // Other documents fill the fields only once both sides are known. Front and back are
                 // scanned in separate coroutines, so either one may supply the missing half.

@@ -283,6 +283,16 @@ class ScanJobsTest {
         assertTrue(waitUntil { form.idNumber.value == "C7712345" && form.recognizeAction.value?.isDoing() != true })
     }
 
+    /** A second card scanned into the same pre-check-in guest form replaces the first card's fields. */
+    @Test
+    fun aSecondIdCardScanReplacesTheFirstInThePreCheckinGuest() {
+        val form = PreCheckinGuestViewModel(null, ProfileReservation(idCardType = IdCard.ID_PMS.value), false, false)
+        scanIntoPreCheckinGuest(form, idFrontFields, idBackFields)
+        assertTrue(waitUntil { form.idNumber.value == "079190001234" && form.recognizeAction.value?.isDoing() != true })
+        scanIntoPreCheckinGuest(form, idFrontFields.replace("079190001234", "079190005678"), idBackFields)
+        assertTrue(waitUntil { form.idNumber.value == "079190005678" })
+    }
+
     @Test
     fun captureTheGuestsFaceToFindTheirDigitalKey() {
         val app = ApplicationProvider.getApplicationContext<Application>()
