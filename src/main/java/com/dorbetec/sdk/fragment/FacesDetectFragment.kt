@@ -35,9 +35,12 @@ import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
-class FacesDetectFragment internal constructor(callback: FaceCaptureCallback): Fragment(),
+class FacesDetectFragment internal constructor(callback: FaceCaptureCallback?): Fragment(),
     FaceDetectingCallback {
     private var callback: FaceCaptureCallback? = callback
+
+    /** For the system to recreate the fragment; its activity then puts a new one with its callback in place. */
+    constructor() : this(null)
 
     /** Processors */
     private var faceProcessor: VisionImageProcessor? = null

@@ -293,6 +293,19 @@ class ScanJobsTest {
         assertTrue(waitUntil { form.idNumber.value == "079190005678" })
     }
 
+    /** J67's face capture screen recreated by the system (a rotation): it comes back and takes the face again. */
+    @Test
+    fun theFaceCaptureScreenSurvivesARotation() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(FaceDetectActivity::class.java, Intent(app, FaceDetectActivity::class.java)).setup()
+        controller.recreate()
+        val faceScreen = controller.get()
+        val capture = faceScreen.supportFragmentManager.findFragmentById(R.id.container) as FacesDetectFragment
+        repeat(6) { capture.onFoundFace(FaceDetectingStatus.FACE_CENTER to face(480)) }
+        assertTrue(waitUntil { app.getString(R.string.digital_scan_move_head_slowly) in shownTexts(faceScreen.window.decorView) })
+    }
+
     @Test
     fun captureTheGuestsFaceToFindTheirDigitalKey() {
         val app = ApplicationProvider.getApplicationContext<Application>()
