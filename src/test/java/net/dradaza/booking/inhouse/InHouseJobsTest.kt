@@ -189,6 +189,27 @@ class InHouseJobsTest {
         }
     }
 
+    /** A rotation while a dish's sheet is open: the menu comes back, and the dish opens again. */
+    @Test
+    fun j44TheDishSheetSurvivesARotation() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.openInHouse()
+            s.tapText("Food and beverages")
+            assertTrue(waitUntil { "Nha Trang Beach Resort" in s.texts() })
+            s.tapRow("Nha Trang Beach Resort")
+            assertTrue(s.shown("FoodBeverageServiceFragment"))
+            s.tapText("In-room dining")
+            assertTrue(waitUntil { "Beef noodle soup" in s.texts() })
+            s.tapAround("Beef noodle soup", R.id.vContainer)
+            assertTrue(s.shown("InRoomDiningMenuSelectFragment"))
+            s.recreate()
+            assertTrue(s.shown("InRoomDiningMenuFragment"))
+            assertTrue(waitUntil { s.fragments().none { it.javaClass.simpleName == "InRoomDiningMenuSelectFragment" } && "Beef noodle soup" in s.texts() })
+            s.tapAround("Beef noodle soup", R.id.vContainer)
+            assertTrue(s.shown("InRoomDiningMenuSelectFragment"))
+        }
+    }
+
     @Test
     fun j48TrackAllRequests() {
         ActivityScenario.launch(MainActivity::class.java).use { s ->

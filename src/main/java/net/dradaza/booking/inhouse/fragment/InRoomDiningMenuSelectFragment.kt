@@ -27,7 +27,7 @@ class InRoomDiningMenuSelectFragment : BaseBindingBottomSheetDialogFragment<Frag
     companion object {
         /**
          * Both listener and menuItem are set only here and read by init(), so the sheet must be
-         * built through newInstance.
+         * built through newInstance. Recreated by the system without them, the sheet closes.
          */
         fun newInstance(menuItem: MenuItem, listener: (Boolean?) -> Unit): InRoomDiningMenuSelectFragment {
             return InRoomDiningMenuSelectFragment().apply {
@@ -77,6 +77,7 @@ class InRoomDiningMenuSelectFragment : BaseBindingBottomSheetDialogFragment<Frag
     }
 
     override fun init() {
+        if (!::menuItem.isInitialized) return dismiss()
         setupToolbar()
         menuItem.quantity?.let {
             quantity = it
@@ -252,7 +253,7 @@ class InRoomDiningMenuSelectFragment : BaseBindingBottomSheetDialogFragment<Frag
      * selections made in it are dropped, because quantities were not written.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        menuItem.allCondimentsAndOptions.forEach {
+        if (::menuItem.isInitialized) menuItem.allCondimentsAndOptions.forEach {
             it.children?.forEach { condimentChild ->
                 condimentChild.isSelected = null
             }
