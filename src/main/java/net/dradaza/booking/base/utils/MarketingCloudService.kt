@@ -32,16 +32,15 @@ class MarketingCloudService {
                 // the single commit below.
                 editor.clearAttributes(keyList)
                 editor.setAttribute(key.value, value)
-                // A Kotlin string template renders null as "null", so a missing profile, card info
-                // or customerId gives the contact key "null".
-                editor.setContactKey("${AppPreferences.profile?.vin3SCardInfo?.customerId}")
+                // Without a profile, card info or customerId the contact key is left as it is.
+                AppPreferences.profile?.vin3SCardInfo?.customerId?.let { editor.setContactKey(it) }
                 editor.commit()
             }
         }
 
         /**
          * Writes every entry in one commit with no clearing first. An empty map still commits the
-         * contact key.
+         * contact key, when the profile has one.
          */
         fun logEventSaleForces(hashMap: HashMap<LogField, String>) {
             Log.e("SaleForceLog Hash", "Hashmappppp")
@@ -53,7 +52,7 @@ class MarketingCloudService {
                     Log.e("SaleForceLog-LOCAL", "${it.key.value} - ${it.value}")
                     editor.setAttribute(it.key.value, it.value)
                 }
-                editor.setContactKey("${AppPreferences.profile?.vin3SCardInfo?.customerId}")
+                AppPreferences.profile?.vin3SCardInfo?.customerId?.let { editor.setContactKey(it) }
                 editor.commit()
             }
         }

@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import net.dradaza.booking.base.utils.EmailValidate
+import net.dradaza.booking.base.utils.MarketingCloudService
 import net.dradaza.booking.base.utils.NameValidate
 import net.dradaza.booking.base.utils.PasswordConfirmValidate
 import net.dradaza.booking.base.utils.PasswordValidate
@@ -22,6 +24,7 @@ import net.dradaza.testing.destination
 import net.dradaza.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -104,6 +107,15 @@ class AuthRulesTest {
         reset.changePassword()
         assertEquals(PasswordValidate.WRONG_UPPER_CASE.value, reset.newPasswordError.value)
         assertNull(reset.resetPasswordAction.value)
+    }
+
+    /** With no one signed in, a marketing attribute is kept without the contact key "null" that every such phone would share. */
+    @Test
+    fun aMarketingAttributeWithNoOneSignedInGetsNoContactKeyNull() {
+        MarketingCloudService.logEventSaleForces(MarketingCloudService.LogField.OPEN_APP, "2026/12/17")
+        val registration = MarketingCloudSdk.getInstance()!!.registrationManager
+        assertEquals("2026/12/17", registration.attributes["OpenApp"])
+        assertNotEquals("null", registration.contactKey)
     }
 
     @Test
