@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
+import net.dradaza.booking.base.AppConfig
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppProfile
 import net.dradaza.hmscore.feature.MainActivity
@@ -73,6 +74,17 @@ class PearlClubJobsTest {
             assertTrue(waitUntil { scenario.texts().any { card in it } })
             // The lowest tier, as the app names its codes.
             assertTrue(scenario.texts().contains("Pearl"))
+        }
+    }
+
+    /** Signed in without a card: the card screen shows what the card costs. */
+    @Test
+    fun theCardScreenShowsItsPriceToAUserWithoutACard() {
+        signIn("bao.do@example.com", "Bao#8642").use { scenario ->
+            AppConfig.pearlClub = mapOf("card_price" to 500000.0)
+            scenario.openClub()
+            scenario.click(R.id.btnMemberInfo)
+            scenario.expect(R.id.pearlClubCardDetailFragment, "Card price: ")
         }
     }
 

@@ -39,11 +39,11 @@ class PearlClubCardDetailFragment : BaseBindingListFragment2<CustomerBenefit, Pe
         } else {
             binding.title = getString(R.string.pearl_club_card_title)
         }
-        // The sub header is hidden whenever a profile exists. The elvis branch runs when there is
-        // no profile, and also when the profile has no card, because the inner let then yields
+        // The sub header is hidden when the profile has a card. The elvis branch runs when there
+        // is no profile, and also when the profile has no card, because the inner let then yields
         // null.
         AppProfile.value?.let { customer ->
-            requireView().findViewById<View>(R.id.tvSubHeader).visibility = View.GONE
+            if (customer.vin3SCardInfo?.vin3SCard != null) requireView().findViewById<View>(R.id.tvSubHeader).visibility = View.GONE
             customer.vin3SCardInfo?.vin3SCard?.let { card ->
                 requireView().findViewById<TextView>(R.id.tvCardName).text =
                     BusinessUtil.formatFullName(customer.firstname, customer.lastname)
