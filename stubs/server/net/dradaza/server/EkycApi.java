@@ -51,9 +51,14 @@ final class EkycApi {
             "country", "nationality", "gender");
         passport.add("name", name(fields));
         passport.add("errors", new JsonArray());
+        JsonObject face = face(portrait(image, fields), body);
+        JsonObject ekyc = new JsonObject();
+        ekyc.addProperty("is_success", face.get("is_matching_face").getAsBoolean());
+        ekyc.add("errors", face.get("errors"));
         JsonObject data = new JsonObject();
         data.add("passport", passport);
-        data.add("face", face(portrait(image, fields), body));
+        data.add("face", face);
+        data.add("result_ekyc", ekyc);
         return success(data);
     }
 

@@ -173,9 +173,9 @@ public class PassportResultViewModel extends ViewModel {
             result.faceSmile = JSONExtractor.getString(face, "smile");
 
             // eKYC information
-            JSONObject result_ekyc = JSONExtractor.getJSONObject(root, "face");
+            JSONObject result_ekyc = JSONExtractor.getJSONObject(root, "result_ekyc");
 
-            result.eKYCSuccess = JSONExtractor.getBool(result_ekyc, "is_matching_face");
+            result.eKYCSuccess = JSONExtractor.getBool(result_ekyc, "is_success");
             result.eKYCErrors = ErrorModel.getErrorsFromJsonArray(JSONExtractor.getJSONArray(result_ekyc, "errors"));
         }
         return result;
