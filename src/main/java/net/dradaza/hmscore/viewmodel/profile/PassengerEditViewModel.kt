@@ -29,6 +29,7 @@ import net.dradaza.hmsbase.network.response.customer.Member
 import net.dradaza.hmsbase.network.response.vbdocr.IdFront
 import net.dradaza.hmsbase.network.response.vvn.ScanResultV2
 import net.dradaza.hmsbase.type.Gender
+import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmsbase.type.Language
 import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.util.ParseUtil
@@ -380,11 +381,13 @@ class PassengerEditViewModel(originMember: Member?) : BaseViewModel() {
 
             val r = res.getData()
             if (r != null && r.isSuccess()) {
+                // A passport has one page, so its scan alone fills the form. For other documents
                 // tempIdFront and tempIdBack are kept until the form is filled, then cleared. A
                 // side is taken from the first scan that returns it, and later scans do not replace
                 // it before then. The form is
                 // filled only once both sides have been seen, possibly across two separate scans.
-                val sides = synchronized(this@PassengerEditViewModel) {
+                val passport = idType.value == IdCard.PASSPORT_PMS.value
+                val sides = if (passport) null else synchronized(this@PassengerEditViewModel) {
                     if (tempIdFront == null) {
                         r.data?.firstOrNull()?.id_front?.let {
                             tempIdFront = it
@@ -405,14 +408,16 @@ class PassengerEditViewModel(originMember: Member?) : BaseViewModel() {
                         null
                     }
                 }
-                // recognizeAction gets its success only here, once both sides are known. A
-                // successful scan that still lacks a side posts nothing to it.
-                if (sides != null) {
+                // recognizeAction gets its success only here, for a passport or once both sides are
+                // known. A successful scan that still lacks a side posts nothing to it.
+                if (passport || sides != null) {
                     val endedTime = System.currentTimeMillis()
                     // The duration spans this call from launch to parse, including the Sentry
                     // logging and the network scan.
                     val duration = endedTime - startedTime
-                    val member = VvnUtils.parse(sides.first, sides.second, idType.value)
+                    val member =
+                        if (sides != null) VvnUtils.parse(sides.first, sides.second, idType.value)
+                        else VvnUtils.parsePassport(r.data?.firstOrNull()?.passport)
                     setFieldsFromIdDocument(member)
                     postSuccess(recognizeAction, res.getData())
 

@@ -222,7 +222,11 @@ class ScanJobsTest {
     fun aSecondIdCardScanReplacesTheFirst() =
         scanIdCardsIntoANewPassenger(idFrontFields, idFrontFields.replace("079190001234", "079190005678"))
 
-    private fun scanIdCardsIntoANewPassenger(vararg fronts: String) {
+    /** A passport has one page: its photo alone fills the new passenger. */
+    @Test
+    fun aPassportPageAloneFillsANewPassenger() = scanIdCardsIntoANewPassenger(passportFields, type = IdCard.PASSPORT_PMS.value)
+
+    private fun scanIdCardsIntoANewPassenger(vararg fronts: String, type: String = IdCard.ID_PMS.value) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
             scenario.click(R.id.btnLogin)
@@ -244,7 +248,7 @@ class ScanJobsTest {
                 form = (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
                     .childFragmentManager.primaryNavigationFragment as ProfileAddPassengerFragment
                 // The ID type picker's result, as its dialog hands it back.
-                form.viewModel.idType.value = IdCard.ID_PMS.value
+                form.viewModel.idType.value = type
             }
             waitUntil(1) { false }
             for (fields in fronts) {
@@ -258,9 +262,10 @@ class ScanJobsTest {
                 val back = File(it.cacheDir, "back.jpg")
                 back.outputStream().use { out -> document(idBackFields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, out) }
                 shadowOf(it).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent()
-                    .putExtra(ScanDocumentActivity.PHOTO_FRONT, Uri.fromFile(front)).putExtra(ScanDocumentActivity.PHOTO_BACK, Uri.fromFile(back)))
+                    .putExtra(ScanDocumentActivity.PHOTO_FRONT, Uri.fromFile(front))
+                    .apply { if (type != IdCard.PASSPORT_PMS.value) putExtra(ScanDocumentActivity.PHOTO_BACK, Uri.fromFile(back)) })
                 }
-                val number = Regex("\"id\":\"(\\d+)\"").find(fields)!!.groupValues[1]
+                val number = Regex("\"(?:id|passport_number)\":\"(\\w+)\"").find(fields)!!.groupValues[1]
                 assertTrue("${scenario.texts()}", waitUntil { number in scenario.texts() })
             }
         }
