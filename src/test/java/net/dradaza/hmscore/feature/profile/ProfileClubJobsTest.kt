@@ -136,6 +136,25 @@ class ProfileClubJobsTest {
         }
     }
 
+    /** J54: the waiver form, recreated by the system (a rotation), comes back with its villa. */
+    @Test
+    fun waiverFormComesBackAfterARotation() {
+        profileTab("james.park@example.com", "Owner#789").use { scenario ->
+            scenario.click(R.id.textOwner)
+            scenario.expect(R.id.profileBTBFragment, "PQ-V12")
+            scenario.click(R.id.textFreeNight)
+            scenario.expect(R.id.waiverNightFragment)
+            scenario.click(R.id.btnRegister)
+            scenario.expect(R.id.waiverNightFragment, "PQ-V12", "0071000123456")
+            scenario.recreate()
+            scenario.expect(R.id.waiverNightFragment, "PQ-V12", "0071000123456")
+            scenario.back()
+            scenario.expect(R.id.profileBTBFragment, "PQ-V12")
+            scenario.back()
+            scenario.expect(R.id.profileFragment)
+        }
+    }
+
     /** J54: the owner's points bookings, filtered to stays covering today (he has none), end in the empty state with its way to book. */
     @Test
     fun ownerFiltersHisPointBookingsToNone() {

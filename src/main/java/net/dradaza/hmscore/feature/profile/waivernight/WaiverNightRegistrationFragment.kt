@@ -1,6 +1,7 @@
 package net.dradaza.hmscore.feature.profile.waivernight
 
 import android.content.Context
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -30,8 +31,14 @@ import net.dradaza.hmscore.databinding.FragmentWaiverNightsRegistrationBinding
 import net.dradaza.hmscore.databinding.RowWaiverItemBinding
 import net.dradaza.hmscore.viewmodel.profile.WaiverNightViewModel
 
-class WaiverNightRegistrationFragment(
-    val selectedCode:String ): BaseBindingFragment<WaiverNightViewModel, FragmentWaiverNightsRegistrationBinding>() {
+class WaiverNightRegistrationFragment(): BaseBindingFragment<WaiverNightViewModel, FragmentWaiverNightsRegistrationBinding>() {
+    constructor(selectedCode: String) : this() {
+        arguments = Bundle().apply { putString("selectedCode", selectedCode) }
+    }
+
+    val selectedCode: String
+        get() = arguments?.getString("selectedCode").orEmpty()
+
     override val layout: Int
         get() {
             return R.layout.fragment_waiver_nights_registration
