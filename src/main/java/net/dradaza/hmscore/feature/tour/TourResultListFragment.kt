@@ -133,8 +133,8 @@ class TourResultListFragment : BaseBindingFragment<TourResultListViewModel, Frag
                     // Keeps consecutive view events at least 200 ms apart.
                     delay(200)
                 }
-                isRunning = false
             }
+            isRunning = false
 
         }
     }

@@ -119,6 +119,24 @@ class TourRulesTest {
         }
     }
 
+    /** A row reporting its view for a position the result list no longer holds logs nothing, and later rows are still logged as viewed. */
+    @Test
+    fun aRowNoLongerInTheListLeavesLaterRowsLogged() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openToursAs("minh.le@example.com", "Partner#456")
+            scenario.click(R.id.search_et)
+            scenario.shown<TourSearchFragment>()
+            scenario.onActivity { it.findViewById<android.widget.TextView>(R.id.search_et).text = "phu" }
+            scenario.clickText("Phu Quoc")
+            val results = scenario.shown<TourResultListFragment>()
+            val list = results.viewModel.destinationList
+            assertTrue(waitUntil { list.value?.size == 2 && list.value!![0].isSentAnalytic })
+            // A third row (of a list a new search has replaced) reports its view, then the second row.
+            scenario.onActivity { results.searchAdapter!!.visibleViewCallback!!(2); results.searchAdapter!!.visibleViewCallback!!(1) }
+            assertTrue(waitUntil { list.value!![1].isSentAnalytic })
+        }
+    }
+
     /** A search's filter screen draws (its price slider spans 0..100); a filter lists each matching tour once. */
     @Test
     fun theFilterScreenDrawsAndAFilterListsEachTourOnce() {
