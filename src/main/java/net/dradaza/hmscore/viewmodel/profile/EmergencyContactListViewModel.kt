@@ -84,12 +84,10 @@ class EmergencyContactListViewModel :
             if (response.isSuccess) {
                 val list = members.value?.minus(item)
                 members.postValue(list)
-                // Removing the last contact switches to the empty state instead of posting
-                // success.
+                // Removing the last contact also switches to the empty state.
                 if (list.isNullOrEmpty())
                     postEmpty(state)
-                else
-                    postSuccess(updateResult)
+                postSuccess(updateResult)
             } else postError(updateResult, response)
         }
     }

@@ -31,6 +31,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmsbase.network.ApiClient
+import net.dradaza.hmsbase.network.response.customer.Member
+import kotlinx.coroutines.runBlocking
+import net.dradaza.hmscore.viewmodel.profile.EmergencyContactEditViewModel
+import net.dradaza.hmscore.viewmodel.profile.EmergencyContactListViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.click
 import net.dradaza.testing.destination
@@ -438,6 +443,19 @@ class ProfileJobsTest {
                 field.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
             }
             scenario.await { scenario.fragments().any { it is MaterialDatePicker<*> } }
+        }
+    }
+
+    /** J59: deleting the only emergency contact ends its delete action. */
+    @Test
+    fun deletingTheLastEmergencyContactEndsItsAction() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            runBlocking { ApiClient.getMobileRepository().createPassenger(Member(firstname = "Hai", lastname = "Tran", role = EmergencyContactEditViewModel.ROLE_GUEST)) }
+            val list = EmergencyContactListViewModel()
+            scenario.await { list.members.value?.size == 1 }
+            list.deletePassenger(list.members.value!!.first())
+            scenario.await { list.updateResult.value?.isSuccess() == true }
         }
     }
 
