@@ -110,6 +110,10 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
 
     val listWardLocation = MutableLiveData<List<Wards>>()
 
+    init {
+        fetchData()
+    }
+
     private fun fetchData() {
         ioScope.launch {
             AppProfile.value?.let { profile ->

@@ -36,6 +36,7 @@ import net.dradaza.hmsbase.network.response.customer.Member
 import kotlinx.coroutines.runBlocking
 import net.dradaza.hmscore.viewmodel.profile.EmergencyContactEditViewModel
 import net.dradaza.hmscore.viewmodel.profile.EmergencyContactListViewModel
+import net.dradaza.hmscore.viewmodel.profile.ProfileAddPassengerViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.click
 import net.dradaza.testing.destination
@@ -456,6 +457,16 @@ class ProfileJobsTest {
             scenario.await { list.members.value?.size == 1 }
             list.deletePassenger(list.members.value!!.first())
             scenario.await { list.updateResult.value?.isSuccess() == true }
+        }
+    }
+
+    /** J57: the profile's passenger form opens with the stored profile. */
+    @Test
+    fun theProfilePassengerFormOpensWithTheStoredProfile() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.openTab("anna.tran@example.com", "Secret#123", R.id.profile_navigation, R.id.profileFragment)
+            val form = ProfileAddPassengerViewModel()
+            scenario.await { form.firstName.value == "Anna" && form.id == AppProfile.value?.id }
         }
     }
 
