@@ -47,7 +47,7 @@ public final class State {
     /** Accounts by uuid, in the fields of the identity service's user (CheckUserResponse) plus password and userType. */
     final Map<String, JsonObject> accounts = new LinkedHashMap<>();
     /** Loyalty club members (card, points transactions, used benefits, vouchers) by account uuid; see ClubApi. */
-    final Map<String, JsonObject> club = new HashMap<>();
+    public final Map<String, JsonObject> club = new HashMap<>();
     /** Villa owners by account uuid, with their villa contracts and waivers (ClubApi; their bookings take the points). */
     public final Map<String, JsonObject> villaOwners = new HashMap<>();
     /** Tour and ticket orders (CartApi's checkout) by account id, oldest first. */

@@ -38,9 +38,9 @@ class ProfileBenefitViewModel : BaseViewModel() {
                     ?.indexOf(code?.uppercase(Locale.ROOT)) ?: 0
                 myCardName = benefitData?.getOrNull(indexOf)?.name
                 listMemberShipTab.postValue(benefitData?.map { it.name ?: "" })
-                // Index 0 keeps the list's own benefits; otherwise the user's benefits replace the
-                // first group of the matched card, in place.
-                if (indexOf != 0) {
+                // No match (-1) keeps the list's own benefits; otherwise the user's benefits replace
+                // the first group of the matched card, in place.
+                if (indexOf != -1) {
                     if (myBenefit.data?.isNotEmpty() == true) {
                         listMemberShip.postValue(benefitData?.apply {
                             this.getOrNull(indexOf)?.benefit_groups?.getOrNull(0)?.benefits = myBenefit.data

@@ -99,6 +99,20 @@ class ProfileClubJobsTest {
         }
     }
 
+    /** J53: a member of the top tier, the first card of the list, sees what is left of his own benefits on it. */
+    @Test
+    fun theTopTiersCardShowsTheMembersOwnBenefits() {
+        // Anna gets a card with 21,000 points earned: the top tier, whose 10 welcome gifts she has all left.
+        backend.server.state.club["u-1001"] = backend.server.state.club["u-1002"]!!.deepCopy().apply {
+            getAsJsonArray("transactions")[0].asJsonObject.addProperty("points", 21000)
+        }
+        profileTab("anna.tran@example.com", "Secret#123").use { scenario ->
+            scenario.tapIcon(scenario.string(R.string.membership_benefits))
+            scenario.expect(R.id.pearlClubCardDetailFragmentV2, "Pearl Club")
+            assertTrue("${scenario.texts()}", waitUntil { "10" in scenario.texts() })
+        }
+    }
+
     @Test
     fun ownerWaivesNightsOfHisVilla() {
         profileTab("james.park@example.com", "Owner#789").use { scenario ->
