@@ -498,7 +498,8 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                     )
                 } else {
                     // Front and back come from separate scans, so each side is kept from whichever
-                    // call returns it. Only the first non-null value is kept.
+                    // call returns it. Only the first non-null value is kept, until both are parsed
+                    // and cleared for the next document.
                     if (tempIdFront == null) {
                         response.data?.data?.firstOrNull()?.id_front?.let {
                             tempIdFront = it
@@ -516,6 +517,8 @@ class ProfileAddPassengerViewModel : BaseViewModel() {
                         val elapsedTimeMillis = endTime - startTime
                         val result =
                             VvnUtils.parseProfile(tempIdFront!!, tempIdBack!!, idType.value)
+                        tempIdFront = null
+                        tempIdBack = null
                         isScanSuccess = true
                         setFieldsFromIdDocument(result)
                         postSuccess(

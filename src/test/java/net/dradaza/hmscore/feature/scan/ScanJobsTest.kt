@@ -34,6 +34,7 @@ import net.dradaza.hmsbase.network.response.booking.ProfileReservation
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmscore.feature.scan.utils.GlobalData
 import net.dradaza.hmscore.viewmodel.mybooking.PreCheckinGuestViewModel
+import net.dradaza.hmscore.viewmodel.profile.ProfileAddPassengerViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.click
@@ -299,6 +300,20 @@ class ScanJobsTest {
     }
 
     /** J67's face capture screen recreated by the system (a rotation): it comes back and takes the face again. */
+    /** A second card scanned into the profile's passenger form replaces the first card's fields. */
+    @Test
+    fun aSecondIdCardScanReplacesTheFirstInTheProfilePassenger() {
+        val form = ProfileAddPassengerViewModel().apply { idType.value = IdCard.ID_PMS.value }
+        val cache = ApplicationProvider.getApplicationContext<Application>().cacheDir
+        for (id in listOf("079190001234", "079190005678")) {
+            val (front, back) = listOf(idFrontFields.replace("079190001234", id), idBackFields).mapIndexed { i, fields ->
+                File(cache, "card$i.jpg").also { f -> f.outputStream().use { document(fields, face(160)).compress(Bitmap.CompressFormat.JPEG, 95, it) } }
+            }
+            form.uploadAndRecognizeImage(front, back)
+            assertTrue("${form.idNumber.value}", waitUntil { form.idNumber.value == id && form.recognizeAction.value?.isDoing() != true })
+        }
+    }
+
     @Test
     fun theFaceCaptureScreenSurvivesARotation() {
         val app = ApplicationProvider.getApplicationContext<Application>()
