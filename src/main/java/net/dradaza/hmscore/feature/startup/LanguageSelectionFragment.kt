@@ -25,10 +25,14 @@ import net.dradaza.hmscore.utils.InsiderUtils
  */
 class LanguageSelectionFragment(val listener: () -> Unit) :
     BaseBindingBottomSheetDialogFragment<FragmentLanguageSelectionBinding>() {
+    /** For the system to recreate the sheet; without its listener it then closes. */
+    constructor() : this({})
+
     override fun getLayout() = R.layout.fragment_language_selection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, android.R.style.Theme_Material_InputMethod)
         isCancelable = false
     }

@@ -7,6 +7,7 @@ import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.fragments
 import net.dradaza.testing.shownTexts
 import net.dradaza.testing.tapText
 import net.dradaza.testing.waitUntil
@@ -52,6 +53,21 @@ class StartupTest {
             val english = setOf("Stay by the sea", "Tours and tickets", "Earn points every stay")
             assertTrue(waitUntil { scenario.text(R.id.tvLang) == "ENG" && scenario.text(R.id.tvContent) in english })
             assertEquals("en", AppPreferences.language)
+        }
+    }
+
+    /** J2's language list, recreated by the system (a rotation): it closes, and the flag opens it again. */
+    @Test
+    fun theLanguageListSurvivesARotation() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            assertTrue(waitUntil { !scenario.text(R.id.tvLang).isNullOrBlank() })
+            val sheet = { scenario.fragments().filterIsInstance<LanguageSelectionFragment>().firstOrNull()?.view?.let { "English" in shownTexts(it) } == true }
+            scenario.tapText(scenario.text(R.id.tvLang)!!)
+            assertTrue(waitUntil { sheet() })
+            scenario.recreate()
+            assertTrue(waitUntil { scenario.fragments().none { it is LanguageSelectionFragment } && !scenario.text(R.id.tvLang).isNullOrBlank() })
+            scenario.tapText(scenario.text(R.id.tvLang)!!)
+            assertTrue(waitUntil { sheet() })
         }
     }
 }
