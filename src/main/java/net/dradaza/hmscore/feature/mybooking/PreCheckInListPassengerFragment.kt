@@ -16,6 +16,7 @@ import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.navigate
 import net.dradaza.booking.base.utils.navigateUpTo
 import net.dradaza.hmsbase.model.ScreenStateObj
+import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.hmsbase.network.response.customer.Member
 import net.dradaza.hmsbase.type.IdCard
 import net.dradaza.hmsbase.type.Result
@@ -42,9 +43,9 @@ class PreCheckInListPassengerFragment :
 
     override val viewModelObject: PreCheckInListPassengerViewModel
         get() {
-        // Takes the reservation the shared view model holds at this moment, which may be null if
+        // Takes the reservation the shared view model holds at this moment, or an empty one if
         // it has not loaded yet.
-        return PreCheckInListPassengerViewModel(myBookingDetailVm.reservation.value!!)
+        return PreCheckInListPassengerViewModel(myBookingDetailVm.reservation.value ?: Reservation())
     }
     private var vSmartRefresh: SmartRefreshLayout? = null
 

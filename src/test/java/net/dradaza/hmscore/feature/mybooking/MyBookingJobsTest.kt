@@ -428,6 +428,17 @@ class MyBookingJobsTest {
         }
     }
 
+    /** J39's guest list opened while the booking's shared reservation has not loaded yet: the list still opens. */
+    @Test
+    fun theGuestListOpensBeforeTheReservationLoads() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            val nav = scenario.navHost().navController
+            scenario.onActivity { nav.navigate(R.id.preCheckInListPassengerFragment) }
+            assertTrue(waitUntil { scenario.destination() == R.id.preCheckInListPassengerFragment && string(R.string.my_booking_pre_check_in_passenger_list) in scenario.texts() })
+        }
+    }
+
     private fun dialogTexts(): List<String> =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownTexts(it) } ?: emptyList()
 
