@@ -182,7 +182,8 @@ public class CameraCaptureFragment extends Fragment implements
     public void onCaptureSuccess(ImageProxy image) {
         // The ImageProxy is closed by CameraXFragment right after this returns, so it must be
         // converted here. The rotation from its image info makes the bitmap upright. capturing is
-        // reset last, so capture() calls made from inside the callbacks are ignored.
+        // reset last, so capture() calls made from inside the callbacks are ignored. A null image,
+        // a failed capture, only resets capturing.
         if (image != null) {
             capturedBitmap = ImageUtils.imageProxyToBitmap(image);
             image.getImageInfo().getRotationDegrees();
@@ -190,7 +191,7 @@ public class CameraCaptureFragment extends Fragment implements
             if(callback != null)
                 callback.onImageCaptured(rotatedBitmap);
             onBitmapReady(rotatedBitmap);
-            capturing = false;
         }
+        capturing = false;
     }
 }

@@ -265,6 +265,8 @@ public class CameraXFragment extends CameraConnectionFragment {
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
+                // A failed capture is reported as a null image.
+                captureCallback.onCaptureSuccess(null);
             }
         });
     }
