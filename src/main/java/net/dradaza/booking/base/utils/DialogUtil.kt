@@ -2042,7 +2042,9 @@ class DialogUtil {
                     null,
                     false
                 )
-            builder.setCancelable(false)
+            // Cancelable only when btnLeftListener is given; cancelling calls it.
+            builder.setCancelable(btnLeftListener != null)
+            builder.setOnCancelListener { btnLeftListener?.invoke() }
             builder.setView(binding.root)
 
             // editTextPassword carries the phone number here and is rewritten with formatPhone
@@ -2056,8 +2058,8 @@ class DialogUtil {
             val dialog = builder.show()
             binding.editTextPassword.setText(oldPhone)
             // The update button leaves dismissing and error display to btnRightListener, which
-            // also gets the edit text so it can change its contents. The dialog is not cancelable
-            // and no button here closes it, so the callback must dismiss it.
+            // also gets the edit text so it can change its contents. No button here closes the
+            // dialog, so the callback must dismiss it.
             binding.btnUpdate.setOnClickListener {
                 binding.passwordTil.error = ""
                 btnRightListener?.invoke(

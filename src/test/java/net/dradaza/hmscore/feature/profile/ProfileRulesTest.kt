@@ -1,6 +1,7 @@
 package net.dradaza.hmscore.feature.profile
 
 import net.dradaza.booking.base.utils.AddressValidate
+import net.dradaza.booking.base.utils.DialogUtil
 import net.dradaza.booking.base.utils.EmailValidate
 import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.booking.base.utils.IdCardNumberValidate
@@ -27,6 +28,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -121,6 +123,17 @@ class ProfileRulesTest {
         val recreated = screen.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("countrylocation"))
+    }
+
+    /** The phone confirm dialog given a cancel listener closes on back and tells it. */
+    @Test
+    fun thePhoneDialogCancelsToItsListener() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var cancelled = false
+        DialogUtil.showDialogConfirmPhone(screen, "0901234567", { cancelled = true })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cancelled)
     }
 
     /** A voucher's type reads from its name in any case; an unknown name stays a tour. */
