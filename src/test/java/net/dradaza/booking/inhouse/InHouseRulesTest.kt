@@ -2,6 +2,13 @@ package net.dradaza.booking.inhouse
 
 import java.util.Calendar
 import java.util.Date
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import net.dradaza.booking.inhouse.adapter.DiningCondimentAdapter
+import net.dradaza.booking.inhouse.adapter.DiningMultipleSelectAdapter
+import net.dradaza.hmsbase.network.response.mobile.fnb.Condiment
+import net.dradaza.hmsbase.network.response.mobile.fnb.CondimentChild
+import org.robolectric.Robolectric
 import net.dradaza.booking.base.utils.FunctionUtil
 import net.dradaza.booking.inhouse.viewmodel.BookTableViewModel
 import net.dradaza.booking.inhouse.viewmodel.InDiningRequestDetailViewModel
@@ -57,6 +64,17 @@ class InHouseRulesTest {
         assertEquals(listOf(soup), order.orderDetail)
         assertEquals(listOf("Poached egg", "Extra beef"), soup.condiments?.map { it.productName })
         assertEquals(125000.0, soup.totalOrderPrice!!, 0.0)
+    }
+
+    /** A dish's group of one to three extras lets the guest tick several. */
+    @Test
+    fun aGroupOfOneToThreeTakesSeveral() {
+        val extras = Condiment(groupName = "Extras", groupMinSelection = 1, groupMaxSelection = 3,
+            children = listOf(CondimentChild(productName = "Poached egg"), CondimentChild(productName = "Extra beef")))
+        val rows = DiningCondimentAdapter { _, _, _, _ -> }.apply { display(listOf(extras)) }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val row = rows.onCreateViewHolder(FrameLayout(screen), 0).also { rows.onBindViewHolder(it, 0) }
+        assertTrue(row.binding.rvList.adapter is DiningMultipleSelectAdapter)
     }
 
     @Test

@@ -37,12 +37,11 @@ class DiningCondimentAdapter(
                 // error state is redrawn.
                 if (holder.binding.rvList.adapter == null || holder.binding.rvList.tag !== item) {
                     holder.binding.rvList.tag = item
-                    // Single selection if the product option needs exactly one, or if either group
-                    // bound is 1. A group minimum of 1 is enough on its own, even with a larger
-                    // maximum.
+                    // Single selection if the product option needs exactly one, or if the group
+                    // allows at most one. A group minimum of 1 with a larger maximum takes several.
                     val isSingleSelection =
                         (productOptionMaxSelection == 1 && productOptionMinSelection == 1) ||
-                                groupMaxSelection == 1 || groupMinSelection == 1
+                                groupMaxSelection == 1
 
                     val adapter = if (isSingleSelection) {
                         holder.binding.tvDescription.text =
