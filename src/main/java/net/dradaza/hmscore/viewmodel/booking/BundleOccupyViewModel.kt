@@ -40,7 +40,9 @@ class BundleOccupyViewModel(rooms: List<RoomOccupancy>) : BaseViewModel() {
                     maxGuest += (a + c + i)
                 }
             }
-            val amountRoom = castOrZero(list?.firstOrNull()?.roomIndex)
+            // Rooms are numbered from 1, so the last room's index is the count; the single bundle
+            // room carries its count in roomIndex.
+            val amountRoom = castOrZero(list?.lastOrNull()?.roomIndex)
             val roomString =
                 AppResource.application.resources.getQuantityString(R.plurals.occupy_search_room_title, amountRoom, amountRoom)
             val guestString =

@@ -16,7 +16,9 @@ import androidx.test.core.app.ActivityScenario
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.calendar.model.Day
 import net.dradaza.calendar.view.CalendarView
+import net.dradaza.hmsbase.network.response.booking.RoomOccupancy
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.viewmodel.booking.BundleOccupyViewModel
 import net.dradaza.hmscore.viewmodel.bundle.ShareBundleViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
@@ -332,5 +334,16 @@ class BundleJobsTest {
                 assertTrue(screen.viewModel.listRoom.value!!.all { r -> r.id != null && r.id !in ids })
             }
         }
+    }
+
+    /** The rooms label counts the rooms of a list numbered from one; the bundle's single room still gives its count. */
+    @Test
+    fun theRoomsLabelCountsEveryRoom() {
+        val rooms = BundleOccupyViewModel((1..3).map { RoomOccupancy(roomIndex = it, numberOfAdult = 1) })
+        assertTrue(waitUntil { rooms.btnLabel.value != null })
+        assertEquals("3 rooms, 3 guests", rooms.btnLabel.value)
+        rooms.room.value = RoomOccupancy(roomIndex = 2, numberOfAdult = 2)
+        rooms.onChangeAmount()
+        assertTrue(waitUntil { rooms.btnLabel.value == "2 rooms, 2 guests" })
     }
 }
