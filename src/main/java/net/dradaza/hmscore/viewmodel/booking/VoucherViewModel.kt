@@ -37,8 +37,8 @@ class VoucherViewModel(val searchBookingCondition: SearchBookingCondition) : Bas
     val isValidLive = MediatorLiveData<Boolean>()
 
     init {
-        getListPromotion()
         code.value = searchBookingCondition.promotionCode ?: ""
+        getListPromotion()
         // Clears the error when the code becomes null or empty; a non-empty code leaves any error
         // in place.
         codeError.addSource(code) {
