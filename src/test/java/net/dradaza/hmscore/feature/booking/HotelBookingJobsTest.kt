@@ -17,6 +17,7 @@ import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.adapter.SubGuestEditAdapter
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmsbase.network.response.customer.Profile
+import net.dradaza.hmsbase.network.response.property.RoomType
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.texts
@@ -450,5 +451,11 @@ class HotelBookingJobsTest {
                 assertEquals("Mai Park", "${first.firstname} ${first.lastname}")
             }
         }
+    }
+
+    /** A room's size given with a decimal, "32.5", is 32.5 square metres. */
+    @Test
+    fun aRoomsDecimalAreaKeepsItsDecimalPoint() {
+        assertEquals(32.5f, RoomType(area = "32.5").getRoomAreaM2(), 0f)
     }
 }

@@ -105,15 +105,15 @@ data class RoomType(
     }
 
     /**
-     * Strips every comma and dot before parsing, so "1,250" gives 1250.0; text that still will not
-     * parse gives 0.0 instead of throwing.
+     * Strips every comma before parsing, so "1,250" gives 1250.0 and "32.5" gives 32.5; text that
+     * still will not parse gives 0.0 instead of throwing.
      */
     fun getRoomAreaM2(): Float {
         if (this.area.isNullOrBlank()) {
             return roomSize.toFloat()
         } else {
             return try {
-                this.area.replace(",", "").replace(".", "").toFloat()
+                this.area.replace(",", "").toFloat()
             } catch (e: Exception) {
                 0.0f
             }
