@@ -300,6 +300,13 @@ final class ToursApi {
             return Reply.raw(zones);
         });
 
+        // The same zones as the new park tours ask for them.
+        server.route("GET", "/mobile-vinpearl/vpt/vinwonder/zones", Access.CLIENT, call -> {
+            JsonArray zones = new JsonArray();
+            for (JsonObject t : catalogue.tours()) if (t.has("zones")) zones.addAll(t.getAsJsonArray("zones").deepCopy());
+            return Reply.raw(zones);
+        });
+
         // A park's sessions on a day with the places left.
         server.route("GET", "/api/frontend/vinwonder/{id}/session/{date}", Access.CLIENT, call -> {
             JsonObject[] found = catalogue.ticket(call.params.get("id"));

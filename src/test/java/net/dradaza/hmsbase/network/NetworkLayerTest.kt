@@ -104,4 +104,11 @@ class NetworkLayerTest {
             out.fareOptions!!.first().fareOptionSession.orEmpty(), back.fareOptions!!.first().fareOptionSession.orEmpty()).data
         assertEquals("BG20", (baggage as? BundleBaggage)?.departureBaggages?.first()?.code)
     }
+
+    /** The new park tours' pick-up zones are fetched. */
+    @Test
+    fun theNewToursZonesAreFetched(): Unit = runBlocking {
+        useToken(ApiClient.mobileRepository.loginClientCredentials().body()!!.apply { type = AccountType.ANONYMOUS })
+        assertEquals("North gate", ApiClient.mobileRepository.getVinWonderNewZones().data?.first()?.name)
+    }
 }

@@ -802,7 +802,7 @@ interface MobileService {
     suspend fun getVinWonderNewDetailTour(@Path("url-slug") urlSlug: String? = null, @Query("type") type: String? = null): Response<VptResponse<TourDetailResponse?>>
 
     @GET("$path/vpt/vinwonder/zones")
-    suspend fun getVinWonderNewZones(@Path("url-slug") urlSlug: String? = null, @Query("type") type: String? = null): Response<List<VinwonderZone?>>
+    suspend fun getVinWonderNewZones(@Query("type") type: String? = null): Response<List<VinwonderZone?>>
 
 
     /**
