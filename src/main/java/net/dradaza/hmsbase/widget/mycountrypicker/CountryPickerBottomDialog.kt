@@ -43,6 +43,9 @@ class CountryPickerBottomDialog :
 
     override fun onCreate(savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener, type and selection live only in fields, so a dialog the fragment manager
+        // recreates has none of them: close it.
+        if (savedInstanceState != null) dismiss()
         viewModel = ViewModelProvider(this)[CountryPickerViewModel::class.java]
     }
 

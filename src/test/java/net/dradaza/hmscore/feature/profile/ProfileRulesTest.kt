@@ -149,4 +149,16 @@ class ProfileRulesTest {
     fun aBirthCertificatesUppercaseCodeMaps() {
         assertEquals(IdCardVin3S.BIRTH_CERTIFICATE.value, IdCardVin3S.getValueFromIdCard("BIRTH_CERTIFICATE"))
     }
+
+    /** The country picker (passengers, pre-check-in), recreated after a configuration change, has lost its tap: it closes. */
+    @Test
+    fun aRecreatedCountryPickerCloses() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ProfileViewsUtil.showCountryPicker(screen.get().supportFragmentManager, "VN") { _, _ -> }
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("countryPicker"))
+    }
+
 }
