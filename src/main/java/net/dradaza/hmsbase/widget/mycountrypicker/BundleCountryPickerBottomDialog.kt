@@ -49,6 +49,9 @@ class BundleCountryPickerBottomDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener, type and selection live only in fields, so a dialog the fragment manager
+        // recreates has none of them: close it.
+        if (savedInstanceState != null) dismiss()
         viewModel =
             ViewModelProvider(this)[BundleCountryPickerViewModel::class.java]
     }

@@ -161,4 +161,14 @@ class ProfileRulesTest {
         assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("countryPicker"))
     }
 
+    /** The package guests' nationality picker, recreated after a configuration change, has lost its tap: it closes. */
+    @Test
+    fun aRecreatedBundleNationalityPickerCloses() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ProfileViewsUtil.showNationalityPickerBundle(screen.get().supportFragmentManager, "VN") {}
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("nationalityPicker"))
+    }
 }
