@@ -43,6 +43,7 @@ class BundleRoomGuestAdapter(
 
     override fun bind(item: RoomOccupancy, holder: TViewHolder<RowGuestRoomBundleBinding>, position: Int) {
         if (item.numberOfAdult < maxAdult) {
+            item.numberOfAdult = maxAdult
             holder.binding.tvAdult.text = maxAdult.toString()
         }
         holder.binding.item = item

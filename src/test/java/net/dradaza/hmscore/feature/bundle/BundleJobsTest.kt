@@ -346,4 +346,19 @@ class BundleJobsTest {
         rooms.onChangeAmount()
         assertTrue(waitUntil { rooms.btnLabel.value == "2 rooms, 2 guests" })
     }
+
+    /** A room counted below the adult minimum is raised to it when its row is bound. */
+    @Test
+    fun aRoomBelowTheAdultMinimumIsRaisedToIt() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                val room = RoomOccupancy(numberOfAdult = 1)
+                val adapter = net.dradaza.hmscore.adapter.BundleRoomGuestAdapter(2)
+                adapter.display(listOf(room))
+                val holder = adapter.onCreateViewHolder(androidx.recyclerview.widget.RecyclerView(it).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(it) }, 0)
+                adapter.onBindViewHolder(holder, 0)
+                assertEquals("2 2", "${room.numberOfAdult} ${holder.binding.tvAdult.text}")
+            }
+        }
+    }
 }
