@@ -203,6 +203,7 @@ class MyReservationFooterAdapter(
                 else -> {
                     // Arrival and departure are joined as "arrival - departure" in the TYPE_16_API
                     // format.
+                    binding.tvNightsDay.isVisible = true
                     binding.tvNightsDay.text = String.format(
                         "%s - %s",
                         DateTimeUtil.parseToString(item.arrivalDate, DateTimeUtil.DateFormat.TYPE_16_API),

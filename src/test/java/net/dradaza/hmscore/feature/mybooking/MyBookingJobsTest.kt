@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.tapIcon
@@ -148,6 +149,21 @@ class MyBookingJobsTest {
             scenario.tapText(string(R.string.my_booking_filter_hotel))
             scenario.tapText(string(R.string.control_apply))
             assertTrue(waitUntil { scenario.destination() == R.id.myBookingFragment && scenario.listedOrders() == listOf("VP2611001", "VP2612007") })
+        }
+    }
+
+    @Test
+    fun j31AHotelRowReusedFromAnUndatedTourShowsItsDates() {
+        ActivityScenario.launch(MainActivity::class.java).use { s ->
+            s.onActivity {
+                val adapter = net.dradaza.hmscore.adapter.MyReservationFooterAdapter()
+                adapter.submitList(listOf(Reservation(reservationID = "r-a", itemTypes = listOf("Tour")), Reservation(reservationID = "r-b", itemTypes = listOf("Hotel"))))
+                val holder = adapter.onCreateViewHolder(RecyclerView(it).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(it) }, net.dradaza.hmscore.adapter.MyReservationFooterAdapter.TYPE_CART_MAIN)
+                // The tour row's holder is reused for the hotel, as a scroll does.
+                adapter.onBindViewHolder(holder, 0)
+                adapter.onBindViewHolder(holder, 1)
+                assertTrue(holder.itemView.findViewById<View>(R.id.tvNightsDay).visibility == View.VISIBLE)
+            }
         }
     }
 
