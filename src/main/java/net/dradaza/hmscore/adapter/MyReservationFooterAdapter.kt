@@ -80,7 +80,9 @@ class MyReservationFooterAdapter(
                 val item = getItem(position)
                 holder.bind(item, position)
                 holder.itemView.setOnClickListener {
-                    itemClick?.invoke(0, getItem(position), holder.itemView, position)
+                    // The row's position now, not at bind: the diff moves rows without rebinding them.
+                    val pos = holder.bindingAdapterPosition
+                    if (pos >= 0) itemClick?.invoke(0, getItem(pos), holder.itemView, pos)
                 }
             }
             is RowRecommendationFooterViewHolder -> {

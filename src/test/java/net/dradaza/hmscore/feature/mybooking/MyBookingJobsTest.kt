@@ -168,6 +168,20 @@ class MyBookingJobsTest {
     }
 
     @Test
+    fun j31ARowTappedAfterAnOrderJoinsAboveOpensItsOwnOrder() {
+        launch { scenario ->
+            openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
+            assertTrue(waitUntil { "VP2611001" in scenario.texts().joinToString() })
+            // A new order joins the top, as a refresh after a booking brings it; the rows below only move down.
+            scenario.onActivity { (it.findViewById<RecyclerView>(R.id.rvList).adapter as net.dradaza.hmscore.adapter.MyReservationFooterAdapter).let { a -> a.submitList(listOf(Reservation(reservationID = "r-new", orderCode = "VP2612999")) + a.currentList) } }
+            assertTrue(waitUntil { "VP2612999" in scenario.listedOrders() })
+            waitUntil(1) { false }
+            assertTrue(scenario.clickRow("VP2611001"))
+            scenario.onActivity { assertEquals("r-1", androidx.lifecycle.ViewModelProvider(it)[net.dradaza.hmscore.viewmodel.mybooking.MyBookingViewModel::class.java].reservationID) }
+        }
+    }
+
+    @Test
     fun j32ImportAReservationFromThePreCheckInTab() {
         launch { scenario ->
             openMyBooking(scenario, "anna.tran@example.com", "Secret#123")
