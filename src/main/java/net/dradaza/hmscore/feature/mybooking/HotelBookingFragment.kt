@@ -134,8 +134,9 @@ class HotelBookingFragment() :
         }
 
         viewModel.groupReservationList.observe(viewLifecycleOwner){
-            // Jumps back to the top so a new result set is not shown from the old scroll offset.
-            rvList?.scrollToPosition(0)
+            // Jumps back to the top so a new result set is not shown from the old scroll offset; a
+            // page appended by load-more keeps it.
+            if (viewModel.state.value?.state != ScreenState.LOAD_MORE) rvList?.scrollToPosition(0)
             adapter.display(it)
         }
 

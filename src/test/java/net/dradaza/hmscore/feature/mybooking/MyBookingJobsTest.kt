@@ -10,6 +10,7 @@ import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmsbase.network.response.booking.Reservation
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
+import net.dradaza.testing.fragments
 import net.dradaza.testing.tapIcon
 import net.dradaza.testing.tapText
 import net.dradaza.testing.texts
@@ -178,6 +179,32 @@ class MyBookingJobsTest {
             waitUntil(1) { false }
             assertTrue(scenario.clickRow("VP2611001"))
             scenario.onActivity { assertEquals("r-1", androidx.lifecycle.ViewModelProvider(it)[net.dradaza.hmscore.viewmodel.mybooking.MyBookingViewModel::class.java].reservationID) }
+        }
+    }
+
+    @Test
+    fun j31APageOfPointsStaysAppendedBelowTheScrolledRows() {
+        launch { scenario ->
+            openMyBooking(scenario, "james.park@example.com", "Owner#789")
+            scenario.tab(1)
+            assertTrue(waitUntil { "IT400001" in scenario.texts().joinToString() })
+            val page = scenario.fragments().filterIsInstance<HotelBookingFragment>().first()
+            // The tab's own loads end first, so none of their answers lands on the pages set below.
+            assertTrue(waitUntil { page.viewModel.job?.isActive == false && page.viewModel.dbJob?.isActive != true && page.viewModel.state.value?.state == net.dradaza.hmsbase.type.ScreenState.DATA })
+            val stay = page.viewModel.reservationList.value!!.first()
+            fun stays(from: Int) = (from until from + 20).map { i -> stay.copy(reservationID = "r$i", itineraryNumber = "IT9$i") }
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rvList)
+            // A first page of 20 stays, scrolled down to the 15th; then load-more appends the next 20.
+            scenario.onActivity { page.viewModel.reservationList.value = stays(0) }
+            waitUntil(1) { false }
+            scenario.onActivity { list.scrollToPosition(15) }
+            waitUntil(1) { false }
+            scenario.onActivity {
+                page.viewModel.state.value = net.dradaza.hmsbase.model.ScreenStateObj(net.dradaza.hmsbase.type.ScreenState.LOAD_MORE)
+                page.viewModel.reservationList.value = stays(0) + stays(20)
+            }
+            waitUntil(1) { false }
+            scenario.onActivity { assertTrue((list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition() > 0) }
         }
     }
 
