@@ -293,19 +293,14 @@ final class ToursApi {
             return Reply.ok(tickets);
         });
 
-        // The parks' pick-up zones (a bare list).
-        server.route("GET", "/api/vinwonder/zone", Access.CLIENT, call -> {
-            JsonArray zones = new JsonArray();
-            for (JsonObject t : catalogue.tours()) if (t.has("zones")) zones.addAll(t.getAsJsonArray("zones").deepCopy());
-            return Reply.raw(zones);
-        });
-
-        // The same zones as the new park tours ask for them.
-        server.route("GET", "/mobile-vinpearl/vpt/vinwonder/zones", Access.CLIENT, call -> {
-            JsonArray zones = new JsonArray();
-            for (JsonObject t : catalogue.tours()) if (t.has("zones")) zones.addAll(t.getAsJsonArray("zones").deepCopy());
-            return Reply.raw(zones);
-        });
+        // The parks' pick-up zones (a bare list), also at the path the new park tours ask.
+        for (String path : new String[] {"/api/vinwonder/zone", "/mobile-vinpearl/vpt/vinwonder/zones"}) {
+            server.route("GET", path, Access.CLIENT, call -> {
+                JsonArray zones = new JsonArray();
+                for (JsonObject t : catalogue.tours()) if (t.has("zones")) zones.addAll(t.getAsJsonArray("zones").deepCopy());
+                return Reply.raw(zones);
+            });
+        }
 
         // A park's sessions on a day with the places left.
         server.route("GET", "/api/frontend/vinwonder/{id}/session/{date}", Access.CLIENT, call -> {
