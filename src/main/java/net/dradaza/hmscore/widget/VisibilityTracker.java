@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -52,13 +53,32 @@ public class VisibilityTracker {
 
     public VisibilityTracker(Activity activity) {
         activity.getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(
-                new ViewTreeObserver.OnPreDrawListener() {
-                    @Override
-                    public boolean onPreDraw() {
-                        scheduleVisibilityCheck();
-                        return true;
-                    }
-                });
+                new TrackerPreDrawListener(activity.getWindow().getDecorView(), this));
+    }
+
+    /**
+     * Holds the tracker weakly, so the window does not keep a tracker its owner has dropped; the
+     * first draw after that tracker is gone removes this listener.
+     */
+    private static class TrackerPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+        private final View decorView;
+        private final WeakReference<VisibilityTracker> trackerRef;
+
+        TrackerPreDrawListener(View decorView, VisibilityTracker tracker) {
+            this.decorView = decorView;
+            this.trackerRef = new WeakReference<>(tracker);
+        }
+
+        @Override
+        public boolean onPreDraw() {
+            VisibilityTracker tracker = trackerRef.get();
+            if (tracker == null) {
+                decorView.getViewTreeObserver().removeOnPreDrawListener(this);
+            } else {
+                tracker.scheduleVisibilityCheck();
+            }
+            return true;
+        }
     }
 
     public void setVisibilityTrackerListener(VisibilityTrackerListener listener) {

@@ -1,14 +1,20 @@
 package net.dradaza.hmscore.feature.tour
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import net.dradaza.hmscore.viewmodel.cart.CartViewModel
+import java.lang.ref.WeakReference
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.concurrent.atomic.AtomicInteger
 import net.dradaza.booking.vinpearl.R
 import net.dradaza.hmsbase.type.ScreenState
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmscore.widget.VisibilityTracker
 import net.dradaza.testing.click
 import net.dradaza.testing.tapIconInRow
 import net.dradaza.hmscore.feature.tour.TourSteps.navigate
@@ -25,6 +31,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The rules of choosing tickets: tickets sold in multiples, the per-customer limit. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +165,26 @@ class TourRulesTest {
             waitUntil(3) { false }
             assertEquals(listOf("Ha Long Bay cruise"), results.viewModel.destinationList.value?.map { it.name })
         }
+    }
+
+    /** A list shown again builds a new visibility tracker: the one it dropped no longer runs checks or calls its listener. */
+    @Test
+    fun aDroppedVisibilityTrackerNoLongerCallsItsListener() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var activity: Activity? = null
+            scenario.onActivity { activity = it }
+            val calls = AtomicInteger()
+            val dropped = trackerCounting(activity!!, calls)
+            repeat(50) { if (dropped.get() != null) System.gc() }
+            activity!!.window.decorView.viewTreeObserver.dispatchOnPreDraw()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            assertEquals(0, calls.get())
+        }
+    }
+
+    private fun trackerCounting(activity: Activity, calls: AtomicInteger): WeakReference<VisibilityTracker> {
+        val tracker = VisibilityTracker(activity)
+        tracker.setVisibilityTrackerListener { _, _ -> calls.incrementAndGet() }
+        return WeakReference(tracker)
     }
 }
