@@ -112,7 +112,9 @@ class HotelMapListFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
         googleMap?.apply {
             setOnMarkerClickListener(this@HotelMapListFragment)
             setOnInfoWindowClickListener(this@HotelMapListFragment)
-            moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().build(), ZOOM_LEVEL))
+            if (markers.isNotEmpty()) {
+                moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.Builder().apply { markers.values.forEach { include(it.position) } }.build(), ZOOM_LEVEL))
+            }
         }
     }
 
