@@ -96,8 +96,8 @@ class HotelMapListFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
                     // Returns -1 when no card is fully visible, and markers has no entry for -1.
                     val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     googleMap?.apply {
-                        markers[position].also {
-                            this.moveCamera(CameraUpdateFactory.newLatLngZoom(it?.position, ZOOM_LEVEL.toFloat()))
+                        markers[position]?.also {
+                            this.moveCamera(CameraUpdateFactory.newLatLngZoom(it.position, ZOOM_LEVEL.toFloat()))
                         }
 
                     }
