@@ -211,7 +211,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(), 
             if (AppPreferences.language == Language.KOREA.value) {
                 getString(R.string.booking_header_guest_ko)
             } else {
-                getString(R.string.booking_header_guest_ko)
+                getString(R.string.booking_guest)
             }
         } else {
             getString(R.string.booking_header, profile?.firstname?: "")

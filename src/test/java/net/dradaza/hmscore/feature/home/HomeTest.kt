@@ -1,12 +1,16 @@
 package net.dradaza.hmscore.feature.home
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import net.dradaza.booking.vinpearl.R
+import net.dradaza.hmsbase.component.AppPreferences
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.hmscore.viewmodel.tour.TourShareViewModel
 import net.dradaza.testing.BackendRule
+import net.dradaza.testing.destination
+import net.dradaza.testing.click
 import net.dradaza.testing.fragments
 import net.dradaza.testing.logIn
 import net.dradaza.testing.shown
@@ -52,6 +56,21 @@ class HomeTest {
                 scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.vBottomBar).selectedItemId = tab }
                 assertTrue(screen + " " + scenario.fragments().map { it.javaClass.simpleName }, scenario.shown(screen))
             }
+        }
+    }
+
+    /** A guest in English: Home's header greets the guest in English, not with the Korean guest text. */
+    @Test
+    fun aGuestInEnglishIsGreetedInEnglish() {
+        AppPreferences.language = "en"
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            assertTrue(waitUntil { scenario.destination() == R.id.welcomeFragment && scenario.texts().isNotEmpty() })
+            scenario.click(R.id.lnSkip)
+            assertTrue(waitUntil { scenario.destination() == R.id.bookingFragment })
+            // The booking form has no tab bar: go to the Home tab as the tab bar does.
+            scenario.onActivity { (it.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController.navigate(R.id.home_navigation) }
+            assertTrue(scenario.shown("HomeFragment"))
+            assertTrue(scenario.texts().toString(), waitUntil { "Hello, guest" in scenario.texts() })
         }
     }
 }
