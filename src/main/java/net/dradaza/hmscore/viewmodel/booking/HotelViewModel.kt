@@ -1481,19 +1481,18 @@ class HotelViewModel : BaseViewModel() {
         } == true
 
     /**
-     * Sums a discount over every selected rate, then scales the sum by numberOfNights. A
-     * PERCENTAGE rate contributes amount × totalAmountIncludeTax / 100, and any other type
-     * contributes its discountAmount. For example, 10 percent of 2,000,000 is 200,000, and over 2
-     * nights that gives 400,000. With no selection map the sum is 0.0.
+     * Sums a discount over every selected rate. A PERCENTAGE rate contributes amount ×
+     * totalAmountIncludeTax / 100, that total being the whole stay's, and any other type
+     * contributes its discountAmount scaled by numberOfNights. For example, 10 percent of a 2-night
+     * stay's 2,000,000 is 200,000. With no selection map the sum is 0.0.
      */
     fun getDiscountValueInRate() =
-        (roomListSelected.value?.entries?.sumOf {
+        roomListSelected.value?.entries?.sumOf {
             // The percentage is applied to the tax-inclusive total, so changing which total is
             // used changes the discount shown.
             if(it?.value?.markupPromotionAmount?.amount?.discountType == TourDiscountType.PERCENTAGE.value)  it.value?.markupPromotionAmount?.amount?.amount.castOrZero() * it.value?.totalAmountIncludeTax?.amount?.amount.castOrZero() / 100
-            else it.value?.markupPromotionAmount?.discountAmount.castOrZero()
+            else it.value?.markupPromotionAmount?.discountAmount.castOrZero() * searchConditions.numberOfNights
         } ?: 0.0
-                ) * searchConditions.numberOfNights
 
     /**
      * When getCrossSaleRooms returns null, nothing is cleared. Otherwise each rate keeps its entry

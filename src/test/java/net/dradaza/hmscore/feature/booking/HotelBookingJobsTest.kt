@@ -16,8 +16,14 @@ import net.dradaza.calendar.model.Day
 import net.dradaza.calendar.view.CalendarView
 import net.dradaza.hmscore.adapter.SubGuestEditAdapter
 import net.dradaza.hmscore.feature.MainActivity
+import net.dradaza.hmsbase.network.response.booking.Amount
+import net.dradaza.hmsbase.network.response.booking.MarkupPromotionAmount
+import net.dradaza.hmsbase.network.response.booking.RoomAvailabilityRate
+import net.dradaza.hmsbase.network.response.booking.TotalAmount
 import net.dradaza.hmsbase.network.response.customer.Profile
 import net.dradaza.hmsbase.network.response.property.RoomType
+import net.dradaza.hmsbase.network.response.vpt.tour.TourDiscountType
+import net.dradaza.hmscore.viewmodel.booking.HotelViewModel
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
 import net.dradaza.testing.texts
@@ -457,5 +463,16 @@ class HotelBookingJobsTest {
     @Test
     fun aRoomsDecimalAreaKeepsItsDecimalPoint() {
         assertEquals(32.5f, RoomType(area = "32.5").getRoomAreaM2(), 0f)
+    }
+
+    /** A 10% markup promotion on a 2-night room whose stay costs 4 800 000 takes 480 000 off, once for the stay. */
+    @Test
+    fun aPercentageMarkupPromotionTakesItsPercentOfTheStayOnce() {
+        val viewModel = HotelViewModel()
+        viewModel.searchConditions.numberOfNights = 2
+        viewModel.roomListSelected.value = mutableMapOf(0 to RoomAvailabilityRate(
+            totalAmountIncludeTax = TotalAmount(Amount(4_800_000.0)),
+            markupPromotionAmount = MarkupPromotionAmount(amount = Amount(10.0, discountType = TourDiscountType.PERCENTAGE.value))))
+        assertEquals(480_000.0, viewModel.getDiscountValueInRate(), 0.0)
     }
 }
