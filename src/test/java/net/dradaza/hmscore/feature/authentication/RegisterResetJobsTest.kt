@@ -8,11 +8,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import net.dradaza.booking.vinpearl.R
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import net.dradaza.booking.base.AppConfig
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.network.request.vpt.OtpType
 import net.dradaza.hmscore.feature.MainActivity
 import net.dradaza.testing.BackendRule
 import net.dradaza.testing.destination
+import net.dradaza.testing.fragments
 import net.dradaza.testing.click
 import net.dradaza.testing.texts
 import net.dradaza.testing.shownTexts
@@ -127,6 +131,31 @@ class RegisterResetJobsTest {
             logIn(scenario, email, "Lotus#2027")
             assertTrue(waitUntil { scenario.destination() == R.id.homeFragment })
             assertTrue(AppAuthentication.isUserLoggedIn())
+        }
+    }
+
+    /** The register screen's terms sheet, open when the screen is recreated (a rotation, a language change), comes back with its title. */
+    @Test
+    fun theTermsSheetComesBackWhenTheScreenIsRecreated() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            welcome(scenario)
+            scenario.click(R.id.btnJoinPearlClub)
+            assertTrue(waitUntil { scenario.destination() == R.id.registerFragment && AppConfig.features != null })
+            // The settings here give no terms address; the remote settings would.
+            AppConfig.urls = mapOf("terms" to "https://resort.example/terms")
+            scenario.onActivity { a ->
+                val tv = a.findViewById<TextView>(R.id.tvTerm)
+                val text = tv.text as Spanned
+                text.getSpans(0, text.length, ClickableSpan::class.java)
+                    .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "Terms of use" }.onClick(tv)
+            }
+            val sheetTitle = {
+                scenario.fragments().filterIsInstance<TermAndPolicyFragment>().mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+                    .any { "Terms of use" in shownTexts(it) }
+            }
+            assertTrue(waitUntil { sheetTitle() })
+            scenario.recreate()
+            assertTrue(waitUntil { sheetTitle() })
         }
     }
 }
