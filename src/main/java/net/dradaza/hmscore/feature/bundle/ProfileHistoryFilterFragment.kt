@@ -1,5 +1,6 @@
 package net.dradaza.hmscore.feature.bundle
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -31,6 +32,13 @@ class ProfileHistoryFilterFragment(val mode: FilterDateMode = FilterDateMode.NOR
     var forcusingInput = FOCUSING_NONE
     private var fromDate: Date? = null
     private var toDate: Date? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The mode and the initial dates live only in fields, so a dialog the fragment manager
+        // recreates has lost them: close it.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun init() {
         setFullScreenNoHaftDrag()

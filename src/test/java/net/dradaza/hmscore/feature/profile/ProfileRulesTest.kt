@@ -17,6 +17,7 @@ import net.dradaza.hmsbase.type.SkuType
 import net.dradaza.hmsbase.util.DatePickerDobValidator
 import net.dradaza.hmsbase.util.DateTimeUtil
 import net.dradaza.hmsbase.widget.mycountrypicker.BottomPopupData
+import net.dradaza.hmscore.feature.bundle.ProfileHistoryFilterFragment
 import net.dradaza.hmscore.viewmodel.profile.ProfileDetailViewModel
 import net.dradaza.hmscore.viewmodel.profile.ProfileMyOfferViewModel
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
+import java.util.Date
 import java.util.GregorianCalendar
 import java.util.TimeZone
 
@@ -170,5 +172,17 @@ class ProfileRulesTest {
         val recreated = screen.recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("nationalityPicker"))
+    }
+
+    /** The stay-period filter of a service request, recreated after a configuration change, has lost its mode and dates: it closes. */
+    @Test
+    fun aRecreatedDateFilterCloses() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ProfileHistoryFilterFragment.newInstance(ProfileHistoryFilterFragment.Companion.FilterDateMode.FUTURE, Date(), null)
+            .show(screen.get().supportFragmentManager, "dateFilter")
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("dateFilter"))
     }
 }
