@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import net.dradaza.hmsbase.component.AppAuthentication
 import net.dradaza.hmsbase.network.request.vpt.LoginRequest
 import net.dradaza.hmsbase.network.request.vpt.bundle.BundleSearchRequest
+import net.dradaza.hmsbase.network.repository.UploadImageRepository
 import net.dradaza.hmsbase.network.response.vpt.bundle.BundleBaggage
 import net.dradaza.hmsbase.network.response.identity.Token
 import net.dradaza.hmsbase.type.AccountType
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.LocalDate
 
 /** The network layer (ApiClient, repositories, BaseRepository, the interceptor and authenticator) against the backend stand-in. */
@@ -110,5 +112,19 @@ class NetworkLayerTest {
     fun theNewToursZonesAreFetched(): Unit = runBlocking {
         useToken(ApiClient.mobileRepository.loginClientCredentials().body()!!.apply { type = AccountType.ANONYMOUS })
         assertEquals("North gate", ApiClient.mobileRepository.getVinWonderNewZones().data?.first()?.name)
+    }
+
+    /** Two photos sent to storage, the second refused by it: the upload fails and does not count it as sent. */
+    @Test
+    fun aRefusedStorageUploadFailsTheUpload(): Unit = runBlocking {
+        useToken(Token.toToken(identity.login(LoginRequest.loginObject(EMAIL, "Secret#123")).data, null))
+        val credential = ApiClient.mobileRepository.getUploadCredentials(false, "link", 2, null, "jpg").data!!
+        // The second form comes without its key, which the storage answers with 400.
+        val (front, back) = credential.listObject!!
+        val refused = back.copy(publicPostEndpoint = back.publicPostEndpoint!!.copy(fields = back.publicPostEndpoint!!.fields!!.copy(key = null)))
+        val files = List(2) { File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+        val result = UploadImageRepository().uploadImages(credential.copy(listObject = listOf(front, refused)), files)
+        assertFalse(result.isSuccess)
+        assertEquals(400, result.errorCode)
     }
 }

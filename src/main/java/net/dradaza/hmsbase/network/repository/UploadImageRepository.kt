@@ -64,7 +64,9 @@ class UploadImageRepository(
                 val url = endpoint.url
                 val fields = endpoint.fields
                 if (!url.isNullOrEmpty() && fields != null && i < files.size) {
-                    uploadImageAsync(url, fields, files[i])
+                    val uploaded = uploadImageAsync(url, fields, files[i])
+                    // A failed upload fails the whole call with its status.
+                    if (!uploaded.isSuccess()) return uploaded.clone(null)
                     // Result keys are the indices of files that were sent.
                     responses[i] = it
                 }

@@ -18,7 +18,7 @@ interface UploadImageService {
     @POST
     suspend fun uploadImageAsync(
         @Url url: String,
-        @PartMap body: Map<String, RequestBody>,
+        @PartMap body: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part image: MultipartBody.Part
-    ): Response<Any>
+    ): Response<Unit>
 }
