@@ -293,15 +293,17 @@ class MyReservationFooterAdapter(
                 oldItem: Reservation,
                 newItem: Reservation
             ): Boolean {
-                // Only these fields count as content. A change in status, total, tours or
-                // recommendations alone is treated as unchanged and does not rebind the row.
+                // Only these fields count as content. A change in total or tours alone is treated
+                // as unchanged and does not rebind the row.
                 return (
                     oldItem.propertyName == newItem.propertyName &&
                         oldItem.confirmationNumber == newItem.confirmationNumber &&
                         oldItem.itineraryNumber == newItem.itineraryNumber &&
                         oldItem.arrivalDate == newItem.arrivalDate &&
                         oldItem.departureDate == newItem.departureDate &&
-                        oldItem.bookingDate == newItem.bookingDate
+                        oldItem.bookingDate == newItem.bookingDate &&
+                        oldItem.status == newItem.status &&
+                        oldItem.recommendationTour == newItem.recommendationTour
                     )
             }
         }

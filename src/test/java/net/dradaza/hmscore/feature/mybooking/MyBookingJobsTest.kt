@@ -183,6 +183,21 @@ class MyBookingJobsTest {
     }
 
     @Test
+    fun j31ARowRebindsWhenItsOrdersStatusChanges() {
+        val adapter = net.dradaza.hmscore.adapter.MyReservationFooterAdapter()
+        val order = Reservation(reservationID = "r-1", orderCode = "VP2611001", status = "Success")
+        var rebound = false
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { rebound = true }
+        })
+        adapter.submitList(listOf(order))
+        assertTrue(waitUntil { adapter.itemCount == 1 })
+        // A refresh brings the same order back cancelled: its row is bound again to show that.
+        adapter.submitList(listOf(order.copy(status = "Cancelled")))
+        assertTrue(waitUntil(5) { rebound })
+    }
+
+    @Test
     fun j31APageOfPointsStaysAppendedBelowTheScrolledRows() {
         launch { scenario ->
             openMyBooking(scenario, "james.park@example.com", "Owner#789")
